@@ -1,0 +1,52 @@
+package com.google.android.libraries.places.internal;
+
+public final class zzmj extends zzabs<zzmj, zzmi> implements zzada {
+  static final zzmj zzb;
+  static  {
+    zzb = new zzmj();
+    zzabs.zzG(zzmj.class, zzb);
+  }
+
+  private zzmj() {
+  }
+  private int zze;
+  private int zzf;
+  private int zzg;
+  private int zzh;
+  private int zzi;
+
+  // Answers the runtime's numbered requests: 1 initialized flag, 3 schema, 4 new message, 5 new builder, 6 default instance.
+  @Override
+  protected final Object zzd(int methodToInvoke, Object arg0, Object arg1) {
+    switch (methodToInvoke) {
+      case 4: {
+        return new zzmj();
+      }
+      case 5: {
+        return new zzmi(null);
+      }
+      case 6: {
+        return zzb;
+      }
+      case 3: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+          "",
+          "",
+        };
+        String info =
+            "";
+        return zzF(zzb, info, objects);
+      }
+      case 1: {
+        return (byte) 1;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,48 @@
+package com.google.android.libraries.places.internal;
+
+public final class zzmx extends zzabs<zzmx, zzmw> implements zzada {
+  static final zzmx zzb;
+  static  {
+    zzb = new zzmx();
+    zzabs.zzG(zzmx.class, zzb);
+  }
+
+  private zzmx() {
+  }
+  private int zze;
+  private boolean zzf;
+  private boolean zzg;
+
+  // Answers the runtime's numbered requests: 1 initialized flag, 3 schema, 4 new message, 5 new builder, 6 default instance.
+  @Override
+  protected final Object zzd(int methodToInvoke, Object arg0, Object arg1) {
+    switch (methodToInvoke) {
+      case 4: {
+        return new zzmx();
+      }
+      case 5: {
+        return new zzmw(null);
+      }
+      case 6: {
+        return zzb;
+      }
+      case 3: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+        };
+        String info =
+            "";
+        return zzF(zzb, info, objects);
+      }
+      case 1: {
+        return (byte) 1;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.places.internal;
+
+public enum zzr {
+    NONE,
+    PSK,
+    EAP,
+    OTHER
+}

@@ -1,0 +1,11 @@
+package com.google.crypto.tink.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Declares no getters, because the Empty message defines no fields.
+ */
+public interface EmptyOrBuilder extends
+        MessageLiteOrBuilder {
+
+}

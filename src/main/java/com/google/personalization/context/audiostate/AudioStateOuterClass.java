@@ -1,0 +1,13 @@
+package com.google.personalization.context.audiostate;
+
+// @@protoc_insertion_point(outer_class_scope)
+public final class AudioStateOuterClass {
+  private AudioStateOuterClass() {
+
+  }
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+    // Without this, the data extension parses only as unknown fields.
+    registry.add(com.google.personalization.context.audiostate.AudioState.data);
+  }
+}

@@ -1,0 +1,25 @@
+package com.google.pixel.livewallpaper.dioramas.switzerland.wallpapers;
+
+import unnamed.BaseRenderer;
+import unnamed.BaseScene2;
+import unnamed.Engine2;
+import unnamed.KeyNames;
+import unnamed.SwitzerlandScene;
+
+public class SwitzerlandWallpaper extends BaseScene2 {
+  public SwitzerlandWallpaper() {
+  }
+
+  /**
+   * Unlike the other BaseScene2 wallpapers here, no WallpaperColors are passed to the scene.
+   */
+  @Override
+  public final BaseRenderer createRenderer() {
+    return new SwitzerlandScene(this.getApplicationContext());
+  }
+
+  @Override
+  public final Engine2 createDefaultSource() {
+    return KeyNames.createEngine();
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.pixel.livewallpaper.imprint.wallpapers;
+
+import unnamed.Engine2;
+import unnamed.ImprintRenderer;
+import unnamed.KeyNames;
+import unnamed.LiveWallpaperService2;
+import unnamed.WallpaperRenderer5;
+
+public class ImprintWallpaper extends LiveWallpaperService2 {
+
+    /**
+     * The renderer receives the service itself. No palette is given here.
+     */
+    @Override
+    public final WallpaperRenderer5 createRenderer(){
+        return new ImprintRenderer(this);
+    }
+
+    @Override
+    public final Engine2 createDefaultSource(){
+        return KeyNames.createEngine();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.google.pixel.livewallpaper.split;
+
+import android.app.Service;
+import android.app.WallpaperInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.Arrays;
+
+import unnamed.Checks;
+import unnamed.DeleteFailureListener;
+import unnamed.DisableSuccessListener;
+import unnamed.LiveWallpaperNotifier;
+import unnamed.LocalBroadcaster;
+import unnamed.SplitInstallClient;
+import unnamed.Task;
+import unnamed.TaskCallback;
+
+public class FeatureManagerService extends Service {
+    /**
+     * Static, so it is shared by all instances and replaced on every start command that carries
+     * wallpaper info.
+     */
+    private static SplitInstallClient installManager;
+    public LiveWallpaperNotifier foregroundNotifier;
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /**
+     * Builds the same action format as DownloadActivity.createStateIntent, so listeners of either
+     * class receive it.
+     */
+    public static final void broadcastState(Context context, int i, String str) {
+        String valueOf = String.valueOf(str);
+        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(context);
+        Intent intent = new Intent(valueOf.length() != 0 ? "com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_".concat(valueOf) : new String("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_"));
+        intent.putExtra("com.google.pixel.livewallpaper.STATE", i);
+        broadcaster.sendBroadcast(intent);
+    }
+
+    /**
+     * Uninstalls the single module. Completion, success and failure are reported through separate
+     * listeners keyed by the module name.
+     */
+    final synchronized void deleteModule(Context context, String str, ComponentName componentName) {
+        SplitInstallClient manager = installManager;
+        if (manager == null) {
+            Log.w("FeatureDownloadFg", "Delete without SplitInstallManager");
+            return;
+        }
+        Task task = manager.uninstallModules(Arrays.asList(new String[]{str}));
+        task.addCompleteListener(new TaskCallback(this, str, 4));
+        task.addSuccessListener(new DisableSuccessListener(str, context, componentName));
+        task.addFailureListener(new DeleteFailureListener(this, str));
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        String str;
+        if (!(intent == null || (str = intent.getAction()) == null)) {
+            WallpaperInfo wallpaperInfo = (WallpaperInfo) intent.getParcelableExtra("android.live_wallpaper.info");
+            if (wallpaperInfo != null) {
+                String stringExtra = intent.getStringExtra("com.google.pixel.livewallpaper.module");
+                this.foregroundNotifier = new LiveWallpaperNotifier(getApplicationContext());
+                installManager = Checks.createInstallClient(getApplicationContext());
+                // Notification 1025 is posted before the uninstall starts, as a start through
+                // startForegroundService requires.
+                if ("com.google.pixel.livewallpaper.action.DELETE".equals(str)) {
+                    startForeground(1025, this.foregroundNotifier.buildNotification(getApplicationContext(), str, wallpaperInfo));
+                    deleteModule(getApplicationContext(), stringExtra, wallpaperInfo.getComponent());
+                }
+                return super.onStartCommand(intent, i, i2);
+            }
+        }
+        // A null intent, action or wallpaper info ends here without calling the superclass or
+        // starting the foreground.
+        return 2;
+    }
+}

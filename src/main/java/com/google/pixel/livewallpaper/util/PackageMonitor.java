@@ -1,0 +1,28 @@
+package com.google.pixel.livewallpaper.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+/**
+ * Restores component state after this app is updated or the device boots, by enqueueing work for
+ * RestoreStateJobIntentService.
+ */
+public class PackageMonitor extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        // Update work is enqueued with no action set. Boot work carries BOOT_COMPLETED as its
+        // action.
+        if (TextUtils.equals(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
+            RestoreStateJobIntentService.enqueueWork(context, new Intent(context, RestoreStateJobIntentService.class));
+            return;
+        }
+        if (TextUtils.equals(action, "android.intent.action.BOOT_COMPLETED")) {
+            Intent intent2 = new Intent(context, RestoreStateJobIntentService.class);
+            intent2.setAction(intent.getAction());
+            RestoreStateJobIntentService.enqueueWork(context, intent2);
+        }
+    }
+}

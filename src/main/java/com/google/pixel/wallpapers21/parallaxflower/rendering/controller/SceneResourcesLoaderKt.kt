@@ -1,0 +1,1 @@
+package com.google.pixel.wallpapers21.parallaxflower.rendering.controller

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/**
+ * Responsible for notification of alarm snooze.
+ *
+ */
+public class AlarmReceiver extends BaseReceiver {
+
+    private final VisibilityListener listener;
+
+    public AlarmReceiver(Context context,
+                         VisibilityListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    void onAction(Context context, Intent intent, final String action) {
+        // The filter admits only dismiss and snooze actions, so dismiss reports false and snooze
+        // reports true.
+        boolean snooze = action.equals("android.intent.action.SNOOZE_ALARM");
+        dispatchSnooze(snooze);
+    }
+
+    @Override
+    protected IntentFilter createFilter(boolean sticky) {
+        IntentFilter intents = new IntentFilter("android.intent.action.DISMISS_ALARM");
+        intents.addAction("android.intent.action.SNOOZE_ALARM");
+
+        return intents;
+    }
+
+    private void dispatchSnooze(final boolean visible) {
+        if (listener == null) {
+            return;
+        }
+
+        listener.onVisibilityChanged(visible);
+    }
+
+    @Override
+    protected boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    protected void onStop() {}
+}

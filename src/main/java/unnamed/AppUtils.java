@@ -1,0 +1,477 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.util.TimeZone;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import j$.util.DesugarTimeZone;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.AccessibleObject;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.ReadableByteChannel;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class AppUtils
+{
+  public static volatile foy secondaryCache;
+  public static volatile foy primaryCache;
+  public static volatile foy tertiaryCache;
+  public static volatile foy quaternaryCache;
+  
+  private AppUtils() {
+  }
+  
+  public AppUtils(final int i) {
+  }
+  
+  public static final boolean isLargeScreen(final Context context, final boolean b) {
+    final Context applicationContext = context.getApplicationContext();
+    final DisplayMetrics displayMetrics = applicationContext.getResources().getDisplayMetrics();
+    if (b) {
+      return displayMetrics.widthPixels >= getPx600Dp(displayMetrics) && displayMetrics.heightPixels >= getPx720Dp(displayMetrics);
+    }
+    return displayMetrics.widthPixels >= getPx720Dp(displayMetrics) && displayMetrics.heightPixels >= getPx600Dp(displayMetrics);
+  }
+  
+  public static int firstMatchingType(final List list) {
+    for (final egh filter : (List<egh>) list) {
+      final int a = filter.a();
+      if (a != 2) {
+        return a;
+      }
+    }
+    return 1;
+  }
+  
+  public static String stripInvalidXmlChars(String s) {
+    final int length = s.length();
+    int n = 0;
+    while (n != length) {
+      final int n2 = n + 1;
+      final char char1 = s.charAt(n);
+      if (char1 <= '~' ? char1 >= ' ' : char1 < '\ud800' && char1 >= '\u00a0') {
+        n = n2;
+        continue;
+      }
+      if (char1 < '\ud800') {
+        if (char1 == '\n' || char1 == '\r' || char1 == '\t' || char1 == '\f') {
+          n = n2;
+          continue;
+        }
+      }
+      else if (char1 > '\udfff') {
+        if (char1 < '\ufdd0' || char1 > '\ufdef' && char1 < '\ufffe') {
+          n = n2;
+          continue;
+        }
+      }
+      else {
+        final int codePointAt = Character.codePointAt(s, n);
+        if (codePointAt >= 65536 && (codePointAt & 0xFFFE) != 0xFFFE) {
+          n += 2;
+          continue;
+        }
+      }
+      // an invalid character was found: rebuild the string with invalid code points replaced
+      final int length2 = s.length();
+      final StringBuilder sb = new StringBuilder(length2);
+      int i = 0;
+      while (i < length2) {
+        final char char2 = s.charAt(i);
+        if (isValidXmlChar(char2)) {
+          sb.append(char2);
+          i++;
+          continue;
+        }
+        final int n3 = Character.codePointAt(s, i);
+        sb.appendCodePoint(isValidXmlChar(n3) ? n3 : 65533);
+        i += Character.charCount(n3);
+      }
+      s = sb.toString();
+      return s;
+    }
+    return s;
+  }
+  
+  public static void writeField(final ddx multiTypeHolder, final Map.Entry entry) throws IOException {
+    final ffi key = (ffi)entry.getKey();
+    final fhr fieldType = fhr.DOUBLE;
+    switch (key.b.ordinal()) {
+      case 0: {
+        final Object value = entry.getValue();
+        final Double doubleValue = (Double)value;
+        multiTypeHolder.s(key.a, doubleValue);
+        break;
+      }
+      case 1: {
+        final Object value2 = entry.getValue();
+        final Float floatValue = (Float)value2;
+        multiTypeHolder.w(key.a, floatValue);
+        break;
+      }
+      case 2: {
+        final Object value3 = entry.getValue();
+        final Long longValue = (Long)value3;
+        multiTypeHolder.z(key.a, longValue);
+        break;
+      }
+      case 3: {
+        final Object value4 = entry.getValue();
+        final Long longValue2 = (Long)value4;
+        multiTypeHolder.I(key.a, longValue2);
+        break;
+      }
+      case 4: {
+        final Object value5 = entry.getValue();
+        final Integer intValue = (Integer)value5;
+        multiTypeHolder.y(key.a, intValue);
+        break;
+      }
+      case 5: {
+        final Object value6 = entry.getValue();
+        final Long longValue3 = (Long)value6;
+        multiTypeHolder.v(key.a, longValue3);
+        break;
+      }
+      case 6: {
+        final Object value7 = entry.getValue();
+        final Integer intValue2 = (Integer)value7;
+        multiTypeHolder.u(key.a, intValue2);
+        break;
+      }
+      case 7: {
+        final Object value8 = entry.getValue();
+        final Boolean booleanValue = (Boolean)value8;
+        multiTypeHolder.q(key.a, booleanValue);
+        break;
+      }
+      case 8: {
+        final Object value9 = entry.getValue();
+        final String strValue = (String)value9;
+        multiTypeHolder.G(key.a, strValue);
+        break;
+      }
+      case 9: {
+        multiTypeHolder.x(key.a, entry.getValue(), fgt.a.a(entry.getValue().getClass()));
+        break;
+      }
+      case 10: {
+        multiTypeHolder.A(key.a, entry.getValue(), fgt.a.a(entry.getValue().getClass()));
+        break;
+      }
+      case 11: {
+        final Object value10 = entry.getValue();
+        final fel byteStringValue = (fel)value10;
+        multiTypeHolder.r(key.a, byteStringValue);
+        break;
+      }
+      case 12: {
+        final Object value11 = entry.getValue();
+        final Integer intValue3 = (Integer)value11;
+        multiTypeHolder.H(key.a, intValue3);
+        break;
+      }
+      case 13: {
+        final Object value12 = entry.getValue();
+        final Integer intValue4 = (Integer)value12;
+        multiTypeHolder.y(key.a, intValue4);
+        break;
+      }
+      case 14: {
+        final Object value13 = entry.getValue();
+        final Integer intValue5 = (Integer)value13;
+        multiTypeHolder.C(key.a, intValue5);
+        break;
+      }
+      case 15: {
+        final Object value14 = entry.getValue();
+        final Long longValue4 = (Long)value14;
+        multiTypeHolder.D(key.a, longValue4);
+        break;
+      }
+      case 16: {
+        final Object value15 = entry.getValue();
+        final Integer intValue6 = (Integer)value15;
+        multiTypeHolder.E(key.a, intValue6);
+        break;
+      }
+      case 17: {
+        final Object value16 = entry.getValue();
+        final Long longValue5 = (Long)value16;
+        multiTypeHolder.F(key.a, longValue5);
+        break;
+      }
+    }
+  }
+  
+  public static int[] computeScaledSize(final int n, final int n2) {
+    return computeScaledDimensions(n, n2, 1080, 2160);
+  }
+  
+  public static float computeScale(final int n, final int n2) {
+    return computeScaleFactor(n, n2, 1080, 2160);
+  }
+  
+  public static float computeScaleFactor(final int n, final int n2, final int n3, final int n4) {
+    return Math.max(Math.max((float)((n > n2) ? n2 : n) / n3, (float)((n <= n2) ? n2 : n) / n4), 1.0f);
+  }
+  
+  public static int[] computeScaledDimensions(final int n, final int n2, final int n3, final int n4) {
+    final int[] array = new int[2];
+    final float scaleFactor = computeScaleFactor(n, n2, n3, n4);
+    array[0] = Math.round(n / scaleFactor);
+    array[1] = Math.round(n2 / scaleFactor);
+    return array;
+  }
+  
+  public static SolarPosition computeSunTimes(final long timeInMillis, final double n, final double n2, final String s) {
+    final SolarPosition solarPosition = new SolarPosition();
+    final Calendar calendar = (Calendar)Calendar.getInstance().clone();
+    calendar.setTimeInMillis(timeInMillis);
+    calendar.setTimeZone(DesugarTimeZone.getTimeZone(s));
+    final long offset = DesugarTimeZone.getTimeZone(s).getOffset(Calendar.getInstance().getTimeInMillis());
+    final TimeUnit hours = TimeUnit.HOURS;
+    final TimeUnit millis = TimeUnit.MILLISECONDS;
+    final int n3 = (int)(offset / 3600000L);
+    final int n4 = calendar.get(6) - 1;
+    final int value = calendar.get(11);
+    final int value2 = calendar.get(12);
+    final int value3 = calendar.get(13);
+    final int value4 = calendar.get(1);
+    final int n5 = (value4 % 4 == 0 && (value4 % 100 != 0 || value4 % 400 == 0)) ? 1 : 0;
+    final double n6 = n * 0.01745329238474369;
+    // fractional year in radians
+    final double n7 = 6.283185307179586 / (1 != n5 ? 365 : 366) * (n4 + (value - 12) / 24.0);
+    // equation of time in minutes
+    final double n8 = (Math.cos(n7) * 0.001868 + 7.5e-05 - Math.sin(n7) * 0.032077 - Math.cos(n7 * 2.0) * 0.014615 - Math.sin(n7 * 2.0) * 0.040849) * 229.18;
+    final double n9 = n2 * 4.0;
+    final int n10 = n3 * 60;
+    final double sin = Math.sin(n6);
+    // solar declination in radians
+    final double n11 = 0.006918 - Math.cos(n7) * 0.399912 + Math.sin(n7) * 0.070257 - Math.cos(n7 * 2.0) * 0.006758 + Math.sin(n7 * 2.0) * 0.000907 - Math.cos(n7 * 3.0) * 0.002697 + Math.sin(n7 * 3.0) * 0.00148;
+    // hour angle in degrees
+    final double n12 = (value * 60 + value2 + value3 / 60.0 + (n8 + n9 - n10)) / 4.0 + -180.0;
+    final double acos = Math.acos(sin * Math.sin(n11) + Math.cos(n6) * Math.cos(n11) * Math.cos(n12 * 0.01745329238474369));
+    final double azimuth = (int)Math.signum(n12) * Math.acos((Math.sin(n6) * Math.cos(acos) - Math.sin(n11)) / (Math.cos(n6) * Math.sin(acos)));
+    solarPosition.elevation = (float)acos;
+    solarPosition.azimuth = (float)(azimuth + 3.1415927410125732);
+    final double n13 = 57.295780181884766 * Math.acos(Math.cos(1.5853349071834235) / (Math.cos(n6) * Math.cos(n11)) - Math.tan(n6) * Math.tan(n11));
+    solarPosition.expiryMillis = (long)(((long)(720.0 - (n2 + n13) * 4.0 - n8) + n10) * 60000.0f);
+    solarPosition.lastUpdateMillis = (long)(((long)(720.0 - (n2 - n13) * 4.0 - n8) + n10) * 60000.0f);
+    solarPosition.timestampMillis = (long)(((long)(720.0 - n9 - n8) + n10) * 60000.0f);
+    solarPosition.currentTime = (Calendar)calendar.clone();
+    solarPosition.sunriseTime = AnimationData.p(calendar);
+    solarPosition.sunriseTime.setTimeInMillis(solarPosition.sunriseTime.getTimeInMillis() + solarPosition.expiryMillis);
+    solarPosition.sunsetTime = AnimationData.p(calendar);
+    solarPosition.sunsetTime.setTimeInMillis(solarPosition.sunsetTime.getTimeInMillis() + solarPosition.lastUpdateMillis);
+    solarPosition.noonTime = AnimationData.p(calendar);
+    solarPosition.noonTime.setTimeInMillis(solarPosition.noonTime.getTimeInMillis() + solarPosition.timestampMillis);
+    solarPosition.ratioX = AnimationData.l(calendar);
+    solarPosition.ratioY = AnimationData.l(solarPosition.sunriseTime);
+    solarPosition.ratioZ = AnimationData.l(solarPosition.sunsetTime);
+    final float l = AnimationData.l(solarPosition.noonTime);
+    if (solarPosition.ratioY <= solarPosition.ratioX && solarPosition.ratioX <= solarPosition.ratioZ) {
+      solarPosition.dayOfYear = 1;
+      solarPosition.scaleY = 0.0f;
+      if (solarPosition.ratioX <= l) {
+        solarPosition.scaleX = MathUtils2.j(solarPosition.ratioX, solarPosition.ratioY, l, 0.0f, 1.0f);
+        return solarPosition;
+      }
+      solarPosition.scaleX = MathUtils2.j(solarPosition.ratioX, l, solarPosition.ratioZ, 1.0f, 0.0f);
+      return solarPosition;
+    }
+    else {
+      solarPosition.dayOfYear = 2;
+      solarPosition.scaleX = 0.0f;
+      final float n14 = (1.0f - solarPosition.ratioZ + solarPosition.ratioY) / 2.0f;
+      if (solarPosition.ratioX < solarPosition.ratioY) {
+        solarPosition.scaleY = MathUtils2.j(solarPosition.ratioX, solarPosition.ratioY - n14, solarPosition.ratioY, 1.0f, 0.0f);
+        return solarPosition;
+      }
+      solarPosition.scaleY = MathUtils2.j(solarPosition.ratioX, solarPosition.ratioZ, solarPosition.ratioZ + n14, 0.0f, 1.0f);
+    }
+    return solarPosition;
+  }
+  
+  private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
+    return (int)TypedValue.applyDimension(1, 720.0f, displayMetrics);
+  }
+  
+  public static void closeResource(final Object o) throws Exception {
+    ((AutoCloseable)o).close();
+  }
+  
+  public static String currentDateString() {
+    final android.icu.util.Calendar instance = android.icu.util.Calendar.getInstance();
+    instance.setTimeZone(TimeZone.getTimeZone(""));
+    return String.format(Locale.US, "", new Object[] { instance.get(1), instance.get(2) + 1, instance.get(5), instance.get(10) });
+  }
+  
+  private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
+    return (int)TypedValue.applyDimension(1, 600.0f, displayMetrics);
+  }
+  
+  public static ffa getExtensionSet(final Object o) {
+    return ((ffh)o).b();
+  }
+  
+  public static ffa getUnknownFields(final Object o) {
+    return ((ffh)o).d;
+  }
+  
+  public static String jsonTokenName(final int n) {
+    switch (n) {
+      default: {
+        return "END_DOCUMENT";
+      }
+      case 9: {
+        return "NULL";
+      }
+      case 8: {
+        return "BOOLEAN";
+      }
+      case 7: {
+        return "NUMBER";
+      }
+      case 6: {
+        return "STRING";
+      }
+      case 5: {
+        return "NAME";
+      }
+      case 4: {
+        return "END_OBJECT";
+      }
+      case 3: {
+        return "BEGIN_OBJECT";
+      }
+      case 2: {
+        return "END_ARRAY";
+      }
+      case 1: {
+        return "BEGIN_ARRAY";
+      }
+    }
+  }
+  
+  public static boolean isValidXmlChar(final int n) {
+    if (n <= 126) {
+      return n >= 32 || n == 10 || n == 13 || n == 9 || n == 12;
+    }
+    if (n < 55296) {
+      return n >= 160;
+    }
+    if (n < 64976) {
+      return n > 57343;
+    }
+    return n > 65007 && (n & 0xFFFE) != 0xFFFE && n <= 1114111;
+  }
+  
+  public static final void makeImmutable(final Object o) {
+    getUnknownFields(o).e();
+  }
+  
+  public static String troubleshootingUrl(final String s) {
+    return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(s);
+  }
+  
+  public static boolean isAccessible(final AccessibleObject accessibleObject, final Object o) {
+    return ehk.b.a(accessibleObject, o);
+  }
+  
+  public static final float readFloatLE(final InputStream inputStream) throws IOException {
+    final byte[] b = new byte[4];
+    inputStream.read(b, 0, 4);
+    return ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).getFloat();
+  }
+  
+  public static efz parseJsonElement(final ekk reader) {
+    boolean isEmpty = true;
+    try {
+      reader.s();
+      isEmpty = false;
+      return eia.d(reader);
+    }
+    catch (final EOFException e) {
+      // an empty document yields the null element
+      if (!isEmpty) {
+        throw new egg(e);
+      }
+      return egb.a;
+    }
+    catch (final ekm e) {
+      throw new egg(e);
+    }
+    catch (final IOException e) {
+      throw new ega(e);
+    }
+    catch (final NumberFormatException e) {
+      throw new egg(e);
+    }
+  }
+  
+  public static final ByteBuffer readDirectBuffer(final ReadableByteChannel readableByteChannel, final int n) throws IOException {
+    final ByteBuffer buffer = ByteBuffer.allocateDirect(n);
+    buffer.order(ByteOrder.nativeOrder());
+    readableByteChannel.read(buffer);
+    ((Buffer)buffer).flip();
+    return buffer;
+  }
+  
+  public static final fel fromBytes(final feu codedOutput, final byte[] array) {
+    codedOutput.ab();
+    return new fej(array);
+  }
+  
+  public static int hashDouble(final double n) {
+    final long doubleToLongBits = Double.doubleToLongBits(n);
+    return (int)(doubleToLongBits ^ doubleToLongBits >>> 32);
+  }
+  
+  public static void writeMapEntry(final feq reader, final Object o, final fey registry, final ffa fieldSet) throws IOException {
+    final fgg extension = (fgg)o;
+    final Object t = reader.t(extension.a_2.getClass(), registry);
+    fieldSet.l((ffi)extension.c, t);
+  }
+  
+  public static final int readIntLE(final InputStream inputStream) throws IOException {
+    final int n = inputStream.read() & 0xFF;
+    final int n2 = inputStream.read() & 0xFF;
+    final int n3 = inputStream.read() & 0xFF;
+    final int n4 = inputStream.read() & 0xFF;
+    return n | n2 << 8 | n3 << 16 | n4 << 24;
+  }
+  
+  public static aop buildMesh(final akd mesh) {
+    final aik mesh2 = (aik)mesh.d.d(0);
+    final int n = mesh2.c();
+    final short[] shortVars = new short[n];
+    mesh2.k(shortVars);
+    final float[] array = new float[mesh2.d() * 8];
+    mesh2.s(array);
+    // copy the position of every indexed vertex (8 floats per vertex)
+    final float[] array2 = new float[n * 3];
+    for (int i = 0; i < n; ++i) {
+      final int n3;
+      final int n2 = (n3 = i) * 3;
+      final short n4 = shortVars[n3];
+      final int n5 = n4 * 8;
+      array2[n2] = array[n5];
+      array2[n2 + 1] = array[n5 + 1];
+      array2[n2 + 2] = array[n5 + 2];
+    }
+    final aop mesh3 = new aop(array2.length, new aiv(1, 3, "a_position"));
+    mesh3.i(array2, array2.length);
+    return mesh3;
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.opengl.GLES20;
+import android.util.Log;
+
+import com.badlogic.gdx.math.Matrix4;
+
+/**
+ * Draws one balloon with a normal matrix, a texture and a single light direction.
+ */
+public final class BalloonShader extends ShaderBase {
+    private final RenderContext renderable;
+    private final Matrix4 normalMatrix;
+    final BalloonShaderProvider provider;
+    private ShaderProgram shader;
+
+    public BalloonShader(BalloonShaderProvider provider, RenderContext renderable) {
+        super();
+        this.normalMatrix = new Matrix4();
+        this.provider = provider;
+        this.renderable = renderable;
+    }
+
+    @Override
+    public final void init() {
+        shader = new ShaderProgram(Platform.files.file("monumentvalley/balloon.vert"),
+                Platform.files.file("monumentvalley/balloon.frag"));
+        setShader(shader, renderable);
+    }
+
+    @Override
+    public final void render(RenderContext renderable) {
+        TextureAttribute texture = (TextureAttribute) renderable.attributes.get(TextureAttribute.TYPE);
+
+        // the light direction is taken once from the first directional light
+        if (provider.lightDirection == null) {
+            // Stored in the provider and negated so it points toward the light; while no light is
+            // found it stays null and is retried next render.
+            DirectionalLight directional = (DirectionalLight) ((Environment) renderable.environment.get(Environment.TYPE)).lights.first();
+            if (directional != null) {
+                Vector3 direction = directional.direction;
+                provider.lightDirection = new Vector3(direction);
+                provider.lightDirection.scl(-1f);
+            }
+        }
+
+        // Turned on only for this draw and off again after super.render, so later passes start
+        // without them.
+        GLES20.glEnable(GLES20.GL_CULL_FACE);
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glCullFace(GLES20.GL_BACK);
+
+        final Matrix4 nort = normalMatrix;
+        nort.u(camera.view);
+        nort.i(renderable.worldTransform);
+
+        // The balloon is not drawn this frame when this check gives 0, as the warning says.
+        if (nort.c() == 0) {
+            Log.w("BalloonShader", "Can't invert matrix because it does not have a determinant, skip this frame");
+            return;
+        }
+
+        if (texture != null) {
+            TextureBinding textures = bindings.textures;
+            TextureSlot slot = textures.slot;
+            slot.set(texture.descriptor.texture);
+            // The unit returned by bind is the one the sampler must read.
+            shader.setUniformi("u_texture", textures.bind(slot));
+        }
+
+        nort.g();
+        nort.q();
+        shader.setUniformMatrix("u_normTrans", nort);
+        shader.setUniformMatrix("u_worldTrans", renderable.worldTransform);
+        shader.setUniformMatrix("u_projViewTrans", camera.combined);
+        shader.setUniformVec2("u_TextureVersion", (Vector2) renderable.textureVersion);
+        shader.setUniformVec3("u_lightDirection", provider.lightDirection);
+
+        super.render(renderable);
+
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+    }
+
+    @Override
+    public final boolean shouldRender(RenderContext renderable) {
+        // Every renderable is accepted.
+        return true;
+    }
+
+    @Override
+    public final void dispose() {
+        // Frees the program made in init; the null check covers a second dispose or one before
+        // init.
+        if (shader != null) {
+            shader.dispose();
+            shader = null;
+        }
+        super.dispose();
+    }
+}

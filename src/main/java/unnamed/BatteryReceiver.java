@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.pixel.livewallpaper.wallpapers.SunsetOnBatteryWallpaperService;
+
+public final class BatteryReceiver extends BroadcastReceiver {
+    final SunsetOnBatteryWallpaperService service;
+
+    public BatteryReceiver(SunsetOnBatteryWallpaperService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The cast assumes the service's renderer is a SunsetRenderer; any other type throws
+        // ClassCastException.
+        SunsetRenderer sunsetRenderer = (SunsetRenderer) service.renderer;
+        if (intent.getAction().equals("android.intent.action.BATTERY_CHANGED")) {
+            // level over scale gives the charge fraction, for example 45 / 100 = 0.45. If both
+            // extras are absent, -1 / -1 gives 1.0.
+            float intExtra = intent.getIntExtra("level", -1);
+            float intExtra2 = intent.getIntExtra("scale", -1);
+            sunsetRenderer.setDayRatio(intExtra / intExtra2);
+            return;
+        }
+        // Power connected and disconnected set the lock state; other actions change nothing.
+        if (intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+            sunsetRenderer.setLockActive(true);
+        } else if (intent.getAction().equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+            sunsetRenderer.setLockActive(false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method consumer of one boolean, so a lambda can implement it.
+ */
+public interface BooleanSink {
+    void accept(boolean z);
+}

@@ -1,0 +1,884 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.net.Uri;
+import android.opengl.GLES20;
+import android.os.SystemClock;
+
+import com.badlogic.gdx.math.Matrix4;
+
+import java.util.Random;
+
+public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSetter, ThemeColors, ReceiverRegistrar {
+	static {
+		ColorWallpaperEngine2.class.toString();
+	}
+
+	private static final int pointCount = 16;
+	protected final Context context;
+	private final PreferenceStore prefs;
+
+	private AssetManager2 assetManager;
+	protected Camera4 camera;
+	private Mesh2 icoModel;
+
+	private Mesh icoMesh;
+	private Mesh linesMesh;
+	private ShaderProgram linesShader;
+
+	private Mesh pointsMesh;
+	private ShaderProgram pointsShader;
+	private Mesh backgroundMesh;
+	private ShaderProgram backgroundShader;
+
+	private boolean ready4 = false;
+	protected SceneStyle colorSet;
+
+	private double time = 0;
+	private float zoomScale = 1;
+	private float lineWidth = 2f, zoomOffset;
+
+	private final float scaleLimit;
+	private float density = 1;
+	float scrollOffset;
+
+	private final PropertyTween wave;
+	final PropertyTween fadeSpring;
+	final PropertyTween fadeOutSpring;
+
+	protected final Vector3 light1 = new Vector3(0), light2 = new Vector3(0), light3 = new Vector3(0);
+	BufferState trail;
+	private float pressScale = 1;
+	protected float swipeAmount = 0;
+
+	protected final Vector3 swipe = new Vector3(0);
+	public float targetAngle = 0;
+	public long lastFrame = 0;
+	private float direction = 1;
+	private final Matrix4 swipeRotation = new Matrix4();
+	private final Matrix4 counterSwipe = new Matrix4();
+	private float[] quadVertices;
+
+	public PickHelper pickHelper;
+	private final ColorReceiver touchHandler;
+	private GestureTouchListener loadCallback;
+	private long touchTime;
+	private boolean tapPending = false;
+	private float waveLevel = 0;
+	private boolean landscape, aodMode = false;
+	private float aodLevel = 0;
+
+	private final Vector3 aodLight = new Vector3(0);
+	private final Vector3 aodLight2 = new Vector3(0);
+	private final SphericalCoords swipeOffset = new SphericalCoords(0f, 0f, 1f);
+	private final SphericalCoords counterSwipeOffset = new SphericalCoords(0f, 0f, 1f);
+	private float lockLevel = 1;
+	private String lockState = "unlocked";
+
+	/* ------- Constructor ------- */
+	public ColorWallpaperEngine2(WallpaperColors colors, Context context) {
+		super();
+		this.context = context;
+		this.prefs = new PreferenceStore(context, getPrefsName());
+		this.colorSet = getColorSet(this.colorIndex(false));
+		// Only Dimensions2 colour sets allow the scroll to zoom, by up to 8%.
+		this.scaleLimit = this.colorSet instanceof Dimensions2 ? 1.08f : 1f;
+		this.zoomScale = 1;
+
+		this.wave = new PropertyTween();
+		this.wave.jumpTo(0f);
+
+		this.fadeSpring = new PropertyTween();
+		this.fadeOutSpring = new PropertyTween();
+		this.fadeSpring.jumpTo(0f);
+		// fadeOutSpring starts at 1, so lockLevel starts at 0 until a state change arrives.
+		this.fadeOutSpring.jumpTo(1f);
+
+		this.touchHandler = new ColorReceiver(context, this);
+		wallpaperColors = colors;
+		colorSource = this;
+	}
+
+	protected abstract String getSettingsPath();
+
+	protected abstract String getBasePath();
+
+	protected abstract String getPrefsName();
+
+	protected abstract ColorOption[] getColorGroups();
+
+	protected abstract SceneStyle getColorSet(int i);
+
+	protected abstract Uri getContentUri();
+
+	private final int colorIndex(boolean applySaved) {
+		PreferenceStore prefsStore = this.prefs;
+		prefsStore.setPreview(applySaved);
+		return prefsStore.getColorIndex();
+	}
+
+	private final String resourcePath(String path) {
+		return this.getBasePath().concat(path);
+	}
+
+	private final void loadColorSet(int i) {
+		this.colorSet = this.getColorSet(i);
+	}
+
+	protected abstract WallpaperColors getColors(int i);
+
+	private final void resetTap() {
+		if (this.tapPending) {
+			this.tapPending = false;
+			this.wave.jumpTo(0f);
+		}
+	}
+
+	private final void saveColorIndex(int i, boolean applySaved) {
+		PreferenceStore prefsStore = this.prefs;
+		prefsStore.putInt("COlOR_INDEX", i);
+		prefsStore.save(applySaved);
+	}
+
+	private final void uploadColors() {
+		this.backgroundShader.bind();
+		Color2 color = this.colorSet.bgColor1;
+		this.backgroundShader.setUniform3f("color1", color.r, color.g, color.b);
+		Color2 color2 = this.colorSet.bgColor2;
+		this.backgroundShader.setUniform3f("color2", color2.r, color2.g, color2.b);
+		Dimensions3 dim = this.screenSize;
+		this.backgroundShader.setUniform2f("resolution", dim.width, dim.height);
+		this.linesShader.bind();
+		Color2 color3 = this.colorSet.centerColor;
+		this.linesShader.setUniform3f("centerColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.aodColor;
+		this.linesShader.setUniform3f("aodColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.aodColor2;
+		this.linesShader.setUniform3f("aodColor2", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.glowColor;
+		this.linesShader.setUniform3f("glowColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.strandColor;
+		this.linesShader.setUniform3f("strandColor", color3.r, color3.g, color3.b);
+		this.linesShader.setUniformf("aodLightArea", this.colorSet.aodLightArea);
+		// The tip and step uniforms are uploaded only when shadowEnabled is 1, the same value
+		// injected as COLOR_MODE into the lines shader.
+		if (this.colorSet.shadowEnabled == 1) {
+			Color2 color1 = this.colorSet.tipColor;
+			this.linesShader.setUniform3f("tipColor", color1.r, color1.g, color1.b);
+			this.linesShader.setUniformf("centerStep", this.colorSet.centerStep);
+			this.linesShader.setUniformf("midStep", this.colorSet.midStep);
+		}
+
+		this.pointsShader.bind();
+		color = this.colorSet.dotColor;
+		this.pointsShader.setUniform3f("dotColor", color.r, color.g, color.b);
+		color = this.colorSet.dotGlowColor;
+		this.pointsShader.setUniform3f("glowColor", color.r, color.g, color.b);
+		color = this.colorSet.bgColor1;
+		this.pointsShader.setUniform3f("bgColor1", color.r, color.g, color.b);
+		color = this.colorSet.bgColor2;
+		this.pointsShader.setUniform3f("bgColor2", color.r, color.g, color.b);
+	}
+
+	private final void uploadCommonUniforms(ShaderProgram shaderStore) {
+		shaderStore.setUniformMatrix("modelViewMatrix", this.camera.view);
+		shaderStore.setUniformMatrix("projectionViewMatrix", this.camera.combined);
+		shaderStore.setUniformf("time", (float)this.time);
+		shaderStore.setUniformf("turbulence", 0.2f);
+		Vector3 vec31 = this.light1;
+		shaderStore.setUniform4f("F1", vec31.x, vec31.y, vec31.z, 1f);
+		vec31 = this.light2;
+		shaderStore.setUniform4f("F2", vec31.x, vec31.y, vec31.z, 1f);
+		vec31 = this.light3;
+		shaderStore.setUniform4f("F3", vec31.x, vec31.y, vec31.z, 1f);
+		vec31 = this.swipe;
+		shaderStore.setUniform4f("swipe", vec31.x, vec31.y, vec31.z, this.swipeAmount);
+		// 16 trail points of xyzw, 64 floats in total.
+		shaderStore.setUniform4fv("touch", this.trail.values, pointCount * 4);
+
+		shaderStore.setUniformf("notF", this.waveLevel);
+		shaderStore.setUniformf("zoomOffset", this.zoomOffset);
+		shaderStore.setUniformMatrix("swipeRotation", this.swipeRotation);
+		shaderStore.setUniformMatrix("counterSwipe", this.counterSwipe);
+	}
+
+	public final boolean onTouch(int i, int j) {
+		PickHelper pickHelperInst = this.pickHelper;
+		Mesh2 meshInst = this.icoModel;
+		Ray ray = ((Camera2)pickHelperInst.camera).getPickRay(i, j);
+		AssetDependencies deps = meshInst.nodes;
+		MeshNode node = (MeshNode)deps.get(0);
+		float f = node.scale.x;
+		Vector3 vec = node.translation;
+		Vector3 vec2 = (Vector3)pickHelperInst.intersection;
+		// The pick sphere radius is the node's x scale, set to 9 in onInitialize.
+		int rayIntersect = RayIntersect.intersectSphere(ray, vec, f, vec2) ? 1 : 0;
+		if (1 == rayIntersect) {
+			((Vector3)pickHelperInst.point).set(vec2);
+		}
+
+		this.pressScale = 1 != rayIntersect ? 0.5f : 1f;
+		if (rayIntersect == 0) {
+			// Missed the sphere: pick on a screen-sized quad at the pointer's depth
+			float[] fArray = this.quadVertices;
+			float f1 = ((Vector3)pickHelperInst.point).z;
+			// Every vertex z (indices 2, 5, …, 17) takes the last picked depth so the fallback
+			// quad lies at that depth.
+			fArray[17] = f1;
+			fArray[14] = f1;
+			fArray[11] = f1;
+			fArray[8] = f1;
+			fArray[5] = f1;
+			fArray[2] = f1;
+			return pickHelperInst.intersectQuad(i, j, fArray);
+		}
+
+		return true;
+	}
+
+	@Override
+	public final void handleIntent(Intent intentData) {
+		// Intents are ignored unless colours are selectable and the index extra is present, so the
+		// default 0 is never used.
+		if (!this.colorSelectable || intentData == null || !intentData.hasExtra("extra_color_index")) {
+			return;
+		}
+		int colorIndex = intentData.getIntExtra("extra_color_index", 0);
+		this.loadColorSet(colorIndex);
+		this.saveColorIndex(colorIndex, true);
+		this.notifyColorsChanged(true);
+	}
+
+	@Override
+	public final void onColorChanged() {
+		int colorIdx = this.colorIndex(true);
+		this.saveColorIndex(colorIdx, false);
+		String moduleName = StatusLogWrapper.getModuleName(this.context);
+		StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, StatusLogWrapper.getSampleValue(colorIdx, this.getColorGroups()), 0, 0));
+	}
+
+	@Override
+	protected final void onSizeChanged(int width, int height) {
+		super.onSizeChanged(width, height);
+
+		this.landscape = width > height;
+		Camera4 cam = this.camera;
+		cam.viewportWidth = width;
+		cam.viewportHeight = height;
+		cam.update();
+	}
+
+	@Override
+	protected final void onPreDraw(float deltaTime) {
+	}
+
+	@Override
+	protected final void onUpdate(float deltaTime) {
+		this.assetManager.update();
+		// The fibre and sparkle meshes are built once, on the first update after the icosphere has
+		// fully loaded.
+		if (this.assetManager.getProgress() == 1f && !this.ready4) {
+			// Build the fibre lines from the icosphere's positions and normals
+			Mesh icoLoadedMesh = (Mesh)this.assetManager.get(this.resourcePath("/geo/ico.bin"));
+			this.icoMesh = icoLoadedMesh;
+			int vertexCount = icoLoadedMesh.getNumVertices();
+			// The loaded mesh has 6 floats per vertex: xyz position, then the xyz normal used as
+			// the fibre direction.
+			float[] busyFibers = new float[vertexCount * 6];
+			icoLoadedMesh.getVertices(busyFibers);
+
+			// 16 points of 4 floats per fibre (xyz plus weight), and 15 segments of 2 indices each
+			// (30 shorts).
+			float[] lineVertexBuffer = new float[vertexCount * 64];
+			// Indices are shorts, so fibre * 16 + 15 must stay below 32768, which holds only up to
+			// 2048 fibres.
+			short[] lineIndexBuffer = new short[vertexCount * 30];
+
+			Vector3 lineFiberOrigin = new Vector3(0);
+			Vector3 lineFiberDirection = new Vector3(0);
+			Random rng = new Random();
+
+			for (int i = 0; i < vertexCount; ++i) {
+				float height = rng.nextFloat() * 0.25f + 7f;
+
+				int lineO = i * 6;
+				lineFiberOrigin.set(busyFibers[lineO], busyFibers[lineO + 1], busyFibers[lineO + 2]);
+				lineFiberDirection.set(busyFibers[lineO + 3], busyFibers[lineO + 4], busyFibers[lineO + 5]);
+				// Scaling by height / 15 puts point 15 at exactly height normal-lengths from the
+				// origin; a height of 7 gives steps of about 0.467 per point.
+				lineFiberDirection.scale(height / 15f);
+
+				for (int ptIdx = 0; ptIdx < pointCount; ++ptIdx) {
+					if (i > vertexCount - 4) {
+						break;
+					}
+
+					float weight = (float)ptIdx;
+					float fx = lineFiberOrigin.x + lineFiberDirection.x * weight;
+					float fy = lineFiberOrigin.y + lineFiberDirection.y * weight;
+					float fz = lineFiberOrigin.z + lineFiberDirection.z * weight;
+					int dataO = i * 64 + ptIdx * 4;
+					lineVertexBuffer[dataO] = fx;
+					lineVertexBuffer[dataO + 1] = fy;
+					lineVertexBuffer[dataO + 2] = fz;
+					// The weight runs from 0 at the root to 1 at the tip (15 / 15).
+					lineVertexBuffer[dataO + 3] = weight / 15f;
+				}
+			}
+
+			int p = 0;
+			for (int fiber = 0; fiber < vertexCount; ++fiber) {
+				for (int j = 0; j < pointCount -1; ++j) {
+					// Segment j joins points j and j + 1 of the same fibre; for fibre 2 and j = 0
+					// that is vertices 32 and 33.
+					int dataI = fiber * pointCount + j;
+					lineIndexBuffer[p] = (short)dataI;
+					lineIndexBuffer[p + 1] = (short)(dataI + 1);
+					p += 2;
+				}
+			}
+
+			Mesh lineMesh = new Mesh(true, vertexCount * 64, vertexCount * 30,
+					new VertexAttribute(1, 3, "a_position"),
+					new VertexAttribute(32, 1, "a_weight")
+					);
+			lineMesh.setVertices(lineVertexBuffer);
+			lineMesh.setIndices(lineIndexBuffer);
+			lineMesh.commit();
+			this.linesMesh = lineMesh;
+
+			SceneStyle traceColors = this.colorSet;
+			float pointScale = traceColors.pointSizeMin;
+			float pointShadow = traceColors.pointSizeMax;
+
+			// Heptagon sprite used for every sparkle at the fibre tips
+			float[] pointTriData = new float[40];
+			short[] pointTriIndices = new short[21];
+			pointTriData[0] = pointTriData[1] = pointTriData[2] = 0f;
+			TexCoordPair texCoords = WallpaperMeshes.textureRegion;
+			pointTriData[3] = ((TexCoord)texCoords.second).u;
+			TexCoord start = (TexCoord)texCoords.first;
+			pointTriData[4] = start.u;
+
+			int cellIdx = 0;
+			float cellRatio;
+
+			while (cellIdx < 7) {
+				cellRatio = (float)cellIdx / 7f;
+				float cellX = (float)Math.cos(cellRatio * 3.141592653589793 * 2.0);
+				float cellY = (float)Math.sin(cellRatio * 3.141592653589793 * 2.0);
+
+				int dataIndex = cellIdx + 1;
+				pointTriData[dataIndex * 5 + 0] = cellX;
+				pointTriData[dataIndex * 5 + 1] = cellY;
+				pointTriData[dataIndex * 5 + 2] = 0F;
+				pointTriData[dataIndex * 5 + 3] = cellRatio;
+				pointTriData[dataIndex * 5 + 4] = start.v;
+				pointTriIndices[cellIdx * 3 + 0] = 0;
+				pointTriIndices[cellIdx * 3 + 1] = (short)dataIndex;
+				// The last triangle wraps back to rim vertex 1 and closes the fan; at cellIdx 6
+				// the next index would be 8, so 1 is used.
+				pointTriIndices[cellIdx * 3 + 2] = dataIndex + 1 > 7 ? 1 : (short)(dataIndex + 1);
+
+				++cellIdx;
+			}
+
+			Mesh miniTriMesh = new Mesh(true, 40, 21,
+					new VertexAttribute(1, 3, "a_position"),
+					VertexAttribute.texCoords(0)
+					);
+
+			miniTriMesh.setVertices(pointTriData);
+			miniTriMesh.setIndices(pointTriIndices);
+			float[] miniTriVertexData = new float[miniTriMesh.getNumVertices() * 5];
+			short[] miniTriIndices = new short[miniTriMesh.getNumIndices()];
+			miniTriMesh.getVertices(miniTriVertexData);
+			miniTriMesh.getIndices(miniTriIndices);
+
+			float[] sparkleVertexData = new float[lineMesh.getNumVertices() * 4];
+			lineMesh.getVertices(sparkleVertexData);
+
+			// Each fibre holds 16 points of 4 floats (64 floats), so shifting the float count
+			// right by 6 gives the fibre count; for example 100 fibres give 6400 floats and 100
+			// here.
+			cellRatio = sparkleVertexData.length >> 6;
+			// Per sparkle vertex there are 7 floats: the scaled offset (3), the fibre tip position
+			// as seed (3) and the alpha (1).
+			float[] massiveSparkleArray = new float[miniTriMesh.getNumVertices() * (int)(cellRatio) * 7];
+			short[] massiveSparkleIndices = new short[miniTriMesh.getNumIndices() * (int)(cellRatio)];
+
+			Random rand = new Random(System.currentTimeMillis());
+			Vector3 linePos = new Vector3(0);
+
+			for (int fiber = 0; fiber < (int)(cellRatio); ++fiber) {
+				// This is point 15, the tip: fibre * 64 + 60.
+				int baseIndex = fiber * pointCount * 4 + 15 * 4;
+				linePos.set(sparkleVertexData[baseIndex],
+						sparkleVertexData[baseIndex + 1],
+						sparkleVertexData[baseIndex + 2]);
+
+				// After the +0.1 below, sparkle alpha lies in [0.1, 0.7).
+				float alphaMod = rand.nextFloat() * 0.6F;
+				// The sparkle size is uniform between pointSizeMin and pointSizeMax of the colour
+				// set read at build time.
+				float sizeMod = pointScale + rand.nextFloat() * (pointShadow - pointScale);
+
+				for (int k = 0; k < miniTriMesh.getNumVertices(); ++k) {
+					int tempIndex;
+					tempIndex = miniTriMesh.getNumVertices() * fiber + k;
+					tempIndex *= 7;
+					int vertStart = k * 5;
+
+					massiveSparkleArray[tempIndex] = miniTriVertexData[vertStart] * sizeMod;
+					massiveSparkleArray[tempIndex + 1] = miniTriVertexData[vertStart + 1] * sizeMod;
+					massiveSparkleArray[tempIndex + 2] = miniTriVertexData[vertStart + 2] * sizeMod;
+					massiveSparkleArray[tempIndex + 3] = linePos.x;
+					massiveSparkleArray[tempIndex + 4] = linePos.y;
+					massiveSparkleArray[tempIndex + 5] = linePos.z;
+					massiveSparkleArray[tempIndex + 6] = alphaMod + 0.1F;
+				}
+
+				for (int startIndex = 0; startIndex < miniTriMesh.getNumIndices(); ++startIndex) {
+					// Each sparkle's fan indices are offset by fiber * 8 vertices; as shorts this
+					// stays valid only up to 4096 sparkles.
+					massiveSparkleIndices[miniTriMesh.getNumIndices() * fiber + startIndex] = (short)(miniTriIndices[startIndex] + (short)fiber * miniTriMesh.getNumVertices());
+				}
+			}
+
+			Mesh pointsMesh = new Mesh(true, massiveSparkleArray.length, massiveSparkleIndices.length,
+					new VertexAttribute(1, 3, "a_position"),
+					new VertexAttribute(32, 3, "a_seed"),
+					new VertexAttribute(32, 1, "a_alpha")
+					);
+
+			pointsMesh.setVertices(massiveSparkleArray);
+			pointsMesh.setIndices(massiveSparkleIndices);
+			pointsMesh.commit();
+			this.pointsMesh = pointsMesh;
+
+			// Setting ready4 makes this build run only once, and the gesture listener exists only
+			// from here on, which dispose relies on.
+			this.ready4 = true;
+			this.addGestureListener(this.loadCallback = new GestureTouchListener(this));
+			this.markInitialized();
+		}
+
+		if (!this.ready4) {
+			return;
+		}
+		this.time += deltaTime;
+		this.fadeSpring.update(deltaTime);
+		this.fadeOutSpring.update(deltaTime);
+		PropertyTween waveInst = this.wave;
+		this.wave.update(deltaTime);
+		this.waveLevel = waveInst.value;
+
+		// A tap keeps the wave raised for 10 seconds of elapsed realtime, then it eases back to 0.
+		if (this.tapPending && SystemClock.elapsedRealtime() - this.touchTime > 10000f) {
+			this.tapPending = false;
+			waveInst.animateWithEasing(0f, 8f, 2);
+		}
+		float waveLevel = waveInst.value;
+		float depthSin = waveLevel;
+		// For quality 2, the lights stay at wave 0 unless a tap is pending.
+		if (this.colorSet.quality == 2 && !this.tapPending) {
+			depthSin = 0f;
+		}
+
+		float xShift = (float)Math.sin(depthSin * Math.PI);
+		// Lights sweep y from -15 to 15 as the wave goes 0 to 1, and x bows inward by sin(w * π),
+		// peaking at 1 when w = 0.5.
+		depthSin = depthSin * 30f + -15;
+
+		this.light1.set(-8f + xShift, depthSin, 7f);
+		this.light2.set(0f, depthSin, 12f);
+		this.light3.set(8f - xShift, depthSin, 7f);
+
+		BufferState trailState = this.trail;
+		Object pointer = this.pickHelper.point;
+		float targetScale = this.pressScale;
+		if (trailState.active) {
+			float currentScale = trailState.scale;
+			// Smoothing is per update, not scaled by deltaTime: the scale moves 6% toward
+			// pressScale, which is 1 on a sphere hit and 0.5 on a miss.
+			float newScale = trailState.scale = (float)(currentScale + (targetScale - currentScale) * 0.06);
+			float currentSpeed = trailState.speed;
+			float newSpeed = trailState.speed = currentSpeed + (1f - currentSpeed) * 0.016f;
+			int frameIndex = trailState.frameIndex * 4;
+			Vector3 pointerVec = (Vector3)pointer;
+			float prevValue = trailState.values[frameIndex];
+			// The trail head follows the picked point by 7% per update on each axis.
+			trailState.values[frameIndex] = prevValue + (pointerVec.x - prevValue) * 0.07f;
+			prevValue = trailState.values[frameIndex + 1];
+			trailState.values[frameIndex + 1] = prevValue + (pointerVec.y - prevValue) * 0.07f;
+			prevValue = trailState.values[frameIndex + 2];
+			trailState.values[frameIndex + 2] = prevValue + (pointerVec.z - prevValue) * 0.07f;
+			trailState.values[frameIndex + 3] = newSpeed * newScale;
+
+			// Fade out the other trail points
+			for (int index = 0; index < trailState.count; ++index) {
+				if (index != trailState.frameIndex) {
+					int alphaIndex = index * 4 + 3;
+					prevValue = trailState.values[alphaIndex];
+					// The other trail alphas decay 1.6% per update and snap to 0 below 0.001 so
+					// they settle exactly.
+					trailState.values[alphaIndex] = Math.abs(prevValue + 0.0f) > 0.001 ? prevValue + -prevValue * 0.016f : 0f;
+				}
+			}
+		} else {
+			trailState.state.update(deltaTime);
+
+			for (int i = 0; i < trailState.count; ++i) {
+				// While the trail is inactive, every point drifts +0.1 in z per update.
+				trailState.values[i * 4 + 2] = (float)(trailState.values[i * 4 + 2] + 0.1);
+			}
+		}
+
+		if (!this.scrollLocked) {
+			float targetOffset = this.scrollTracker.target;
+			boolean swiping = this.scrollTracker.hasChangedBeyond(0.04f);
+
+			if (this.swipeAmount < 1f && swiping) {
+				this.swipeAmount = this.swipeAmount + (1f - this.swipeAmount) * 0.09f;
+			} else if (this.swipeAmount > 0f && !swiping) {
+				this.swipeAmount = (float)(this.swipeAmount + -this.swipeAmount * 0.01f);
+			}
+
+			// Snapping within 0.001 of 0 or 1 keeps swipeAmount in [0, 1] and stops the easing
+			// above from creeping forever.
+			this.swipeAmount = java.lang.Math.abs(this.swipeAmount) < 0.001 ? 0f : (java.lang.Math.abs(1f - this.swipeAmount) < 0.001 ? 1f : this.swipeAmount);
+			float directionNext = targetOffset > this.targetAngle ? -1.0f : 1.0F;
+			// Direction eases 1.6% per update toward -1 or +1, depending on whether the scroll
+			// target passed targetAngle.
+			directionNext = this.direction + (directionNext - this.direction) * 0.016f;
+			this.direction = directionNext;
+			this.swipe.y = directionNext;
+
+			Vector3 swipeVec = this.swipe;
+			this.swipe.x = targetOffset;
+			// 1.2566... is 2π / 5, so z is 8 at offset 0 and 0 at offset 1.25.
+			swipeVec.z = (float)java.lang.Math.cos(targetOffset * 1.2566370614359172) * 8f;
+
+			float stageRotation = (float)(-this.colorSet.swipeRotationScale * targetOffset);
+			this.swipeRotation.x(1.0F, 0.0F, stageRotation);
+			this.counterSwipe.x(1.0F, 0.0F, -stageRotation);
+		}
+
+		boolean landscape = this.landscape;
+		SceneStyle colors = this.colorSet;
+		float camZoom, camPitch, camY;
+
+		Vector3 cameraPos = landscape ? colors.landscapeOffset : colors.shadowOffset;
+		if (this.density == 3.26875f) {
+			colors = this.colorSet;
+			camZoom = landscape ? colors.zoomLandscapeDense : colors.zoomPortraitDense;
+		} else {
+			colors = this.colorSet;
+			camZoom = landscape ? colors.zoomLandscape : colors.zoomPortrait;
+		}
+
+		camPitch = this.zoomScale;
+		// This is 0 with no zoom; for example zoomScale 1.08 and camZoom 20 give 1.6.
+		this.zoomOffset = (-1.0f + camPitch) * camZoom;
+
+		this.camera.position.set(cameraPos.x, cameraPos.y, cameraPos.z + camZoom * camPitch);
+		this.camera.lookAt(cameraPos.x, cameraPos.y, cameraPos.z);
+		this.camera.up.set(0.0F, 1.0F, 0.0F);
+		this.camera.update();
+
+		colors = this.colorSet;
+		this.lineWidth = colors.lineWidth;
+		this.aodLevel =  this.fadeSpring.value;
+		this.lockLevel = 1 - fadeOutSpring.value;
+
+		SphericalCoords swipeOffsetTransform = this.swipeOffset;
+		colors = this.colorSet;
+		camPitch = colors.aodLightEnd;
+		camY = colors.aodLightStart;
+		PropertyTween smokeTween = this.fadeSpring;
+		// AOD light positions move from their start to their end as the AOD spring goes 0 to 1.
+		swipeOffsetTransform.lerpTo(camY, camPitch, smokeTween.value);
+
+		swipeOffsetTransform = this.counterSwipeOffset;
+		colors = this.colorSet;
+		camPitch = colors.aodLight2End;
+		camY = colors.aodLight2Start;
+		swipeOffsetTransform.lerpTo(camY, camPitch, this.aodLevel);
+
+		this.aodLight.set(this.swipeOffset.position);
+		this.aodLight2.set(this.counterSwipeOffset.position);
+		// Animation continues until the AOD level reaches 1.
+		this.setAnimating(this.aodLevel < 1f);
+	}
+
+	@Override
+	public final void setLevel(int i) {
+		String moduleState = this.lockState;
+
+		if (moduleState != "unlocked" && moduleState != "locked") {
+			return;
+		}
+		// This timestamp starts the 10-second window checked in onUpdate.
+		touchTime = SystemClock.elapsedRealtime();
+		this.tapPending = true;
+		this.wave.animateWithEasing(1.0F, 8.0F, 2);
+	}
+
+
+	@Override
+	public final void setScrollOffset(float offset) {
+		this.scrollOffset = offset;
+		// Offsets 0 to 1 map to zoom 1 to scaleLimit; with scaleLimit 1 the scroll never zooms.
+		this.zoomScale = MathUtils2.mapRange(offset, 0f, 1f, 1f, this.scaleLimit);
+	}
+
+	@Override
+	public final void onStateChanged(String string, String string2, boolean z) {
+		super.onStateChanged(string, string2, z);
+
+		// Before the meshes are built, state changes leave the springs and lockState untouched.
+		if (!this.ready4) {
+			return;
+		}
+		float fadeOutDuration = 1.5f;
+		float wakeFactor = 1f;
+		float x = 0f;
+		float delay;
+
+		switch (string) {
+			case "locked":
+				this.aodMode = false;
+				fadeOutDuration = 1f;
+				delay = 0f;
+				wakeFactor = 0f;
+				break;
+			case "unlocked":
+				this.aodMode = false;
+				delay = 0f;
+				x = 1f;
+				wakeFactor = 0f;
+				break;
+			case "aod":
+				this.aodMode = true;
+				this.resetTap();
+				fadeOutDuration = 1f;
+				delay = 0f;
+				break;
+			case "off": {
+				boolean instant = this.instantOff;
+				// "off" animates unless instantOff is set; when animating it starts after a 0.2
+				// second delay.
+				z = !instant;
+				delay = true != instant ? 0.2f : 0f;
+				this.aodMode = true;
+				this.time = 0.0;
+				this.resetTap();
+				break;
+			}
+			default:
+				delay = 0f;
+				wakeFactor = 0f;
+				break;
+		}
+		// z selects animating rather than jumping; the AOD level targets 1 only for "aod" and
+		// "off", and the unlock fade targets 1 only for "unlocked".
+		if (!z) {
+			this.fadeSpring.jumpTo(wakeFactor);
+			this.fadeOutSpring.jumpTo(x);
+		} else {
+			this.fadeSpring.animateWithDelay(wakeFactor, 2.5f, delay, 6);
+			this.fadeOutSpring.animateWithDelay(x, fadeOutDuration, delay, 6);
+		}
+		this.lockState = string;
+	}
+
+	private final void uploadPointsMesh() {
+		// Sparkles appear only once the unlock fade has begun (lockLevel below 0.999), outside
+		// AOD, and when the set has a non-zero maximum size.
+		if (this.lockLevel < 0.999 && !this.aodMode && this.colorSet.pointSizeMax > 0f) {
+			// Clearing GL_DEPTH_BUFFER_BIT lets the sparkles draw over the lines instead of being
+			// depth-tested against them.
+			GLES20.glClear(256);
+			this.pointsShader.bind();
+			Dimensions3 dim = this.screenSize;
+			this.pointsShader.setUniform2f("resolution", dim.width, dim.height);
+			this.pointsShader.setUniformf("globalAlpha", 1f - this.lockLevel);
+			this.uploadCommonUniforms(this.pointsShader);
+			this.pointsMesh.render(this.pointsShader, 4);
+		}
+	}
+
+	@Override
+	protected final int targetFrameRate() {
+		if (!this.ready4) {
+			GLES20.glClearColor(0f, 0f, 0f, 1f);
+			GLES20.glClear(16384 | 256);
+			return 60;
+		}
+		GLES20.glClearColor(0f, 0f, 0f, 1f);
+		GLES20.glClear(16384 | 256);
+		this.backgroundShader.bind();
+		this.backgroundShader.setUniformf("notF", this.waveLevel);
+		this.backgroundShader.setUniformf("aodF", this.aodLevel);
+		this.backgroundMesh.render(this.backgroundShader, 4);
+		// The depth clear after the background quad keeps it from occluding the fibres.
+		GLES20.glClear(256);
+		GLES20.glEnable(2929);
+		GLES20.glEnable(2884);
+		GLES20.glEnable(3042);
+		GLES20.glBlendFunc(770, 771);
+		// Line width is scaled by display density so it keeps its size across screens.
+		GLES20.glLineWidth(this.lineWidth * this.density);
+		this.linesShader.bind();
+		this.uploadCommonUniforms(this.linesShader);
+		// Outside AOD the wave raises line alpha from 0.63 up to 0.93.
+		this.linesShader.setUniformf("globalAlpha", aodMode == false ? 0.63f + this.waveLevel * 0.3f : 0.63f);
+		this.linesShader.setUniformf("lockF", this.lockLevel);
+		this.linesShader.setUniformf("aodF", this.aodLevel);
+		Vector3 vec31 = this.aodLight;
+		this.linesShader.setUniform3f("aodL", vec31.x, vec31.y, vec31.z);
+		vec31 = this.aodLight2;
+		this.linesShader.setUniform3f("aodL2", vec31.x, vec31.y, vec31.z);
+		this.linesMesh.render(this.linesShader, 1);
+		this.uploadPointsMesh();
+		// These uniforms are set after drawing, so colour changes show from the next frame.
+		this.uploadColors();
+		GLES20.glDisable(2929);
+		GLES20.glDisable(2884);
+		GLES20.glDisable(3042);
+
+		// Full frame rate only while something is still moving
+		boolean bl = !this.scrollLocked && (this.trail.active || this.trail.state.value < 0.9f || this.scrollTracker.hasChangedBeyond(0.03f) || this.wave.animating || this.fadeOutSpring.animating || this.fadeSpring.animating);
+
+		double scroll = this.scrollOffset;
+		// 30 fps while the scroll sits between pages, 60 while anything animates, 18 when idle.
+		return scroll > 0.001 && scroll < 0.999 ? 30 : (!bl ? 18 : 60);
+	}
+
+	@Override
+	public final synchronized void dispose() {
+		super.dispose();
+
+		// The gesture listener was added only after the build, so it is removed only then.
+		if (this.ready4) {
+			this.removeGestureListener(this.loadCallback);
+		}
+		if (this.assetManager != null) {
+			this.assetManager.dispose();
+		}
+		if (this.backgroundMesh != null) {
+			this.backgroundMesh.dispose();
+		}
+		if (this.icoModel != null) {
+			this.icoModel.dispose();
+		}
+		if (this.linesShader != null) {
+			this.linesShader.dispose();
+		}
+		if (this.backgroundShader != null) {
+			this.backgroundShader.dispose();
+		}
+		if (this.pointsShader != null) {
+			this.pointsShader.dispose();
+		}
+		if (this.pointsMesh != null) {
+			this.pointsMesh.dispose();
+		}
+		if (this.linesMesh != null) {
+			this.linesMesh.dispose();
+		}
+		if (this.touchHandler != null) {
+			this.touchHandler.release();
+		}
+		this.onDisposed();
+	}
+	
+	@Override
+	public final IntentFilter createIntentFilter() {
+		return new IntentFilter(String.valueOf(this.context.getPackageName()).concat(".action.SET_COLOR"));
+	}
+	
+	@Override
+	public final void onFocusChanged(boolean z) {
+		super.onFocusChanged(z);
+		if (!this.colorSelectable) {
+			return;
+		}
+		this.loadColorSet(this.colorIndex(z));
+	}
+
+	@Override
+	public final Color getPrimaryColor2() {
+		return this.getColors(this.colorIndex(this.previewMode)).getPrimaryColor();
+	}
+
+	@Override
+	public final Color getSecondaryColor2() {
+		return this.getColors(this.colorIndex(this.previewMode)).getSecondaryColor();
+	}
+
+	@Override
+	public final Color getAccentColor() {
+		return this.getColors(this.colorIndex(this.previewMode)).getTertiaryColor();
+	}
+
+	@Override
+	protected final Texture3 createSprite() {
+		return new Texture3(AppContext.instance.resolve(this.getSettingsPath()));
+	}
+
+	@Override
+	protected final void onInitialize() {
+		Dimensions3 dim = this.screenSize;
+		this.landscape = dim.width > dim.height;
+
+		this.backgroundMesh = WallpaperMeshes.createGrid(2f, 2f, 1, 1);
+		this.density = this.context.getResources().getDisplayMetrics().density;
+		this.touchHandler.setActive(true);
+		
+		(this.assetManager = new AssetManager2()).setLoader(Mesh.class, new PositionNormalLoader(new AppContext()));
+		String icoPath = this.resourcePath("/geo/ico.bin");
+		this.assetManager.load(icoPath, Mesh.class);
+		this.backgroundShader = ShaderLoader.loadProgram(this.resourcePath("/glsl/bg"));
+		
+		String linesPath = this.resourcePath("/glsl/lines");
+		String vertexSource = ShaderLoader.loadVertexSource(this.resourcePath("/glsl/lines"));
+		String fragmentSource = ShaderLoader.loadFragmentSource(linesPath);
+		String colorModeDefine = "#define COLOR_MODE  " + this.colorSet.shadowEnabled + "\n";
+		this.linesShader = ShaderLoader.createProgram(
+			ShaderLoader.injectMethods(
+				vertexSource,
+				colorModeDefine + 
+				"#define ALPHA_MODE  " + this.colorSet.gridEnabled + "\n"
+			),
+		fragmentSource);
+		this.pointsShader = ShaderLoader.loadProgram(this.resourcePath("/glsl/points"));
+
+		(this.camera = new Camera4(50f, this.screenSize.width, this.screenSize.height)).position.set(this.colorSet.shadowOffset);
+		this.icoModel = new SphereMeshBuilder(null, null, null).build(32, 32, null);
+
+		((MeshNode)this.icoModel.nodes.get(0)).scale.set(9f, 9f, 9f);
+		((MeshNode)this.icoModel.nodes.get(0)).updateTransform();
+		((MeshNode)this.icoModel.nodes.get(0)).updateBounds();
+		this.scrollTracker.setLevel(3);
+		this.scrollTracker.stepSize = 3f;
+		this.trail = new BufferState(pointCount);
+		// Two triangles of three xyz vertices; z stays 0 here and is set in onTouch.
+		this.quadVertices = new float[18];
+		float halfW = this.screenSize.width / 2.0f;
+		float halfH = this.screenSize.height / 2.0f;
+		// Screen-sized quad (two triangles), z filled in when picking
+		this.quadVertices[0] = this.quadVertices[12] = this.quadVertices[15] = -halfW;
+		this.quadVertices[3] = this.quadVertices[6] = this.quadVertices[9] = halfW;
+		this.quadVertices[1] = this.quadVertices[4] = this.quadVertices[16] = halfH;
+		this.quadVertices[7] = this.quadVertices[10] = this.quadVertices[13] = -halfH;
+		this.quadVertices[2] = this.quadVertices[5] = this.quadVertices[8] = this.quadVertices[11] = this.quadVertices[14] = this.quadVertices[17] = 0f;
+		this.pickHelper = new PickHelper(this.camera);
+		this.uploadColors();
+		this.context.getContentResolver().notifyChange(this.getContentUri(), null);
+	}
+}

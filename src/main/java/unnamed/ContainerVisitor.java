@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContainerVisitor {
+    void visit(ContainerMessage message);
+}

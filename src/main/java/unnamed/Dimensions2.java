@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Width and height as floats; the interface fixes no unit.
+ */
+public interface Dimensions2 {
+
+  float getWidth();
+  float getHeight();
+}

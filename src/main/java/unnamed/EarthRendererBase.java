@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.opengl.GLES20;
+import android.os.SystemClock;
+
+/**
+ * Base renderer for the earth scene: waits for assets to finish loading, then drives three springs
+ * from the display state and picks a frame rate from how much is moving.
+ */
+public abstract class EarthRendererBase extends GlRenderer {
+    private static final Vector3 CAMERA_POSITION = new Vector3(0f, 0f, -100f);
+
+    protected static final float AOD_SCALE = 2.0f;
+    protected static final float SMOOTHING_FACTOR = 0.04f;
+
+    private long lastResizeTime;
+
+    float scale;
+
+    protected float frameTime;
+    private final Vector3 scratchVector = new Vector3(0);
+
+    private int lastStyle = -1;
+    private Color tintColor = new Color(Color.WHITE);
+
+    private final GameContext screenMetrics;
+
+    protected EarthScene scene;
+    private AssetManager2 transition;
+    private volatile boolean setupPending;
+    private Camera4 camera;
+    private GlState renderPipeline;
+    private AtmosphereRenderer atmosphereRenderer;
+    private BloomPass bloomPass;
+
+    private Camera3 offscreenTarget;
+    private RenderContext renderContext;
+    private DirectionalLight orbitTransform;
+    private ShaderProgram tintGlowMaterial;
+    private Batch quadRenderer2;
+    private Renderer2 backgroundRenderer;
+    private ModelBatch modelBatch;
+
+    protected final PropertyTween mainSpring = new PropertyTween();
+    protected final PropertyTween auxSpring = new PropertyTween();
+    protected final PropertyTween trailSpring = new PropertyTween();
+
+    protected EarthRendererBase(GameContext gameContext, WallpaperColors wallpaperColors) {
+        screenMetrics = gameContext;
+        mainSpring.jumpTo(0);
+        trailSpring.jumpTo(0);
+        auxSpring.jumpTo(0);
+        zoomTracker.setLevel(4);
+        zoomTracker.stepSize = 1;
+        // Starting ten seconds in the past means the first unforced resizeBuffers call is not held
+        // back by the one-second throttle.
+        lastResizeTime = SystemClock.elapsedRealtime() - 10000;
+        this.wallpaperColors = wallpaperColors;
+    }
+
+    private void applyState(String state, boolean animated) {
+        float targetProgress;
+        float targetTextureProgress;
+        float targetVertexScale;
+        float duration = 2.5f;
+        float slowDuration;
+        float targetTrailProgress;
+        int easingStyle = 5;
+        int easingStyleSlow = 5;
+
+        // A pending visibility change gets the slower 4 s timing, and its easing style comes from
+        // getSegmentCount instead of 5.
+        if (true != pendingVisibility) {
+            slowDuration = 2.5f;
+        } else {
+            slowDuration = 4f;
+        }
+
+        if (pendingVisibility) {
+            easingStyleSlow = getSegmentCount();
+        }
+
+        switch (state) {
+            case "aod":
+                targetTextureProgress = 1;
+                targetProgress = AOD_SCALE;
+                targetVertexScale = 1;
+                targetTrailProgress = 0;
+                duration = 1.8f;
+                slowDuration = 1.8f;
+                break;
+            case "off":
+                // For "off", the caller's animated flag is replaced: it animates only when not
+                // paused.
+                animated = paused != true;
+                targetTextureProgress = 1;
+                targetProgress = AOD_SCALE;
+                targetVertexScale = 1;
+                // The 0.2 is passed as the third animateWithDelay argument to all three springs,
+                // and only when animating into "off".
+                targetTrailProgress = animated ? 0.2f: 0;
+                duration = 1.8f;
+                slowDuration = 1.8f;
+                break;
+            case "locked":
+                targetTextureProgress = 0;
+                targetProgress = 0;
+                targetVertexScale = 1;
+                targetTrailProgress = 0;
+                easingStyle = 2;
+                break;
+            default:
+                // Any state other than aod, off or locked sends every target to 0.
+                targetVertexScale = targetProgress = targetTextureProgress = targetTrailProgress = 0;
+                easingStyle = 2;
+                break;
+        }
+
+        if (animated) {
+            mainSpring.animateWithDelay(targetTextureProgress, duration, targetTrailProgress, easingStyle);
+            auxSpring.animateWithDelay(targetProgress, slowDuration, targetTrailProgress, easingStyleSlow);
+            trailSpring.animateWithDelay(targetVertexScale, slowDuration, targetTrailProgress, easingStyleSlow);
+        } else {
+            mainSpring.jumpTo(targetTextureProgress);
+            auxSpring.jumpTo(targetProgress);
+            trailSpring.jumpTo(targetVertexScale);
+        }
+    }
+
+    private void resizeBuffers(boolean force) {
+        long currentTime = SystemClock.elapsedRealtime();
+
+        // Unforced resizes run at most once per second. onSizeChanged always forces one.
+        if (currentTime - lastResizeTime > 1000 || force) {
+            updateCamera();
+
+            bloomPass.c((int) dimensions.width, (int) dimensions.height);
+            offscreenTarget.j(true, dimensions.width, dimensions.height);
+            quadRenderer2.m(offscreenTarget.f);
+            lastResizeTime = currentTime;
+        }
+    }
+
+    @Override
+    protected final void onSizeChanged(int width, int height) {
+        float scaledWidth = width;
+        float scaledHeight = height;
+
+        // The work runs only when the size really differs, so repeated calls with the same size
+        // cost nothing.
+        if (scaledWidth != dimensions.width || scaledHeight != dimensions.height) {
+            super.onSizeChanged(width, height);
+            if (offscreenTarget != null) {
+                resizeBuffers(true);
+            }
+
+            tintGlowMaterial.e();
+            tintGlowMaterial.r("u_resolution", scaledWidth, scaledHeight);
+        }
+    }
+
+    protected float getFieldOfView() {
+        return 35;
+    }
+
+    protected abstract Renderer2 createBackgroundRenderer();
+
+    protected Color createTintColor() {
+        throw null;
+    }
+
+    protected abstract String getTextureName();
+
+    @Override
+    protected final Texture3 createSprite() {
+        return new Texture3(AppContext.g.n(getTextureName()));
+    }
+
+    protected final void applyParallax(Vector3 vector) {
+        Vector3 gravity = scratchVector;
+        gravity.t(vector);
+        gravity.w();
+        float length = vector.e();
+        vector.m(gravity.e * scale * length * 0.07f, gravity.f * scale * length * 0.07f, gravity.g * scale * length * 0.07f);
+    }
+
+    protected abstract void updateScene(float frameTime, RenderContext renderContext, DirectionalLight orbitTransform, Camera4 camera, float zoom);
+
+    @Override
+    protected final void onUpdateFrame(float deltaTime) {
+        // frameTime is deltaTime measured in steps of 0.017. For example, a deltaTime of 0.034
+        // gives 2.
+        frameTime = deltaTime / 0.017f;
+        if (setupPending) {
+            // Setup finishes only once the asset manager reports both conditions. Until then the
+            // rest of this method and all drawing are skipped.
+            if (transition.n() && transition.a() == 1) {
+                setupPending = false;
+                configureScene(renderContext, transition);
+                updateCamera();
+                // The first state is applied with animation once the scene exists.
+                applyState(currentState, true);
+            }
+        }
+
+        if (!setupPending) {
+            boolean streaming = false;
+
+            auxSpring.update(deltaTime);
+            mainSpring.update(deltaTime);
+            trailSpring.update(deltaTime);
+
+            Quaternion sceneRotation = scene.e.i;
+            sceneRotation.a(Vector3.b, -zoomTracker.target * 3);
+            updateScene(deltaTime, renderContext, orbitTransform, camera, zoomTracker.target);
+
+            camera.i();
+            // mainSpring heads to 1 in aod and off and to 0 otherwise, so this field moves the
+            // opposite way.
+            orbitTransform.c = 1.0f - mainSpring.value;
+            scene.f = mainSpring.value;
+            atmosphereRenderer.c = mainSpring.value;
+            atmosphereRenderer.f();
+
+            // Keeps requesting frames while any spring is still moving.
+            if (mainSpring.running || trailSpring.running || auxSpring.running) {
+                streaming = true;
+            }
+
+            setRenderingNeeded(streaming);
+        }
+    }
+
+    @Override
+    public synchronized void onDestroy() {
+        super.onDestroy();
+
+        if (transition != null) {
+            transition.f();
+            transition = null;
+        }
+
+        if (scene != null) {
+            scene.f();
+            scene = null;
+        }
+
+        if (backgroundRenderer != null) {
+            backgroundRenderer.f();
+            backgroundRenderer = null;
+        }
+
+        if (atmosphereRenderer != null) {
+            atmosphereRenderer.c();
+        }
+
+        if (bloomPass != null) {
+            bloomPass.b();
+        }
+
+        if (tintGlowMaterial != null) {
+            tintGlowMaterial.f();
+        }
+    }
+
+    @Override
+    public final void setScale(float newScale) {
+        scale = newScale;
+    }
+
+    protected abstract void configureScene(RenderContext renderContext, AssetManager2 assetManager);
+
+    protected abstract void attachTarget(AssetManager2 assetManager);
+
+    protected synchronized void updateCamera() {
+        int intWidth = (int) dimensions.width;
+        int intHeight = (int) dimensions.height;
+        float intFov = AnimationData.e(getFieldOfView());
+
+        // Only portrait surfaces (width below height) get the field of view adjusted.
+        if (intWidth < intHeight)
+            intFov = AnimationData.d(intFov, intWidth, intHeight);
+
+        // A new camera replaces the old one on every call.
+        camera = new Camera4(intFov, intWidth, intHeight);
+        camera.h = 0.0f;
+        camera.i = 300.0f;
+    }
+
+    protected abstract int getSegmentCount();
+
+    protected final void setSurfaceStyle(int style) {
+        // Only the first call or a change of style reaches the scene. Repeating the same style
+        // does nothing.
+        if (lastStyle == -1 || lastStyle != style) {
+            if (scene != null) {
+                scene.C(camera);
+            }
+        }
+
+        lastStyle = style;
+    }
+
+    @Override
+    protected final int targetFrameRate() {
+        boolean backgroundMotionActive;
+        if (!setupPending) {
+            // Draw order: atmosphere, then its bloom, then the scene, then the tinted glow quad,
+            // then the background.
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+
+            renderPipeline.a();
+            atmosphereRenderer.b(camera, renderPipeline);
+            atmosphereRenderer.e(renderContext);
+            atmosphereRenderer.d();
+
+            renderPipeline.b();
+            Texture3 bloomResult = bloomPass.a(atmosphereRenderer.a(), 4);
+
+            scene.z(camera);
+            scene.B();
+            scene.A();
+
+            // enlarge the glow quad by the extent of one more degree of field of view
+            double cameraRatio = Math.tan((camera.m + 1.0f) * 0.017453292f) / Math.tan(camera.m * 0.017453292f);
+            // 0.017453292 converts degrees to radians. For 35, tan(36°)/tan(35°) ≈ 1.0376, so
+            // offset ≈ 0.0376, and a 1080-wide surface gains about 41 px, split evenly on each
+            // side.
+            float offset = (float) cameraRatio - 1.0f;
+
+            float paddingX = dimensions.width * offset;
+            float paddingY = dimensions.height * offset;
+
+            quadRenderer2.b();
+            quadRenderer2.h();
+            tintGlowMaterial.o("u_tint_color", tintColor);
+            quadRenderer2.g(bloomResult, -paddingX/2, -paddingY/2, dimensions.width + paddingX, dimensions.height + paddingY);
+            quadRenderer2.i();
+
+            renderPipeline.a();
+            backgroundRenderer.a(camera, renderPipeline);
+            backgroundRenderer.d(renderContext);
+            renderPipeline.b();
+
+            backgroundMotionActive = auxSpring.running || trailSpring.running || mainSpring.running;
+            boolean cameraMoved = zoomTracker.hasChangedBeyond(0.001f);
+
+            // 60 fps while a spring runs, 30 while zoom moved more than 0.001, otherwise 18.
+            if (backgroundMotionActive) {
+                return 60;
+            }
+
+            if (cameraMoved) {
+                return 30;
+            }
+
+            return 18; // idle
+        }
+
+        // While loading, 60 fps keeps the readiness check in onUpdateFrame polling often.
+        return 60;
+    }
+
+    @Override
+    public final void onInitialize() {
+        // setupPending is set before the other objects are built, so the frame and draw paths stay
+        // idle until loading completes.
+        AssetManager2 assetManager = transition = new AssetManager2();
+        attachTarget(assetManager);
+        setupPending = true;
+
+        orbitTransform = new DirectionalLight();
+        orbitTransform.b(Color.WHITE, new Vector3(CAMERA_POSITION), 1.0f);
+
+        modelBatch = new ModelBatch();
+        modelBatch.h(orbitTransform);
+
+        Mesh2 flatMesh = new SphereMeshBuilder(null, null, null).buildSphere(60, 60, new SphereParams());
+        renderPipeline = new GlState(new StateBackend());
+        backgroundRenderer = createBackgroundRenderer();
+        backgroundRenderer.c();
+
+        renderContext = new RenderContext();
+        TintGlowNode groundNode = (TintGlowNode) ((MeshNode) flatMesh.b.d(0)).h.d(0);
+        groundNode.c(renderContext);
+
+        renderContext.d = modelBatch;
+        renderContext.a.f();
+
+        scene = new EarthScene(camera);
+
+        quadRenderer2 = new Batch();
+        offscreenTarget = new Camera3();
+        atmosphereRenderer = new AtmosphereRenderer();
+        bloomPass = new BloomPass();
+
+        tintGlowMaterial = ShaderLoader.loadProgram("celestialbodies/tintGlow");
+
+        // Buffers start at the viewport size from the game context. Later sizes come from
+        // dimensions.
+        offscreenTarget.j(true, screenMetrics.viewport.width, screenMetrics.viewport.height);
+        quadRenderer2.m(offscreenTarget.f);
+        quadRenderer2.n(tintGlowMaterial);
+
+        tintColor = createTintColor();
+        tintGlowMaterial.e();
+        tintGlowMaterial.o("u_tint_color", tintColor);
+        tintGlowMaterial.r("u_resolution", screenMetrics.viewport.width, screenMetrics.viewport.height);
+        // Marked last, so onVisibilityChanged resizes only after everything above exists.
+        markInitialized();
+    }
+
+    @Override
+    public final synchronized void onResume() {
+        super.onResume();
+        // Resuming restarts the throttle, so a visibility change right after resume skips the
+        // unforced resize for one second.
+        lastResizeTime = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final synchronized void onVisibilityChanged() {
+        super.onVisibilityChanged();
+
+        if (initialized) {
+            if (offscreenTarget != null) {
+                resizeBuffers(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(String newState, String prevState, boolean animated) {
+        super.onStateChanged(newState, prevState, animated);
+        applyState(newState, animated);
+    }
+}

@@ -1,0 +1,674 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.content.Context;
+import android.graphics.Color;
+import android.opengl.GLES20;
+
+import com.badlogic.gdx.math.Matrix4;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Live wallpaper renderer for the earth scene. Assets load asynchronously and are polled in
+ * renderFrame. The camera, sun direction and day map are rebuilt from the wall clock in
+ * updateForDate.
+ */
+public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable2, Accessor, ContainerVisitor
+{
+    public final GameContext app;
+    final SliceAction timer;
+    AssetManager2 assets;
+    public Camera4 camera;
+    private static final Vector3 CAMERA_POSITION = new Vector3(0, 0, -100);
+    private final Context context3;
+    protected Texture2 dayMap;
+    protected Texture2 nightMap;
+    protected Mesh2 earthModel;
+    public ArrayList cameraPositions;
+    protected ModelBatch modelBatch;
+    protected RenderState earthInstance;
+    protected Environment environment;
+    protected DirectionalLight stars;
+    protected Vector3 lightDirection;
+    protected Vector3 cameraTarget = new Vector3(0);
+    protected final Vector3 cameraOffset = new Vector3(0);
+    protected final Matrix4 rotationMatrix = new Matrix4();
+    private final Vector3 viewDirection = new Vector3(0);
+    protected float scrollOffset;
+    protected float zoom;
+    protected float tilt;
+    protected boolean visible2;
+    private float transition;
+    protected String unlockState = "off";
+    private volatile boolean ready2 = false;
+    private boolean isPreview;
+
+    private FrameBuffer framebuffer;
+    private ScreenBatch renderBatch;
+    protected EarthScene earthScene;
+    protected ParticleSystem particles;
+    protected CloudManager cloudTextureLoader;
+    private TextureData cloudTexture;
+    /** "Winter", "Summer" or "Spring-Fall" */
+    private String season;
+    protected final LocationProvider locationProvider;
+    private int[] viewportSize;
+    private ShaderProgram earthShader;
+    private boolean pendingTextureUpdate = true;
+    private int lastSeasonIndex = -1;
+
+    protected float targetSpin;
+    protected float currentSpin;
+    protected Scene3 scene3;
+
+    public EarthWallpaperEngine2(Context context, GameContext gameContext)
+    {
+        this.cameraPositions = new ArrayList();
+        this.context3 = context;
+        this.app = gameContext;
+        this.locationProvider = new LocationProvider(context);
+        this.timer = new SliceAction((char[]) null);
+    }
+
+    private final void recreateFramebuffer()
+    {
+        Disposable old = this.framebuffer;
+        if(old!=null)
+        {
+            old.dispose();
+        }
+        this.framebuffer = new FrameBuffer(7, this.viewportSize[0],this.viewportSize[1], false);
+        Texture3 texture = (Texture3) this.framebuffer.getColorTexture();
+        TextureFilter filter = TextureFilter.Linear;
+        texture.setFilter(filter,filter);
+    }
+
+    @Override
+    protected int renderFrame()
+    {
+        // The asset manager is polled once per frame. The block runs only on the frame loading
+        // completes, so materials and the camera are built exactly once.
+        if(this.loading && this.assets.update())
+        {
+            this.loading = false;
+            this.nightMap = this.assets.get("earthOrbit/nightMap.ktx",Texture2.class);
+            TextureFilter filter = TextureFilter.MipMapLinearLinear;
+            this.nightMap.setFilter(filter,filter);
+            this.earthModel = this.assets.get("earthOrbit/earth.g3db",Mesh2.class);
+            this.earthInstance = new RenderState(this.earthModel);
+            this.earthInstance.name = "earth";
+            Matrix4 matrix = new Matrix4();
+            matrix.idt();
+            ((Material)this.earthInstance.textures.first()).set(new EarthTextures(EarthTextures.NIGHT,this.nightMap,matrix));
+            Matrix4 matrix1 = new Matrix4();
+            matrix1.idt();
+            ((Material)this.earthInstance.textures.first()).set(new EarthTextures(EarthTextures.DAY, (Texture2) this.particles.sprites.getTexture(), matrix1));
+
+            if(this.cloudTexture==null)
+            {
+                this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+            }
+
+            updateForNow();
+            refresh();
+            scheduleTransitions();
+        }
+
+        // Nothing is drawn until loading finishes.
+        if(this.loading) { return 18; }
+
+        // Clamped to 1/30 s so a long stall (e.g. 0.5 s) advances the spin easing and drift by
+        // 0.0333 s, not by a visible jump.
+        float delta = Math.min(0.033333335F, app.viewport.deltaTime);
+        this.timer.update(delta);
+        // Keep the higher frame rate while the spin is still easing or the timer holds queued
+        // transitions.
+        boolean shouldRender = Math.abs(this.targetSpin - this.currentSpin) > 0.0001F || this.timer.count()>0;
+
+        // The cloud texture is uploaded once. Its CPU-side faces are then released and the field
+        // nulled, so the next upload needs a fresh createCloudTexture plus pendingTextureUpdate.
+        if (this.cloudTexture != null && this.pendingTextureUpdate)
+        {
+            if(this.cloudMap!=null)
+            {
+                this.cloudMap.dispose();
+            }
+            Object unused = Texture2.instances;
+            this.cloudMap = new Texture2(this.cloudTexture);
+            this.environment.set(new CloudAttribute(CloudAttribute.TYPE, this.cloudMap));
+            this.cloudMap.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+            TextureData toRelease = this.cloudTexture;
+            if(toRelease instanceof CloudTextureData) { ((CloudTextureData)toRelease).releaseFaces(); }
+            this.cloudTexture = null;
+            this.pendingTextureUpdate = false;
+            System.gc();
+        }
+
+        updateCamera(delta);
+
+        Vector3 pt = viewDirection.set(camera.direction).nor();
+        float len = camera.position.len();
+        // Pushes the camera along its view direction by 7% of its distance, scaled by transition.
+        // At distance 20 and transition 1 that is 1.4 units.
+        camera.position.add(pt.x * transition * len * 0.07f, pt.y * transition * len * 0.07f, pt.z * transition * len * 0.07f);
+
+        // A transition that is part-way keeps the higher frame rate even if nothing else moves.
+        if((transition > 0.001) && (transition < 0.999))
+        {
+            shouldRender = true;
+        }
+
+        ParticleSystem particles = this.particles;
+        // Particle life uses the unclamped frame time, unlike the camera, which uses delta.
+        float h = this.app.viewport.deltaTime;
+        int index = 0;
+        float scratch;
+        float[] data;
+        // slot 5 of each particle holds its remaining life, slot 4 the fade derived from it
+        while(true)
+        {
+            data = particles.data;
+            // 6 floats per particle, so 1500 floats is 250 particles.
+            if(index >= 1500) { break; }
+            if(data[index+5] < 0.0F)
+            {
+                particles.resetParticle(data, index);
+                // An expired particle is respawned with 0.5 to 5 s of life.
+                data[index+5] = MathUtils2.randomRange(0.5F, 5.0F);
+            }
+            // The fade is only non-zero in the last 0.5 s of life and peaks with 0.25 s left. With
+            // 0.25 s left it is sin(0.5π)=1. At 0.5 s or more it is sin(π), about 0. The value is
+            // then squared.
+            scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*3.141592653589793D);
+            data[index+4] = scratch;
+            data[index+4] = scratch * scratch;
+            data[index+5] = data[index+5] - h;
+            index += 6;
+        }
+        particles.upload(data);
+        Camera4 mC = particles.camera;
+        mC.position.set(0.0F, 0.0F, 0.0F);
+        mC.setDirection(0.0F, 0.0F, -1.0F);
+        mC.near = 0.1F;
+        mC.far = 1000.0F;
+        mC.update();
+        particles.mesh.begin();
+        particles.sprites.begin();
+        particles.shader.bind();
+        particles.draw();
+        particles.sprites.end();
+        GLES20.glClear(16640);
+        EarthScene scene = this.earthScene;
+        scene.setCamera(this.camera);
+        scene.prepare();
+        scene.draw();
+        camera.update();
+        this.modelBatch.begin(camera);
+        this.modelBatch.render(this.earthInstance, this.environment);
+        this.modelBatch.end();
+
+        // 60 while something is moving, 18 when idle.
+        return shouldRender?60:18;
+    }
+
+    @Override
+    protected void setup()
+    {
+        this.assets = new AssetManager2();
+        this.assets.setLoader(Texture2.class,new TextureLoader(new AppContext()));
+        // Only queued here; renderFrame finishes loading and builds the earth instance.
+        this.assets.load("earthOrbit/earth.g3db",Mesh2.class);
+        this.assets.load("earthOrbit/nightMap.ktx",Texture2.class);
+        {
+            this.modelBatch = new ModelBatch(new EarthShaderProvider1());
+        }
+        this.stars = new DirectionalLight();
+        this.lightDirection = new Vector3(CAMERA_POSITION);
+        this.environment = new Environment();
+        this.environment.add(this.stars);
+        // camera targets, picked by time of day in updateForDate
+        this.cameraPositions.add(new Vector3(0.0F,0.0F,13.75F));
+        this.cameraPositions.add(new Vector3(0.0F,0.0F,9.85F));
+        this.cameraPositions.add(new Vector3(4.65F,0.0F,6.85F));
+        this.scene3 = new Scene3(this.context3, this);
+        this.earthScene = new EarthScene(this.camera);
+        this.particles = new ParticleSystem(Scene3.particleConfig());
+        this.cloudTextureLoader = new CloudManager(this.context3,this,"earthOrbit/clouds.ktx");
+        this.viewportSize = AppUtils.computeScaledDimensions(this.app.viewport.width,this.app.viewport.height, 1152, 2304);
+        recreateFramebuffer();
+        this.renderBatch = new ScreenBatch(null);
+        this.earthShader = new ShaderProgram(AppContext.files.resolve("earthOrbit/final.vert").read(),AppContext.files.resolve("earthOrbit/final.frag").read());
+        this.renderBatch.setShader(this.earthShader);
+        this.ready2 = true;
+        GLES20.glEnable(36784);
+        GlHelper.init();
+    }
+
+    @Override
+    protected final void onStarted() {resume();}
+
+    @Override
+    protected final void onResize(int width, int height)
+    {
+        GLES20.glViewport(0,0,width,height);
+        // Must precede updateForNow and recreateFramebuffer, which both size things from
+        // viewportSize.
+        this.viewportSize = AppUtils.computeScaledDimensions(width, height, 1152, 2304);
+        this.renderBatch.viewport.setSize(width, height);
+        updateForNow();
+        recreateFramebuffer();
+    }
+
+    @Override
+    public synchronized void onLockStateChanged(String s)
+    {
+        this.unlockState = s;
+
+        if(s.equals("off"))
+        {
+            // Acts only after pause has set visible2. It resets scrollOffset and zoom to 1 and
+            // marks the clouds for a re-upload.
+            if(!this.visible2) { return; }
+            updateForNow();
+            this.timer.cancel(this);
+            this.scrollOffset = 1.0F;
+            this.zoom = scrollOffset;
+            if(this.cloudTexture!=null)
+            {this.pendingTextureUpdate = true;}
+        }
+        else
+        {
+            scheduleTransitions();
+        }
+    }
+
+    protected Texture2 cloudMap;
+
+    @Override
+    public final void setZoom(float value) {transition = value;}
+
+    @Override
+    public final boolean isActive() {return this.ready2;}
+
+    @Override
+    public final int readValue(Object obj, int type, float[] values) {return getParam(type,values);}
+
+    @Override
+    public final void writeValue(Object obj, int type, float[] values) {setParam(type,values);}
+
+    @Override
+    public final synchronized void refresh()
+    {
+        if(this.cloudTexture==null)
+        {
+            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+        }
+
+        if(this.particles!=null)
+        {
+            this.particles.message = null;
+            this.scene3.activate();
+        }
+        else
+        {
+            this.scene3.deactivate();
+        }
+    }
+
+    @Override
+    public final synchronized void release2()
+    {
+        super.release2();
+
+        if(cloudMap!=null)
+        {
+            cloudMap.dispose();
+            cloudMap = null;
+        }
+        if(this.assets!=null)
+        {
+            this.assets.dispose();
+            this.assets = null;
+        }
+
+        this.timer.clear();
+        if(this.earthScene!=null)
+        {
+            this.earthScene.dispose();
+            this.earthScene = null;
+        }
+        if(this.particles!=null)
+        {
+            this.particles.dispose();
+            this.particles = null;
+        }
+        if(this.cloudTexture!=null)
+        {
+            if(this.cloudTexture instanceof CloudTextureData)
+            {
+                ((CloudTextureData)this.cloudTexture).releaseFaces();
+            }
+            this.cloudTexture = null;
+        }
+    }
+
+    @Override
+    public final synchronized void pause()
+    {
+        super.pause();
+        this.visible2 = true;
+    }
+
+    @Override
+    public final synchronized void resume()
+    {
+        super.resume();
+
+        if(this.ready2)
+        {
+            this.cloudTextureLoader.checkForUpdates();
+            if(!this.scene3.active)
+            {
+                this.scene3.activate();
+            }
+        }
+
+        this.visible2 = false;
+    }
+
+    private final Vector3 scratchCamera = new Vector3(0);
+    private final Vector3 scratchPosition = new Vector3(0);
+    private final Vector3 scratchLight = new Vector3(0);
+    private final Matrix4 scratchRotation = new Matrix4();
+
+    /**
+     * Works on scratch copies, so the scroll, zoom and spin rotations apply to this frame only.
+     * rotationMatrix and lightDirection keep just the steady drift.
+     */
+    public void updateCamera(float delta) {
+        Vector3 dir = scratchCamera.set(cameraOffset);
+        dir.nor();
+
+        Vector3 cam = scratchPosition.set(cameraOffset);
+        Vector3 lightDir = scratchLight.set(lightDirection);
+        Matrix4 rot = scratchRotation.set(rotationMatrix);
+
+        // Scale comes from the chosen target's z: 13.75 gives 1.96, 9.85 gives 1.41, 6.85 gives
+        // 0.98.
+        float sinScale = cameraTarget.z / 7.0F;
+        float scaledLen = cam.len() * 0.1F * sinScale * zoom;
+        cam.set(dir.x * scaledLen, dir.y * scaledLen, dir.z * scaledLen);
+
+        // Eases toward targetSpin by 1.5·delta of the gap, about 5% per frame at 30 fps.
+        currentSpin = currentSpin + ((targetSpin - currentSpin) * delta) * 1.5F;
+
+        cam.add(
+                dir.x * currentSpin * cam.len() * 0.03F,
+                dir.y * currentSpin * cam.len() * 0.03F,
+                dir.z * currentSpin * cam.len() * 0.03F);
+
+        Vector3 axis = Vector3.Y;
+        rot.rotate(axis, -(scrollOffset + scrollOffset) * sinScale);
+        rot.rotate(axis, -zoom * 10.0F * sinScale);
+        lightDir.rotate(axis, -zoom * 10.0F * sinScale);
+        rot.rotate(axis, -currentSpin * 7.0F * sinScale);
+        lightDir.rotate(axis, -currentSpin * 7.0F * sinScale);
+        this.earthScene.camera.orbit.rotate(axis, -currentSpin * 7.0F * 0.12F);
+
+        rotationMatrix.rotate(axis, 0.85F * delta);
+        lightDirection.rotate(axis, 0.85F * delta);
+
+        camera.position.set(cam);
+        camera.update();
+        // An extra delta/240 turn of the sun on top of the drift above.
+        lightDirection.rotate(axis, delta * 0.004166667F);
+
+        earthInstance.transform.set(rot);
+        stars.direction.set(lightDir);
+    }
+
+    volatile boolean loading = true;
+
+    @Override
+    public synchronized void onOffsetChanged(float xOffset, float yOffset, float xStep, float yStep, int xPixels, int yPixels)
+    {
+        // Scroll offsets are ignored until assets are loaded.
+        if(this.loading) { return; }
+        this.targetSpin = xOffset;
+    }
+
+    @Override
+    public final synchronized void setPreviewMode(boolean preview)
+    {
+        this.isPreview = preview;
+
+        if(this.ready2&&this.cloudTexture==null)
+        {
+            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+        }
+    }
+
+    @Override
+    public final void onIdle() {}
+
+    @Override
+    protected Texture3 createImage() {return new Texture3(AppContext.files.resolve("celestialbodies/earth_preview_color_extractor_2017.png"));}
+
+    @Override
+    public WallpaperColors computeColors()
+    {
+        return new WallpaperColors(Color.valueOf(-16378324),null,null, WallpaperColors.HINT_SUPPORTS_DARK_THEME);
+    }
+
+    @Override
+    public final synchronized void visit(ContainerMessage message)
+    {
+        ParticleSystem particles = this.particles;
+        if(particles!=null)
+        {
+            particles.message = message;
+        }
+    }
+
+    public synchronized void updateForNow()
+    {
+        updateForDate(new Date());
+    }
+
+    public final synchronized void updateForDate(Date date)
+    {
+        // No-op until the earth model exists.
+        if(this.earthInstance==null) { return; }
+
+        Date date2 = AnimationData.normalize(date);
+        String season3;
+        // The season comes from the current calendar month, not from the date argument.
+        final int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+
+        if(month > 11|| month < 3)
+        {
+            season3 ="Winter";
+        }
+        else
+        {
+            if(month > 5 && month < 9)
+            {
+                season3 ="Summer";
+            }
+            else
+            {
+                season3 ="Spring-Fall";
+            }
+        }
+
+        // Reference comparison works because season only ever holds these literals. The day map is
+        // reloaded only when the season changes.
+        if(season3!=this.season)
+        {
+            this.season = season3;
+            Texture2 texture2 = this.dayMap;
+            if(texture2!=null)
+            {
+                texture2.dispose();
+            }
+            this.dayMap = new Texture2(new KtxTextureFile(AppContext.files.resolve("earthOrbit/dayMap-"+this.season+".ktx"),false));
+            TextureFilter filter = TextureFilter.Linear;
+            this.dayMap.setFilter(filter,filter);
+            Material material = (Material)this.earthInstance.textures.first();
+            material.set(EarthTextures.createDay(this.dayMap));
+        }
+
+        Date date4 = AnimationData.startOfDay(date2);
+        // Milliseconds since start of day. The globe turns f/86,400,000·360, so noon gives 180.
+        float f = date2.getTime() - date4.getTime();
+        // axial tilt of the sun direction over the year
+        double x = ((float) ((-23.439281463623047D) * Math.cos((10+AnimationData.dayOfYear(date2)) * 0.01721420632103996D)));
+        this.lightDirection.set(CAMERA_POSITION);
+        this.lightDirection.rotate(Vector3.X, (float) x);
+        Matrix4 matrix4 = new Matrix4();
+        matrix4.idt();
+        matrix4.rotate(Vector3.Y, f/8.64E7F*360.0F);
+        this.rotationMatrix.idt();
+        this.rotationMatrix.mul(matrix4);
+
+        int w = this.app.viewport.width;
+        int h = this.app.viewport.height;
+        // aspect is always at most 1. A 9:16 screen gives 0.5625 and a field of view of 20. In
+        // landscape it is further scaled by h/w.
+        float aspect = w/(float) h;
+        if(aspect > 1.0F)
+        {
+            aspect = 1.0F / aspect;
+        }
+        float fieldOfView = 0.5625F / aspect * 20.0F;
+        this.camera = new Camera4(fieldOfView,this.viewportSize[0],this.viewportSize[1]);
+        this.camera.near = 0.0F;
+        this.camera.far = 300.0F;
+        if(w>h)
+        {
+            this.camera.fieldOfViewY = fieldOfView*(h/(float)w);
+        }
+        Bounds bounds = new Bounds();
+        this.earthInstance.getBounds(bounds);
+        float radius = (bounds.size()/2.0f);
+        Vector2 vector2 = this.locationProvider.locate(this.isPreview);
+        // vector2.x is treated as longitude and y as latitude, in degrees (0.017453292 is π/180).
+        // The result is a point on the globe's surface.
+        Vector3 vector3 = new Vector3((float) Math.cos(vector2.y*0.017453292F) * ((float) Math.sin(vector2.x*0.017453292F)),(float) Math.sin(vector2.y*0.017453292F),((float) Math.cos(vector2.y*0.017453292F)) * ((float) Math.cos(vector2.x*0.017453292F)));
+        vector3.scl(radius);
+        vector3.mul(matrix4);
+        // 0.7083333 is 17:00, 0.5 is 12:00 and 0.2083333 is 05:00. Times from midnight to 05:00
+        // fall back to index 0.
+        float fraction = AnimationData.fractionOfDay(date);
+        int i = 0;
+        if(fraction>0.7083333F)
+        {
+            i = 0;
+        }
+        else
+        {
+            if(fraction>0.5F)
+            {
+                i = 1;
+            }
+            else
+            {
+                if(fraction>0.20833333F)
+                {
+                    i = 2;
+                }
+                else
+                {
+                    i = 0;
+                }
+            }
+        }
+        Vector3 vector4 = (Vector3) this.cameraPositions.get(i);
+        // Copied so the landscape y shift never alters the stored target.
+        Vector3 vector32 = new Vector3(vector4);
+        this.cameraTarget = vector32;
+        if((i==2)&&w>h)
+        {
+            vector32.y = (float) ((vector32.y+ 0.3D));
+        }
+        // A provisional placement and lookAt give camera.up a value before it is used in the cross
+        // product.
+        this.camera.position.set(new Vector3(vector3).scl(2.0f));
+        camera.lookAt(vector3);
+        this.cameraOffset.set(CameraMath.cross(vector3,this.cameraTarget,this.camera.up));
+        this.camera.position.set(this.cameraOffset);
+        camera.lookAt(vector3);
+
+        // The earth scene is reset only on the first call or when the time-of-day index changes.
+        if((this.lastSeasonIndex==-1)||(this.lastSeasonIndex!=i))
+        {
+            this.earthScene.setup(camera);
+        }
+        this.lastSeasonIndex = i;
+    }
+
+    /**
+     * Each transition runs for 3 s. Param 1 (scrollOffset) starts at 0, param 2 (zoom) at 0.5.
+     * When unlocked, a second zoom transition from 0 is added.
+     */
+    protected final void scheduleTransitions()
+    {
+        SliceAction tick = this.timer;
+        tick.schedule(this,1);
+        Transition by = Transition.of(this,1,3.0f);
+        by.setStart(0.0f);
+        Interpolator linear = Interpolator.linear;
+        by.interpolator = linear;
+        tick.add(by);
+        tick.schedule(this,2);
+        Transition by2 = Transition.of(this,2,3.0f);
+        by2.setStart(0.5f);
+        by2.interpolator = linear;
+        tick.add(by2);
+
+        if(this.unlockState.equals("unlocked"))
+        {
+            tick.schedule(this,2);
+            Transition by3 = Transition.of(this,2,3.0f);
+            by3.setStart(0.0f);
+            by3.interpolator = linear;
+            tick.add(by3);
+        }
+    }
+
+    /**
+     * Returns how many values were written. Unknown types write nothing and return 0.
+     */
+    public final synchronized int getParam(int type, float[] values)
+    {
+        if(type==1)
+        {
+            values[0] = this.scrollOffset;
+            return 1;
+        }
+        if(type==2)
+        {
+            values[0] = this.zoom;
+            return 1;
+        }
+        return 0;
+    }
+
+    public final synchronized void setParam(int type, float[] values)
+    {
+        if(type==1)
+        {
+            this.scrollOffset = values[0];
+        }
+        else
+        {
+            if(type==2)
+            {
+                this.zoom = values[0];
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.badlogic.gdx.utils.BufferUtils;
+
+import java.nio.Buffer;
+import java.nio.FloatBuffer;
+
+/**
+ * Custom TextureData for a single-channel float image. No Pixmap is available; consumePixmap and c
+ * always throw.
+ */
+public class FloatTextureData implements TextureData {
+
+    private FloatBuffer buffer;
+    private int width = 0;
+    private int height = 0;
+
+    private boolean prepared = false;
+
+    FloatTextureData(int width, int height){
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public TextureDataType getType() {
+        return TextureData.TextureDataType.Custom;
+    }
+
+    @Override
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    @Override
+    public void prepare() {
+        // Only one prepare per instance. releaseBuffer does not reset prepared.
+        if (prepared)
+            throw new GdxRuntimeException("Already prepared");
+        // The argument is width * height, one value per texel for the single-channel upload below.
+        // 512x512 passes 262,144.
+        buffer = BufferUtils.a(width * height);
+        prepared = true;
+        System.gc();
+    }
+
+    @Override
+    public void consumeCustomData(int target) {
+        // GL_TEXTURE_2D, mipmap base and max level 0
+        Gdx.gl.glTexParameteri(3553, 33084, 0);
+        // Base and max level 0 make level 0 alone complete the texture, so it needs no mipmaps.
+        Gdx.gl.glTexParameteri(3553, 33085, 0);
+        // GL_R32F from GL_RED / GL_FLOAT data
+        Gdx.gl.glTexImage2D(3553, 0, 33326, getWidth(), getHeight(), 0, 6403, 5126, buffer);
+    }
+
+    @Override
+    public Pixmap2 consumePixmap() {
+        throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
+    }
+    @Override
+    public boolean c() {
+        throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
+    }
+
+    @Override
+    public Pixmap2.PixelFormat getFormat() {
+        return null;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+
+    @Override
+    public boolean isManaged() {
+        return true;
+    }
+
+    public void releaseBuffer(){
+        if (buffer != null) {
+            ((Buffer) buffer).clear();
+            buffer = null;
+        }
+        // System.gc is only a request to collect.
+        System.gc();
+    }
+
+}

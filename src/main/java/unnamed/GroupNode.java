@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no state; used only to group children.
+ */
+public class GroupNode extends SceneNode2 {
+
+}

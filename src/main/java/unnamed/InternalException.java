@@ -1,0 +1,6 @@
+package unnamed;
+
+final class InternalException extends Exception {
+    public InternalException() {
+    }
+}

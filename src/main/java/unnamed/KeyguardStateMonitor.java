@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+/**
+ * Tracks whether the device keyguard (lockscreen) is showing, exposing the result through the
+ * {@link #locked} flag and reporting changes through a {@link StateListener2} callback.
+ *
+ * @see UserPresentReceiver
+ * @see KeyguardManager
+ */
+public final class KeyguardStateMonitor {
+
+    private final Context context;
+    private final StateListener2 callback;
+    /**
+     * Volatile, so readers on any thread see the latest write from setLocked.
+     */
+    public volatile boolean locked;
+    private final UserPresentReceiver receiver;
+    private final IntentFilter filter;
+    private boolean registered;
+    private final KeyguardManager keyguardManager;
+
+    public KeyguardStateMonitor(Context context, StateListener2 callback) {
+        this.context = context;
+        this.callback = callback;
+        this.receiver = new UserPresentReceiver(this);
+        this.filter = new IntentFilter("android.intent.action.USER_PRESENT");
+        this.keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+        if (keyguardManager != null) {
+            // Initial state is taken without notifying the callback.
+            locked = keyguardManager.isKeyguardLocked();
+        }
+    }
+
+    public final void setLocked(boolean locked) {
+        // Repeated values are dropped, so the callback fires only on an actual change.
+        if (this.locked == locked) return;
+        this.locked = locked;
+        callback.onLockedChanged(locked);
+    }
+
+    public final void register() {
+        // Flags value 2 is passed only on API 33 and later; older releases use the flagless
+        // overload.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, 2);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+        registered = true;
+    }
+
+    public final void unregister() {
+        // The flag prevents a second unregister, because unregistering a receiver that is not
+        // registered throws.
+        if (registered) {
+            context.unregisterReceiver(receiver);
+            registered = false;
+        }
+    }
+
+    /**
+     * Re-reads the keyguard and reports any change through setLocked. This does nothing when the
+     * keyguard service was unavailable at construction.
+     */
+    public final void syncWithKeyguard() {
+        KeyguardManager keyguardManager = this.keyguardManager;
+        if (keyguardManager != null) {
+            setLocked(keyguardManager.isKeyguardLocked());
+        }
+    }
+
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+/**
+ * Miniman character: a group of body, complement and shadow layers
+ * drawn from two atlases with a sprite shader, set up by the active theme.
+ */
+public final class MinimanActor {
+
+    /**
+     * Static: each constructor call replaces it, and setTheme reads it for the label and screen
+     * position of every actor.
+     */
+    public static ThemeConfig config;
+    public final PropertyTween frameTime;
+
+    public MinimanTheme theme;
+
+    public final PropertyTween pauseTimer;
+
+    public FrameSequence bodySprite;
+
+    public final ajp spriteBatch;
+
+    public final apo rootGroup;
+
+    public final Node shadowRenderer;
+
+    public final Node secondaryComplementRenderer;
+
+    public final PropertyTween opacity;
+
+    public final Node bodyRenderer;
+
+    public final Node complementRenderer;
+
+    public final apo spriteGroup;
+
+    public FrameSequence shadowSprite, secondaryComplementSprite, complementSprite;
+
+    public final SpriteAtlas bodyAtlas, complementAtlas;
+
+    public final Graph stage;
+
+    public int frameCount;
+    public final aon spriteShader;
+
+    public int getFrameIndex() {
+        float rawFrame = this.frameTime.value;
+        int frame = (int) rawFrame;
+        // on channel "2", once the frame reaches frameCount the pause timer supplies the frame
+        if (this.theme.atlasChannel != "2" || rawFrame != this.frameCount) {
+            return frame;
+        }
+        return (int) this.pauseTimer.value;
+    }
+
+    public void setTheme(MinimanTheme theme) {
+        // Reset first so each new theme's pause starts from zero.
+        this.pauseTimer.jumpTo(0.0f);
+        this.theme = theme;
+        String bodyRegionName = config.themeInfo.label + "_" + theme.bodySprite;
+        SpriteAtlas bodyAtlas = this.bodyAtlas;
+        String sprite1Name = theme.complementSprite;
+        String sprite2Name = theme.secondaryComplementSprite;
+        String sprite3Name = theme.shadowSprite;
+        float duration = theme.fadeSpeed;
+        ape bodyOffset = theme.bodyOffset;
+        ape subScale = theme.complementScale;
+        ape subOffset = theme.complementOffset;
+        ape secondaryScale = theme.secondaryComplementScale;
+        ape secondaryOffset = theme.secondaryComplementOffset;
+        ape shadowScale = theme.shadowScale;
+        ape shadowOffset = theme.shadowOffset;
+        ape bodyScale = theme.bodyScale;
+
+        FrameSequence sprite0 = new FrameSequence(duration, bodyAtlas.findRegion(bodyRegionName));
+        this.bodySprite = sprite0;
+        // Offset pairs become sizes and scale pairs positions, e.g. the fire theme's body node is
+        // 109 x 108 and its sprite group sits at (-71, -24).
+        float bodyWidth = bodyOffset.b;
+        float bodyHeight = bodyOffset.c;
+        this.bodyRenderer.setSize(bodyWidth, bodyHeight);
+
+        // With no complement name the sprite is cleared so its renderer skips it; the node keeps
+        // its old size and position.
+        if (sprite1Name != null) {
+            this.complementSprite = new FrameSequence(duration, this.complementAtlas.findRegion(sprite1Name));
+            Node complementNode = this.complementRenderer;
+            complementNode.setPosition(subScale.b, subScale.c);
+            complementNode.setSize(subOffset.b, subOffset.c);
+        } else {
+            this.complementSprite = null;
+        }
+
+        if (sprite2Name != null) {
+            this.secondaryComplementSprite = new FrameSequence(duration, this.complementAtlas.findRegion(sprite2Name));
+            Node secondaryNode = this.secondaryComplementRenderer;
+            secondaryNode.setPosition(secondaryScale.b, secondaryScale.c);
+            secondaryNode.setSize(secondaryOffset.b, secondaryOffset.c);
+        } else {
+            this.secondaryComplementSprite = null;
+        }
+
+        // The shadow is looked up in the body atlas without the label prefix.
+        this.shadowSprite = new FrameSequence(duration, bodyAtlas.findRegion(sprite3Name));
+        Node shadowNode = this.shadowRenderer;
+        shadowNode.setPosition(shadowScale.b, shadowScale.c);
+        shadowNode.setSize(shadowOffset.b, shadowOffset.c);
+
+        apo group = this.spriteGroup;
+        group.setPosition(bodyScale.b, bodyScale.c);
+        // place the character at the configured fraction of the screen, y measured from the top
+        ape targetPos = config.targetOffset;
+        float pos0 = targetPos.b;
+        Viewport2 viewport = (Viewport2) AppContext.graphics;
+        float sw = viewport.width;
+        float px = pos0 * sw;
+        // Example: targetOffset (0.5, 0.25) on a 1080 x 1920 screen places the root group at (540,
+        // 1440).
+        float pos1 = 1.0f - targetPos.c;
+        float sh = viewport.height;
+        float py = pos1 * sh;
+        setPosition(px, py);
+        // Copied last; getFrameIndex compares the frame time against it.
+        this.frameCount = theme.frameCount;
+    }
+
+    public void setPosition(float x, float y) {
+        this.rootGroup.setPosition(x, y);
+    }
+
+    public MinimanActor(ThemeConfig config) {
+        // Set before the renderers are built because BodyRenderer and setTheme read this config.
+        MinimanActor.config = config;
+        this.rootGroup = new apo();
+        this.spriteGroup = new apo();
+
+        this.bodyAtlas = new SpriteAtlas(AppContext.files.getFile("sprites/miniman_bodies.atlas"));
+        this.complementAtlas = new SpriteAtlas(AppContext.files.getFile("sprites/miniman_complements.atlas"));
+
+        aon program = ShaderLoader.createProgram(
+            ShaderLoader.loadVertexSource("shaders/sprite"),
+            ShaderLoader.loadFragmentSource("shaders/sprite")
+        );
+        this.spriteShader = program;
+        this.spriteBatch = new ajp(4, this.spriteShader);
+        this.bodyRenderer = new BodyRenderer(this, config);
+        this.complementRenderer = new ComplementRenderer(this);
+        this.secondaryComplementRenderer = new SecondaryComplementRenderer(this);
+        this.shadowRenderer = new ShadowRenderer(this);
+
+        // Layers are added as shadow, body, complement and secondary complement. setTheme later
+        // offsets this group by the theme's bodyScale.
+        apo g = this.spriteGroup;
+        g.j(this.shadowRenderer);
+        g.j(this.bodyRenderer);
+        g.j(this.complementRenderer);
+        g.j(this.secondaryComplementRenderer);
+        PropertyTween ani1 = new PropertyTween();
+        this.frameTime = ani1;
+
+        ani1.jumpTo(0.0f);
+
+        PropertyTween pause = new PropertyTween();
+        this.pauseTimer = pause;
+
+        pause.jumpTo(0.0f);
+
+        PropertyTween animation = new PropertyTween();
+        this.opacity = animation;
+
+        // Opacity starts at 1 and frame and pause time at 0. The frame sequences stay null until
+        // setTheme runs.
+        animation.jumpTo(1.0f);
+
+        this.rootGroup.j(this.spriteGroup);
+        Viewport2 vpw = (Viewport2) AppContext.graphics;
+        int sw = vpw.width;
+        int sh = vpw.height;
+        // The extent always puts the shorter side first: a 1920 x 1080 screen gives 1080 by 1920,
+        // in either orientation.
+        int sminw = sw > sh ? sh : sw;
+        int smaxw = sw > sh ? sw : sh;
+        Extent extent = new Extent((float) sminw, (float) smaxw);
+        this.stage = new Graph(extent);
+        // Hierarchy: stage root, then rootGroup at the screen position, spriteGroup at the body
+        // offset, then the four layer nodes.
+        this.stage.root.j(this.rootGroup);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+/**
+ * Provider with three color options. Index 1 and 2 each pick their own drawable; any other index
+ * uses the first.
+ */
+public final class MinimanColorProvider extends WallpaperEngine {
+
+	public static final ColorOption[] OPTIONS = {
+			new ColorOption(-15749901, 2131951716),
+			new ColorOption(-15881554, 2131951719),
+			new ColorOption(-1084323, 2131951724)};
+
+	public MinimanColorProvider(Context context, WallpaperColors colors) {
+		super(context, colors);
+	}
+
+	@Override
+	protected final WallpaperColors getColors(int colorIndex) {
+		Bitmap bitmap;
+		WallpaperColors colors;
+		// The bitmap only feeds color extraction and is recycled right after, so only the
+		// extracted colors leave this method.
+		if (colorIndex != 1) {
+			if (colorIndex != 2) {
+				bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231444);
+				colors = WallpaperColors.fromBitmap(bitmap);
+			} else {
+				bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231448);
+				colors = WallpaperColors.fromBitmap(bitmap);
+			}
+		} else {
+			bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231446);
+			colors = WallpaperColors.fromBitmap(bitmap);
+		}
+		bitmap.recycle();
+		// Rebuilt from the primary, secondary and tertiary colors with hints 0, so no hints from
+		// extraction are kept.
+		return new WallpaperColors(colors.getPrimaryColor(), colors.getSecondaryColor(), colors.getTertiaryColor(), 0);
+	}
+
+	@Override
+	protected final Uri getSettingsUri() {
+		return Uri.parse(context.getString(2131951923));
+	}
+
+	@Override
+	protected final ThemeConfig createTheme(int colorIndex) {
+		// Each index gets a ThemeConfig built through a different array overload, all passing
+		// null.
+		if (colorIndex != 1) {
+			if (colorIndex != 2) {
+				return new ThemeConfig((byte[]) null);
+			}
+			return new ThemeConfig((short[]) null);
+		}
+		return new ThemeConfig((char[]) null);
+	}
+
+	@Override
+	protected final String getTextureName() {
+		return "miniman/miniman_viz_v1_preview_color_extractor.png";
+	}
+
+	@Override
+	protected final String getPrefsName() {
+		return "config.miniman";
+	}
+
+	@Override
+	protected final ColorOption[] getLayers() {
+		return OPTIONS;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * place is null until PlaceAdapter binds this row. The click handler reads it to fetch details.
+ */
+final class PlaceViewHolder extends jw {
+
+  final PlaceAdapter adapter;
+  final TextView addressView;
+  cpd place;
+  final TextView nameView;
+
+  public PlaceViewHolder(PlaceAdapter adapter, View itemView) {
+    super(itemView);
+    this.adapter = adapter;
+    TextView textView = itemView.findViewById(2131427874);
+    this.nameView = textView;
+    textView = itemView.findViewById(2131427945);
+    this.addressView = textView;
+    itemView.setOnClickListener(new ClickHandler(this, 3));
+  }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+import com.badlogic.gdx.math.Matrix4;
+
+/* Post-processing shader rendering stage */
+public class PostProcessPass {
+
+    public aon shader;
+    public aik mesh;
+    public aob frameBuffer;
+    public Texture3 texture;
+    protected final Camera3 viewSettings;
+    protected final Dimensions3 viewportSize;
+    private final PassOptions config;
+
+    protected PostProcessPass(GameContext context, Camera3 view, String shaderSuffix) {
+        this.viewSettings = view;
+
+        // createConfig must run before computeSize, which reads scale, fixedSize and referenceSize
+        // from the config.
+        this.config = this.createConfig();
+        Viewport2 viewport = context.viewport;
+        this.viewportSize = this.computeSize(viewport.width, viewport.height);
+
+        // Compile shader program from vertex and fragment sources
+        String vertexSrc = ShaderLoader.loadVertexSource(config.vertexShader);
+        String fragmentSrc = ShaderLoader.loadFragmentSource(shaderSuffix);
+        this.shader = ShaderLoader.createProgram(vertexSrc, fragmentSrc);
+        // A program that fails to link aborts construction, with the GL error log as the exception
+        // message.
+        if (!shader.linked) {
+            throw new RuntimeException(shader.getErrorLog());
+        }
+
+        // Needs viewportSize already computed, since the buffer is sized from it.
+        this.rebuildFrameBuffer();
+
+        // Build quad mesh
+        Dimensions3 size = Dimensions3.UNIT;
+        if (mesh != null) {
+            mesh.dispose();
+        }
+        mesh = WallpaperMeshes.buildGrid(1.0f, 1.0f, 0.5f, 0.5f, 1, 1, true);
+        // Scale and translate to specified dimensions
+        Matrix4 transform = new Matrix4();
+        float w = size.width, h = size.height;
+        transform.val[Matrix4.M03] = -w / 2.0f;
+        transform.val[Matrix4.M13] = -h / 2.0f;
+        transform.val[Matrix4.M23] = 0.0f;
+        transform.k(w, h, 1.0f);
+        mesh.setTransform(transform);
+    }
+
+    private final Dimensions3 computeSize(int screenWidth, int screenHeight) {
+        float scale = this.config.scale;
+        // Absolute value, so a negative scale gives the same size as its positive form.
+        float pixelRatio = scale * (scale < 0.0f ? -1 : 1);
+        float width = screenWidth;
+        float height = screenHeight;
+        Dimensions3 override = this.config.fixedSize;
+        if (override != null) {
+            width = override.width;
+            height = override.height;
+        }
+        // The divisor always comes from the real screen size, even when fixedSize replaces the
+        // base dimensions.
+        float divisor = 1.0f;
+        Dimensions3 maxSize = this.config.referenceSize;
+        if (maxSize != null) {
+            divisor = AppUtils.computeScaleFactor(screenWidth, screenHeight,
+                    (int) maxSize.width, (int) maxSize.height);
+        }
+        // Example: a 1080x1920 screen at scale 0.5 with no fixed or reference size gives 540x960.
+        // Fractions are kept here and truncated when the buffer is built.
+        width *= pixelRatio;
+        width /= divisor;
+        height *= pixelRatio;
+        height /= divisor;
+        return new Dimensions3(width, height);
+    }
+
+    private final void rebuildFrameBuffer() {
+        // Without a frame buffer the pass renders to whatever target is bound, and frameBuffer
+        // stays as it was.
+        if (!this.config.useFrameBuffer) {
+            return;
+        }
+        // The old buffer is disposed first so a resize does not leak GL memory.
+        if (this.frameBuffer != null) {
+            frameBuffer.dispose();
+        }
+        unnamed.Dimensions3 size = this.viewportSize;
+        if (config.useAlternateBuffer) {
+            this.frameBuffer = new ThreeComponentTextureLoader((int) size.width, (int) size.height);
+            return;
+        }
+        this.frameBuffer = new aob(7, (int) size.width, (int) size.height, false);
+    }
+
+    protected PassOptions createConfig() {
+        return new PassOptions();
+    }
+
+    public void draw() {
+        this.beginCurrentFrame();
+        this.bindTexture();
+        this.finishFrame();
+    }
+
+    public final Texture3 getTexture() {
+        aob frameBuffer = this.frameBuffer;
+        return (Texture3) frameBuffer.getColorTexture();
+    }
+
+    public final void beginFrame(aob target) {
+        // Optionally clear and bind this pass's framebuffer
+        if (this.config.useFrameBuffer) {
+            target.bind();
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+            // 16640 is the color and depth buffer bits together.
+            GLES20.glClear(16640);
+        }
+
+        // Enable dithering and alpha blending for output
+        GLES20.glEnable(3024);
+        GLES20.glEnable(3042);
+        GLES20.glBlendFunc(770, 771);
+
+        // Activate shader and upload camera uniforms
+        shader.use();
+        aon shader = this.shader;
+        Camera3 viewSettings = this.viewSettings;
+        shader.setUniformMatrix("u_viewTrans", viewSettings.view);
+        this.shader.setUniformMatrix("u_projTrans", viewSettings.projection);
+    }
+
+    public final void release() {
+        if (this.shader != null) {
+            this.shader.dispose();
+            this.shader = null;
+        }
+        if (this.mesh != null) {
+            this.mesh.dispose();
+            this.mesh = null;
+        }
+        if (this.frameBuffer != null) {
+            frameBuffer.dispose();
+        }
+        if (this.texture != null) {
+            texture.dispose();
+        }
+    }
+
+    public final void finishFrame() {
+        this.endFrame(frameBuffer);
+    }
+
+    public final void endFrame(aob target) {
+        RenderHooks.onPassEnd();
+        if (this.config.useFrameBuffer) {
+            target.unbind();
+        }
+    }
+
+    public final void bindTexture() {
+        // Bind input texture if available and set sampler uniform
+        if (this.texture != null) {
+            // 33984 is texture unit 0, matching the sampler value set below.
+            GLES20.glActiveTexture(33984);
+            this.texture.bind();
+            shader.setUniformInt("u_texture", 0);
+        }
+        // 4 draws the mesh as triangles.
+        mesh.render(this.shader, 4);
+    }
+
+    /**
+     * The pass takes ownership of the given buffer and disposes the one it replaces.
+     */
+    final void setFrameBuffer(aob frameBuffer) {
+        if (this.frameBuffer != null) {
+            this.frameBuffer.dispose();
+        }
+        this.frameBuffer = frameBuffer;
+    }
+
+    public void beginCurrentFrame() {
+        this.beginFrame(this.frameBuffer);
+    }
+
+    public void resize(int width, int height) {
+        Dimensions3 newSize = this.computeSize(width, height);
+        // An unchanged size skips the costly frame buffer rebuild.
+        if (this.viewportSize.equals(newSize)) {
+            return;
+        }
+        // viewportSize is final, so it is updated in place.
+        this.viewportSize.copyFrom(newSize); // Update cached size
+        this.rebuildFrameBuffer();
+    }
+
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.Calendar;
+
+public final class SceneDriver {
+
+    /**
+     * Math.round gives 33 ms, about 30 updates per second.
+     */
+    public static final long FRAME_INTERVAL_MS = Math.round(33.333332f);
+
+    public final BaseScene scene;
+    public final SphericalCoords baseCamera;
+    public final SphericalCoords offsetCamera;
+    public final SphericalCoords targetCamera;
+    public final SphericalCoords currentCamera;
+    private final SphericalCoords workCamera;
+    public final Vector3 sunDirection;
+    public final Color2 sunColor;
+    public final Color2 skyColor;
+    public float ambientStrength;
+    public ImageBuffer gradientTexture;
+    public SphereMeshBuilder renderer;
+    public long startTime;
+    public long frameTimestamp;
+    public float cameraBlend;
+    public float cameraSpeed;
+    public float zoomScale = 1.0f;
+    public int qualityLevel = 1;
+    public int detailLevel = 1;
+    public float tiltScale = 1.0f;
+    public float swayAmount = 0.0f;
+    public float swayBase = 0.0f;
+    public boolean isPaused = false;
+    public float pausedSway = 0.0f;
+
+    public SceneDriver(BaseScene scene) {
+        this.scene = scene;
+        this.baseCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
+        this.baseCamera.setCenter(scene.center);
+        this.baseCamera.updatePosition();
+        this.offsetCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
+        this.offsetCamera.setCenter(scene.center);
+        this.offsetCamera.updatePosition();
+        this.targetCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
+        this.targetCamera.setCenter(scene.center);
+        this.targetCamera.updatePosition();
+        this.currentCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
+        this.currentCamera.setCenter(scene.center);
+        this.currentCamera.updatePosition();
+        this.workCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
+        this.workCamera.setCenter(scene.center);
+        this.workCamera.updatePosition();
+        this.sunDirection = new Vector3(0);
+        this.sunColor = new Color2(1.0f, 0.5f, 0.5f, 1.0f);
+        this.skyColor = new Color2(1.0f, 0.5f, 0.5f, 1.0f);
+        this.ambientStrength = 0.5f;
+        this.gradientTexture = new ImageBuffer(AppContext.assets.open("cities/textures/suncalc_gradient.png"));
+        this.renderer = new SphereMeshBuilder(scene.segments);
+        // Backdated by one interval so the first updateIfFrameDue call is already due.
+        this.startTime = SystemClock.elapsedRealtime() - FRAME_INTERVAL_MS;
+        Calendar.getInstance();
+        Calendar.getInstance();
+    }
+
+    /**
+     * Skips the update when less than 33 ms have passed since startTime. elapsedRealtime is
+     * monotonic, so wall-clock changes do not affect it.
+     */
+    public final void updateIfFrameDue() {
+        this.frameTimestamp = SystemClock.elapsedRealtime();
+        if (this.frameTimestamp - this.startTime < FRAME_INTERVAL_MS) return;
+        updateCamera();
+    }
+
+    public final void updateCamera() {
+        // workCamera is reused as scratch on every call instead of allocating.
+        SphericalCoords lerpTarget = this.workCamera;
+        lerpTarget.copyFrom(this.baseCamera);
+        // When paused, pausedSway is the blend as is; otherwise swayAmount is scaled by tiltScale.
+        float blendFactor = this.isPaused ? this.pausedSway : this.swayAmount * this.tiltScale;
+        lerpTarget.lerp(lerpTarget, this.offsetCamera, blendFactor);
+        // Caps the polar angle at 90°; 1.5707964 is π/2 in radians.
+        if (lerpTarget.getThetaDegrees() > 90.0f) {
+            lerpTarget.theta = 1.5707964f;
+        }
+        SphericalCoords smoothed = this.currentCamera;
+        smoothed.copyFrom(this.targetCamera);
+        // The blend is (1 - swayBase + tiltScale) / 2. The defaults 0 and 1 give 1, so
+        // currentCamera equals the clamped lerpTarget.
+        smoothed.lerp(smoothed, lerpTarget, (1.0f - this.swayBase + this.tiltScale) * 0.5f);
+        this.sunDirection.setFrom(smoothed.position);
+        SphereMeshBuilder sc = this.renderer;
+        BaseScene scn = this.scene;
+        // builder is used both as Camera3 and as Camera2; any other type fails here with
+        // ClassCastException.
+        Object anon = sc.builder;
+        Camera3 c3 = (Camera3) anon;
+        c3.position.setFrom(this.sunDirection);
+        ((Camera2) anon).lookAt(scn.center);
+        c3.update();
+        c3.up.set(0.0f, 1.0f, 0.0f);
+    }
+
+}

@@ -1,0 +1,1262 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.net.Uri;
+import android.opengl.GLES20;
+import android.os.SystemClock;
+
+public abstract class SceneHost extends GlRenderer
+        implements IntSetter, ThemeColors, ReceiverRegistrar {
+    /**
+     * Sphere count. The shader define N_PARTICLES, particleData (3 × 4 = 12 floats),
+     * particleMatrices (3 × 16 = 48 floats) and the uniform counts in targetFrameRate all follow
+     * from it. The mesh-building loop in onInitialize and the dispose loop use a literal 3, so all
+     * of them must change together.
+     */
+    private static final int particleCount = 3;
+
+    static {
+        SceneHost.class.toString();
+    }
+
+    private final ColorReceiver receiver;
+    private boolean loaded = false;
+    private boolean shadersDirty = false;
+    private boolean tiltActive = false;
+    
+    protected float noteLevel = 0.0F;
+    protected boolean interactive = false;
+    
+    private float lockLevel = 0.0F;
+    private float touchLevel = 0.0F;
+    
+    public boolean awake = false;
+    
+    protected int mode = 0;
+    
+    private float aodLevel = 0.0F;
+    private float zoomScale = 1.0F;
+    private boolean ambientApplied = false;
+    
+    protected final Context context;
+    private final PreferenceStore prefs;
+    private SkyPalette palette;
+    private final float maxBrightness;
+    private final apf touchPoint;
+    protected final apf tiltVector;
+    private final Color2 argbColor;
+    private final apf pickBase;
+    private final apf cloudVector;
+    private final apf groundVector;
+    private final apf sunVector;
+    protected Camera4 camera;
+    protected apf cameraTarget;
+    protected apf lightPosition;
+    protected apf notLightPosition;
+    private float cameraDistance;
+    private float maxRadius;
+    private float[] quadVertices;
+    private apf screenExtent;
+    private float[] particleData;
+    private float[] particleMatrices;
+    protected CloudSystem clouds;
+    private aik particleMesh;
+    private aik quadMesh;
+    private aon particleShader;
+    private aon compositeShader;
+    private aon backgroundShader;
+    private SceneTouchListener touchListener;
+    private InertialScroller scroller;
+    private AssetManager2 assets;
+    private Texture3 texture;
+    private aob frameBuffer;
+    private PickHelper pickHelper;
+    double time;
+    protected long lastTouchTime;
+    float scrollProgress;
+    protected Color2 blendedColor;
+    protected Color2 targetColor;
+    protected Color2 accentColor;
+    
+    final PropertyTween aodTween;
+    final PropertyTween lockTween;
+    protected final PropertyTween noteTween;
+    final PropertyTween liftTween;
+    final PropertyTween swipeTween;
+    
+    public SceneHost(Context context, WallpaperColors wallpaperColors) {
+        this.context = context;
+        String prefsName = getPrefsName();
+        this.prefs = new PreferenceStore(context, prefsName);
+        
+        // Read initial color index
+        int colorIndex = readColorIndex(false);
+        this.palette = createPalette(colorIndex);
+        
+        // Upper zoom bound depends on the palette type
+        if (this.palette instanceof ExtendedPalette) {
+            // Upper zoom bound used by setProgress; the camera distance is multiplied by it.
+            this.maxBrightness = 1.07F;
+        } else {
+            this.maxBrightness = 1.0F;
+        }
+        this.zoomScale = 1.0F;
+        
+        // Initialize vectors
+        this.touchPoint = new apf(0);
+        this.tiltVector = new apf(0);
+        this.argbColor = new Color2(0, 0);
+        this.pickBase = new apf(0);
+        this.cloudVector = new apf(0);
+        this.groundVector = new apf(0);
+        this.sunVector = new apf(0);
+        
+        // Initialize property tweens
+        this.aodTween = new PropertyTween();
+        this.lockTween = new PropertyTween();
+        // Lock tween starts at 1, so lockLevel (1 minus the value) starts at 0.
+        this.aodTween.jumpTo(0.0F);
+        this.lockTween.jumpTo(1.0F);
+        this.noteTween = new PropertyTween();
+        this.noteTween.jumpTo(0.0F);
+        this.liftTween = new PropertyTween();
+        this.liftTween.setParameters(0.0F, 1.0F, 6.0F, 0.0F, 1);
+        this.swipeTween = new PropertyTween();
+        this.swipeTween.setParameters(0.0F, 1.0F, 2.0F, 0.0F, 2);
+        
+        // Create color receiver
+        this.receiver = new ColorReceiver(context, this);
+        
+        // Hand colors and this provider to the base renderer
+        this.wallpaperColors = wallpaperColors;
+        themeProvider = this;
+    }
+    
+    private final int readColorIndex(boolean fromSystem) {
+        PreferenceStore prefs = this.prefs;
+        prefs.select(fromSystem);
+        return prefs.getColorIndex();
+    }
+    
+    private final void selectPalette(int colorIndex) {
+        this.palette = createPalette(colorIndex);
+        resetColors();
+        this.shadersDirty = true;
+    }
+    
+    /**
+     * Only mode 1 is left here, becoming 0; modes 0 and 2 are untouched. immediate jumps lift to
+     * 0, otherwise it eases back over 4 seconds.
+     */
+    private final void resetLockState(boolean immediate) {
+        int currentMode = this.mode;
+        if (currentMode != 2 && currentMode != 0) {
+            this.mode = 0;
+            this.clouds.setLayer(0);
+            PropertyTween lift = this.liftTween;
+            if (!immediate) {
+                lift.animateWithEasing(0.0F, 4.0F, 1);
+                return;
+            }
+            lift.jumpTo(0.0F);
+        }
+    }
+
+    private final void storeColorIndex(int colorIndex, boolean commit) {
+        PreferenceStore prefs = this.prefs;
+        prefs.putInt("COlOR_INDEX", colorIndex);
+        prefs.commit(commit);
+    }
+    
+    /**
+     * All three colours start at the horizon colour, so the notification blend begins with no
+     * visible shift.
+     */
+    private final void resetColors() {
+        this.accentColor = new Color2(this.palette.horizonColor);
+        this.targetColor = new Color2(this.palette.horizonColor);
+        this.blendedColor = new Color2(this.palette.horizonColor);
+    }
+    
+    /**
+     * MODE is 0 when detailLevel is 1, else 1. For example, detailLevel 1 gives "#define MODE
+     * 0\n#define N_PARTICLES 3\n". The background fragment source gets no defines.
+     */
+    private final void buildShaders() {
+        int detailLevel = this.palette.detailLevel;
+        String modeDefine = "#define MODE " + (detailLevel == 1 ? '0' : '1') + "\n";
+        String defines = modeDefine + "#define N_PARTICLES " + particleCount + "\n";
+        String bgVertexSrc = ShaderLoader.loadVertexSource("delight/bg");
+        String bgFragSrc = ShaderLoader.loadFragmentSource("delight/bg");
+        String bgVertexDefined = ShaderLoader.injectMethods(bgVertexSrc, defines);
+        this.backgroundShader = ShaderLoader.createProgram(bgVertexDefined, bgFragSrc);
+        aon bgShader = this.backgroundShader;
+        bgShader.e();
+        Color2 skyColor = this.palette.skyColor;
+        bgShader.t("baseColor", skyColor.d, skyColor.e, skyColor.f);
+        bgShader.n("lightStrength", this.palette.brightness);
+        String particleVertexSrc = ShaderLoader.loadVertexSource("delight/bubbles");
+        String particleFragSrc = ShaderLoader.loadFragmentSource("delight/bubbles");
+        String particleVertexDefined = ShaderLoader.injectMethods(particleVertexSrc, defines);
+        String particleFragDefined = ShaderLoader.injectMethods(particleFragSrc, defines);
+        this.particleShader = ShaderLoader.createProgram(particleVertexDefined, particleFragDefined);
+        aon particleShader = this.particleShader;
+        particleShader.e();
+        particleShader.n("maxR", this.maxRadius);
+        Color2 baseColor2 = this.palette.skyColor;
+        particleShader.t("baseColor", baseColor2.d, baseColor2.e, baseColor2.f);
+    }
+    
+    private static final void copyColor(Color2 source, apf dest) {
+        dest.l(source.d, source.e, source.f);
+    }
+    
+    /**
+     * Hit test against each sphere. The hit whose centre has the largest z wins. A sphere hit
+     * stores the hit point as the pick target and returns true.
+     */
+    public final boolean pickParticle(int screenX, int screenY) {
+        PickHelper pickHelper = this.pickHelper;
+        Mesh2[] renderables = this.clouds.models;
+        SceneNode bestMatch = null;
+        boolean found = false;
+        for (int i = 0; i < particleCount; i++) {
+            PickRay ray = ((BaseCamera) pickHelper.camera).a(screenX, screenY);
+            SceneNode renderable = (SceneNode) renderables[i].b.d(0);
+            float radius = renderable.e.e;
+            apf center = renderable.c;
+            apf worldPos = (apf) pickHelper.hitPoint;
+            if (HitTest.a(ray, center, radius, worldPos)) {
+                if (bestMatch == null || center.g > bestMatch.c.g) {
+                    bestMatch = renderable;
+                    found = true;
+                    ((apf) pickHelper.target).t(worldPos);
+                }
+            }
+        }
+        // No sphere was hit, so the ray is tested against the screen-sized quad moved to the
+        // current touch depth. Indices 2, 5, 8, 11, 14 and 17 are the z of its six vertices.
+        if (!found) {
+            float centerZ = this.touchPoint.g;
+            float[] vertices = this.quadVertices;
+            vertices[17] = centerZ;
+            vertices[14] = centerZ; vertices[11] = centerZ;
+            vertices[8] = centerZ; vertices[5] = centerZ; vertices[2] = centerZ;
+            return this.pickHelper.intersectQuad(screenX, screenY, vertices);
+        }
+        return true;
+    }
+    
+    @Override
+    public final void handleIntent(Intent intent) {
+        // Intents before initialization, or without the extra, are ignored. A valid one switches
+        // palette, commits the index and reports new colours.
+        if (this.initialized && intent != null && intent.hasExtra("extra_color_index")) {
+            int colorIndex = intent.getIntExtra("extra_color_index", 0);
+            selectPalette(colorIndex);
+            storeColorIndex(colorIndex, true);
+            notifyColorsChanged(true);
+        }
+    }
+    
+    @Override
+    public final void applyColor() {
+        // Copies the system store's index into the default store without commit, then logs the
+        // choice.
+        int colorIndex = readColorIndex(true);
+        storeColorIndex(colorIndex, false);
+        String moduleName = StatusLogWrapper.getModuleName(this.context);
+        int index = StatusLogWrapper.indexOf(colorIndex, getColorOptions());
+        ColorEvent event = new ColorEvent(16, moduleName, index, 0, 0);
+        StatusLogWrapper.log(event);
+    }
+    
+    @Override
+    protected final void onSurfaceResized(int width, int height) {
+        super.onSurfaceResized(width, height);
+        Camera4 camera = this.camera;
+        camera.j = width;
+        camera.k = height;
+        // Landscape uses distance 950, portrait 1600. The old frame buffer is released before one
+        // is made at the new size.
+        this.cameraDistance = width > height ? 950.0F : 1600.0F;
+        camera.i();
+        this.frameBuffer.f();
+        this.frameBuffer = new aob(7, width, height, true);
+    }
+    
+    @Override
+    protected final void onSwipe(float scrollX) {
+        this.swipeTween.animateWithEasing(scrollX, 1.5F, 2);
+    }
+    
+    @Override
+    protected final void onUpdate(float dt) {
+        this.assets.n();
+        // One-time setup runs on the first frame the asset manager reports 1.0. Until then nothing
+        // else updates. The touch listener exists only after this, which is why dispose checks
+        // loaded.
+        if (this.assets.a() == 1.0F && !this.loaded) {
+            this.texture = (Texture3) this.assets.d("delight/textures/sphere.jpg");
+            Texture3 texture = this.texture;
+            air linear = air.Linear;
+            texture.e(linear, linear);
+            aon shader = this.particleShader;
+            shader.e();
+            this.texture.c(0);
+            shader.w("lightmap", 0);
+            this.loaded = true;
+            this.touchListener = new SceneTouchListener(this);
+            addTouchListener(this.touchListener);
+            this.markInitialized();
+        }
+        if (!this.loaded) {
+            return;
+        }
+        this.time += (double) dt;
+        this.swipeTween.update(dt);
+        this.noteTween.update(dt);
+        this.lockTween.update(dt);
+        this.aodTween.update(dt);
+        this.aodLevel = this.aodTween.value;
+        // Inverted: a lock tween value of 1 gives lockLevel 0.
+        this.lockLevel = 1.0F - this.lockTween.value;
+        this.noteLevel = this.noteTween.value;
+        float currentTouchLevel;
+        if (!lowPower) {
+            this.scroller.updateOffset(dt, this.aodTween.value);
+            apf tilt = this.tiltVector;
+            tilt.e = this.scroller.smoothOffset.c;
+            tilt.f = -this.scroller.smoothOffset.b;
+            if (this.mode > 0) {
+                // Outside mode 0 the scroller offset is replaced, so device scrolling does not
+                // steer the spheres.
+                tilt.t(apf.d);
+            }
+            if (this.tiltActive) {
+                // Spheres settle once when tilt drops below 0.1. The flag re-arms above 0.1.
+                if (this.tiltVector.f() < 0.1) {
+                    this.tiltActive = false;
+                    this.clouds.settle();
+                }
+            } else if (this.tiltVector.f() > 0.1) {
+                this.tiltActive = true;
+            }
+        }
+        // Touch level eases toward 1 while awake and toward 0 otherwise, by 1.6% of the gap per
+        // frame, not scaled by dt. From 0, after 60 frames it is about 1 - 0.984^60 ≈ 0.62.
+        if (this.awake) {
+            currentTouchLevel = (float) (this.touchLevel + (1.0 - this.touchLevel) * 0.016F);
+        } else {
+            currentTouchLevel = this.touchLevel - 0.016f * this.touchLevel;
+        }
+        this.touchLevel = currentTouchLevel;
+        // Snaps the level to exactly 0 or 1 once within 1e-6, since the geometric approach never
+        // reaches the end value.
+        if (Math.abs(-currentTouchLevel) < 1e-06) {
+            this.touchLevel = 0.0F;
+        } else if (Math.abs(1.0F - this.touchLevel) < 1e-06) {
+            this.touchLevel = 1.0F;
+        }
+        float lerpFactor = 0.04f;
+        apf currentPickPos = (apf) pickHelper.target;
+        this.touchPoint.e += (currentPickPos.e - this.touchPoint.e) * lerpFactor;
+        this.touchPoint.f += (currentPickPos.f - this.touchPoint.f) * lerpFactor;
+        this.touchPoint.g += (currentPickPos.g - this.touchPoint.g) * lerpFactor;
+        CloudSystem clouds = this.clouds;
+        double time = this.time;
+        float touchLevelCapped = this.touchLevel;
+        // Touch forces apply only while awake, even if touchLevel is still fading out.
+        if (true != this.awake) {
+            touchLevelCapped = 0.0F;
+        }
+        apf tiltVec = this.tiltVector;
+        for (int i = 0; i < particleCount; i++) {
+            CloudLayer layer = clouds.layers[i];
+            clouds.force.t(layer.acceleration);
+            // A returning sphere is pulled home with a force that grows with distance: 500 units
+            // away gives 500 × 0.00026 = 0.13. Within 100 units the flag clears and normal
+            // wandering resumes on the next frame.
+            if (layer.returning) {
+                clouds.work.t(layer.home);
+                clouds.work.y(layer.position);
+                float distance = clouds.work.f();
+                float thresholdDist = 100.0F;
+                if (distance > thresholdDist) {
+                    clouds.work.w();
+                    float pullStrength = distance * 0.00026f;
+                    clouds.work.s(pullStrength);
+                    clouds.force.v(clouds.work);
+                } else {
+                    layer.returning = false;
+                }
+            } else {
+                // Outside mode 1, each sphere drifts on sine waves phased by its home coordinates.
+                // The predicted position is then bounced off the box: half-bounds on x and y, and
+                // only a back wall at -bounds.g on z.
+                if (clouds.mode != 1) {
+                    apf windVec = clouds.work;
+                    windVec.e = (float)Math.sin(layer.home.e + (clouds.speed + 0.1) * time) * 30.3F;
+                    windVec.f = (float)Math.sin(layer.home.f + (clouds.speed + 0.1) * time) * 20.4F;
+                    windVec.g = (float)Math.sin(layer.home.g + (clouds.speed + 0.1) * time) * 30.1F;
+                    windVec.s(clouds.speed);
+                    clouds.force.v(windVec);
+                    
+                    apf nextPos = clouds.work;
+                    nextPos.t(layer.position);
+                    nextPos.v(clouds.force);
+                    float radius = clouds.radius * layer.size;
+                    // A component is reversed only when it still points outward, so a sphere past
+                    // the wall is not flipped back and forth. With speed 0.3 the reversed
+                    // component keeps 0.8 of its size.
+                    float damping = 1.1F - clouds.speed;
+                    
+                    // X boundary checks
+                    if (nextPos.e - radius <= -clouds.bounds.e / 2.0 && clouds.force.e < 0.0)
+                        clouds.force.e *= -damping;
+                    else if (nextPos.e + radius >= clouds.bounds.e / 2.0 && clouds.force.e > 0.0)
+                        clouds.force.e *= -damping;
+                    
+                    // Y boundary checks
+                    if (nextPos.f - radius <= -clouds.bounds.f / 2.0 && clouds.force.f < 0.0)
+                        clouds.force.f *= -damping;
+                    else if (nextPos.f + radius >= clouds.bounds.f / 2.0 && clouds.force.f > 0.0)
+                        clouds.force.f *= -damping;
+                    
+                    // Z boundary check
+                    if (nextPos.g - radius <= -clouds.bounds.g && clouds.force.g < 0.0)
+                        clouds.force.g *= -damping;
+                }
+            }
+            
+            // Apply tilt influence
+            clouds.work.t(tiltVec);
+            // Larger spheres follow tilt less. Size 0.5 gives 20 × 0.5 = 10; any size of 0.84 or
+            // more is floored at 20 × 0.16 = 3.2.
+            float scale = Math.max(0.16F, 1.0F - layer.size);
+            clouds.work.s(20.0F * scale);
+            clouds.force.v(clouds.work);
+            
+            // Touch/avoidance force
+            if (touchLevelCapped >= 0.001) {
+                clouds.work.t(layer.position);
+                clouds.diff.t(touchPoint);
+                clouds.work.y(clouds.diff);
+                float distSq = clouds.work.f();
+                // The avoidance radius grows with touch level, from the sphere's own radius at
+                // level 0 to radius × (1 + size) at level 1.
+                float avoidRadius = clouds.radius * touchLevelCapped + clouds.radius * layer.size;
+                float avoidRadiusSq = avoidRadius * avoidRadius;
+                if (clouds.touchMode == 0) {
+                    // Avoid touch
+                    if (distSq <= avoidRadiusSq) {
+                        apf force = clouds.force;
+                        clouds.work.w();
+                        clouds.work.s(3.0F - (layer.size + layer.size));
+                        force.v(clouds.work);
+                    }
+                } else if (distSq > avoidRadiusSq) {
+                    // Pull toward touch
+                    apf force = clouds.force;
+                    clouds.work.w();
+                    clouds.work.s(2.0F - layer.size);
+                    force.y(clouds.work);
+                }
+            }
+            
+            // Repulsion between layers
+            clouds.work.t(layer.position);
+            float repulsionBase = clouds.radius;
+            for (int j = 0; j < particleCount; j++) {
+                // Skips itself by comparing j with layer.index, so layers[j].index must equal j.
+                if (j != layer.index) {
+                    CloudLayer other = clouds.layers[j];
+                    clouds.diff.t(clouds.work);
+                    clouds.diff.y(other.position);
+                    float distToOther = clouds.diff.f();
+                    float combinedRadius = repulsionBase * layer.size + repulsionBase * other.size;
+                    float combinedRadiusSq = combinedRadius * combinedRadius;
+                    if (distToOther <= combinedRadiusSq) {
+                        apf force = clouds.force;
+                        clouds.diff.w();
+                        // The push fades linearly to zero at the contact distance and is
+                        // strongest, 10, when the two spheres coincide.
+                        clouds.diff.s(10.0F * (1.0F - distToOther / combinedRadiusSq));
+                        force.v(clouds.diff);
+                    }
+                }
+            }
+            
+            // Pull toward fixed points in mode 1
+            if (clouds.mode == 1) {
+                // In mode 1 each sphere is drawn to a fixed spot. Any index of 2 or more uses the
+                // third spot. Within 10 units the pull stops.
+                switch (layer.index) {
+                    case 0:
+                        clouds.goal.l(300.0F, 400.0F, 0.0F);
+                        break;
+                    case 1:
+                        clouds.goal.l(-200.0F, -10.0F, 0.0F);
+                        break;
+                    default:
+                        clouds.goal.l(500.0F, -290.0F, 0.0F);
+                        break;
+                }
+                clouds.diff.t(clouds.work);
+                clouds.diff.y(clouds.goal);
+                float distToGoal = clouds.diff.f();
+                if (distToGoal > 10.0F) {
+                    apf force = clouds.force;
+                    clouds.diff.w();
+                    clouds.diff.s(layer.size + layer.size);
+                    force.y(clouds.diff);
+                }
+            }
+            
+            // Scale force by size and frame time
+            float timeScale = layer.size;
+            // Bigger spheres take more force: size 0.5 gives 0.25 + 0.075 = 0.325. The force is
+            // then scaled by frame time relative to 60 fps and capped at 1.5. At 30 fps, dt/0.0167
+            // = 2 but 1.5 is used.
+            clouds.force.s(timeScale * 0.15F + 0.25F);
+            float ramp = Math.min(1.5F, dt / 0.016666668F);
+            clouds.force.s(ramp);
+            
+            // Verlet integration
+            layer.acceleration.t(clouds.force);
+            apf newPos = layer.position;
+            float velX = newPos.e - layer.previous.e;
+            float velY = newPos.f - layer.previous.f;
+            newPos.e += velX + layer.acceleration.e;
+            newPos.f += velY + layer.acceleration.f;
+            newPos.g = 0.0F;
+            layer.previous.h(newPos, layer.smoothing);
+            
+            // Update model matrix
+            SceneNode renderable = (SceneNode) clouds.models[i].b.d(0);
+            renderable.c.t(clouds.layers[i].position);
+            renderable.e();
+            renderable.g();
+        }
+        
+        // Update particle data array
+        CloudSystem clouds2 = this.clouds;
+        float[] particleData = this.particleData;
+        for (int i = 0; i < particleCount; i++) {
+            CloudLayer layer = clouds2.layers[i];
+            float[] data = layer.data;
+            data[0] = layer.position.e;
+            data[1] = layer.position.f;
+            data[2] = layer.position.g;
+            data[3] = layer.size;
+            // Four floats per sphere (x, y, z, size): sphere 2 fills indices 8..11.
+            int offset = i * 4;
+            particleData[offset] = data[0];
+            particleData[offset + 1] = data[1];
+            particleData[offset + 2] = data[2];
+            particleData[offset + 3] = data[3];
+        }
+        
+        // Update particle matrices array
+        CloudSystem clouds3 = this.clouds;
+        float[] matrices = this.particleMatrices;
+        for (int i = 0; i < particleCount; i++) {
+            SceneNode renderable = (SceneNode) clouds3.models[i].b.d(0);
+            for (int j = 0; j < 16; j++) {
+                // One 4×4 matrix per sphere: sphere 1 fills indices 16..31.
+                matrices[i * 16 + j] = renderable.g.g[j];
+            }
+        }
+        
+        // Update lift tween and camera
+        PropertyTween liftTween = this.liftTween;
+        liftTween.update(dt);
+        CloudSystem clouds4 = this.clouds;
+        CloudLayer activeLayer = clouds4.layerAt(clouds4.activeIndex);
+        apf cameraTarget = activeLayer.position;
+        CloudSystem clouds5 = this.clouds;
+        activeLayer = clouds5.layerAt(clouds5.activeIndex);
+        float layerRadius = activeLayer.size * this.maxRadius;
+        float liftValue = liftTween.value;
+        float cameraDistance = this.cameraDistance * this.zoomScale;
+        
+        apf cameraPos = this.camera.a;
+        cameraPos.e = 0.0F;
+        cameraPos.f = 0.0F;
+        // The camera pulls in by 35% at full lift and by 100 more at full swipe. For example, 1600
+        // with lift 1 and swipe 0 gives 1600 - 560 = 1040.
+        cameraPos.g = cameraDistance - cameraDistance * 0.35F * liftValue - this.swipeTween.value * 100.0F;
+        
+        apf cameraTarget2 = this.cameraTarget;
+        cameraTarget2.e = 0.0F;
+        cameraTarget2.f = 0.0F;
+        cameraTarget2.g = 0.0F;
+        
+        float modeInterp = this.aodLevel;
+        // The AOD and lock levels together, capped at 1, slide the camera and its target toward
+        // the active sphere. The camera ends 1.1 sphere radii in front of it.
+        if (modeInterp > 0.0f || this.lockLevel > 0.0f) {
+            modeInterp = Math.min(1.0f, modeInterp + this.lockLevel);
+            apf camPos = this.camera.a;
+            camPos.e = cameraTarget.e * modeInterp;
+            camPos.f = cameraTarget.f * modeInterp;
+            float targetZ = this.clouds.layerAt(this.clouds.activeIndex).position.g;
+            camPos.g = camPos.g + (targetZ + layerRadius * 1.1f) * modeInterp;
+            apf targetPos = this.cameraTarget;
+            targetPos.e = cameraTarget.e * modeInterp;
+            targetPos.f = cameraTarget.f * modeInterp;
+            targetPos.g = cameraTarget.g * modeInterp;
+        }
+        
+        // Update camera rotation
+        apf toCameraDir = this.camera.c;
+        float angleBetween = (float) Math.atan2(toCameraDir.e, toCameraDir.f);
+        float rotationDelta = this.rotation * 180.0f;
+        Camera4 camera = this.camera;
+        // The angle is lift × 45 degrees, minus rotation converted from radians to degrees, plus
+        // the atan2 angle in degrees. The double negation is just addition.
+        camera.b.j(liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        this.camera.c.j(liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        
+        this.camera.b(this.cameraTarget);
+        this.camera.i();
+        
+        // Update notification light position
+        apf lightTarget = this.cameraTarget;
+        liftValue = this.liftTween.value * 300.0f;
+        apf dest = this.notLightPosition;
+        // The notification light circles the target at 0.25 rad/s. Its radius shrinks from 650 to
+        // 350 at full lift, and -|cos| keeps it below the target.
+        float orbitRadius = (float) Math.sin(this.time * 0.25) * (650.0f - liftValue);
+        float orbitRadius2 = (float) Math.cos(this.time * 0.25) * (650.0f - liftValue);
+        dest.l(lightTarget.e + orbitRadius, lightTarget.f - Math.abs(orbitRadius2), 100.0f + lightTarget.g);
+        
+        // Interpolate blended color
+        Color2 blended = this.blendedColor;
+        Color2 current = this.accentColor;
+        float targetR = current.d;
+        Color2 target = this.targetColor;
+        modeInterp = this.noteTween.value;
+        blended.d = targetR + (target.d - targetR) * modeInterp;
+        blended.e = current.e + (target.e - current.e) * modeInterp;
+        blended.f = current.f + (target.f - current.f) * modeInterp;
+        
+        // Move the accent light with the swipe
+        modeInterp = this.swipeTween.value;
+        // The accent light starts at width / 4 and slides left by 0.4 × width over a full swipe.
+        // On width 1080 that is 270 at swipe 0 and -162 at swipe 1.
+        float layerFactor = this.dimensions.width / 4.0f;
+        layerFactor -= this.dimensions.width * modeInterp * 0.4f;
+        this.lightPosition.l(layerFactor, -100.0f - modeInterp * 100.0f, 50.0f + 50.0f * modeInterp);
+        
+        // Handle idle timeout
+        if (this.interactive
+                && SystemClock.elapsedRealtime() - this.lastTouchTime > 10000L) {
+            this.interactive = false;
+            this.noteTween.animateWithEasing(0.0f, 1.0f, 4);
+        }
+        
+        // Rendering stops once the scene is fully in AOD.
+        this.setRenderActive(this.aodLevel < 1.0F);
+    }
+    
+    @Override
+    public final void setProgress(float progress) {
+        this.scrollProgress = progress;
+        // Maps progress 0..1 to zoom 1..maxBrightness. On an extended palette, 0.5 gives 1.035.
+        this.zoomScale = MathUtils2.map(progress, 0.0F, 1.0F, 1.0F, this.maxBrightness);
+    }
+    
+    @Override
+    public final void onStateChanged(String state, String transition, boolean animate) {
+        super.onStateChanged(state, transition, animate);
+        // The base class sees every state change. This class ignores them until isReady().
+        if (!isReady()) {
+            return;
+        }
+        float delay = 0.0F;
+        float aodTarget = 1.0F;
+        float lockTarget = 0.0F;
+        // Results per state: locked → AOD 0, lock target 0. Unlocked → AOD 0, lock target 1. aod →
+        // AOD 1. off → AOD 1 after a 0.2 s delay. Anything else → both 0. Lock level is 1 minus
+        // the lock tween, so lock target 0 means fully locked.
+        switch (state) {
+            case "locked":
+                resetLockState(true);
+                this.mode = 0;
+                this.clouds.setLayer(0);
+                aodTarget = 0.0F;
+                break;
+            case "unlocked":
+                if (liftEnabled) {
+                    this.mode = 1;
+                    this.clouds.transitionTo(1, false);
+                    this.liftTween.animateWithEasing(1.0F, 4.0F, 1);
+                } else {
+                    this.clouds.setLayer(0);
+                    this.mode = 0;
+                    resetLockState(true);
+                }
+                this.awake = false;
+                aodTarget = 0.0F;
+                lockTarget = 1.0F;
+                break;
+            case "aod":
+                resetLockState(true);
+                this.mode = 2;
+                this.clouds.setLayer(2);
+                break;
+            case "off":
+                resetLockState(true);
+                boolean skipAnimation = this.skipOffAnimation;
+                // In "off" the caller's animate flag is replaced by the skip setting.
+                animate = !skipAnimation;
+                if (true != skipAnimation) {
+                    delay = 0.2F;
+                }
+                this.mode = 2;
+                this.clouds.setLayer(2);
+                // Resetting time restarts the wander phase and the light orbit.
+                this.time = 0.0;
+                break;
+            default:
+                aodTarget = 0.0F;
+                lockTarget = 0.0F;
+                break;
+        }
+        PropertyTween aodTween = this.aodTween;
+        if (!animate) {
+            aodTween.jumpTo(aodTarget);
+            this.lockTween.jumpTo(lockTarget);
+        } else {
+            aodTween.animateWithDelay(aodTarget, 1.5F, delay, 6);
+            this.lockTween.animateWithDelay(lockTarget, 1.5F, delay, 6);
+        }
+    }
+    
+    @Override
+    protected final int targetFrameRate() {
+        if (!this.loaded) {
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+            // 16384 | 256 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. While the texture loads,
+            // the frame is cleared to black and 60 is returned so loading keeps progressing.
+            GLES20.glClear(16384 | 256);
+            return 60;
+        }
+        // selectPalette only sets this flag. Rebuilding here keeps shader creation in the drawing
+        // path, and the old programs are released first.
+        if (this.shadersDirty) {
+            this.particleShader.f();
+            this.backgroundShader.f();
+            this.buildShaders();
+            this.shadersDirty = false;
+        }
+        
+        // While lift is above zero the scene is drawn into frameBuffer, and the composite pass
+        // below draws it to the screen.
+        if (this.liftTween.value > 0.0f) {
+            this.frameBuffer.k();
+        }
+        
+        GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
+        GLES20.glClear(16384 | 256);
+        
+        this.backgroundShader.e();
+        apf lightPos = this.lightPosition;
+        this.backgroundShader.v("accentLight", lightPos.e, lightPos.f,
+                lightPos.g, this.palette.brightness);
+        
+        Color2 accentColor = this.accentColor;
+        this.backgroundShader.t("accentColor", accentColor.d, accentColor.e, accentColor.f);
+        
+        Dimensions3 dims = this.dimensions;
+        this.backgroundShader.t("bounds", dims.width / 2.0f, dims.height / 2.0f, 200.0f);
+        this.backgroundShader.n("aodF", this.aodLevel);
+        this.backgroundShader.n("rotation", this.rotation);
+        this.backgroundShader.n("swipeF", this.swipeTween.value);
+        this.quadMesh.l(this.backgroundShader, 4);
+        
+        // Only depth is cleared after the background pass, so the spheres are not rejected by
+        // depth the background wrote. The colour it drew is kept.
+        GLES20.glClear(256);
+        // 2929, 2884 and 3042 are GL_DEPTH_TEST, GL_CULL_FACE and GL_BLEND. 770/771 is SRC_ALPHA /
+        // ONE_MINUS_SRC_ALPHA. All three are disabled again before compositing.
+        GLES20.glEnable(2929);
+        GLES20.glEnable(2884);
+        GLES20.glEnable(3042);
+        GLES20.glBlendFunc(770, 771);
+        
+        this.particleShader.e();
+        // The counts 12 and 48 must equal the lengths of particleData and particleMatrices, i.e.
+        // particleCount × 4 and particleCount × 16.
+        this.particleShader.A("particles", this.particleData, 12);
+        this.particleShader.C(this.particleShader.a("localMatrix"), this.particleMatrices, 48);
+        
+        apf camPos = this.camera.a;
+        this.particleShader.t("cameraPosition", camPos.e, camPos.f, camPos.g);
+        
+        apf touchPt = this.touchPoint;
+        this.particleShader.v("touch", touchPt.e, touchPt.f, touchPt.g, this.touchLevel);
+        this.particleShader.n("time", (float) this.time);
+        
+        apf lightPos2 = this.lightPosition;
+        this.particleShader.v("accentLight", lightPos2.e, lightPos2.f, lightPos2.g, 1.0f);
+        
+        Color2 accentColor2 = this.accentColor;
+        this.particleShader.t("accentColor", accentColor2.d, accentColor2.e, accentColor2.f);
+        
+        apf notPos = this.notLightPosition;
+        this.particleShader.v("notLight", notPos.e, notPos.f, notPos.g, this.noteLevel);
+        
+        Color2 notColor = this.blendedColor;
+        this.particleShader.t("notColor", notColor.d, notColor.e, notColor.f);
+        this.particleShader.n("aodF", this.aodLevel);
+        this.particleShader.p("aodLTrans", this.palette.windOffset);
+        this.particleShader.n("lockF", this.lockLevel);
+        this.particleShader.w("aod", this.clouds.activeIndex);
+        this.particleShader.n("modP", this.liftTween.value);
+        
+        Dimensions3 dimsParticle = this.dimensions;
+        this.particleShader.r("resolution", dimsParticle.width, dimsParticle.height);
+        
+        this.texture.c(0);
+        this.particleShader.w("lightmap", 0);
+        this.particleShader.k("projectionViewMatrix", this.camera.f);
+        this.particleMesh.l(this.particleShader, 4);
+        
+        GLES20.glDisable(3042);
+        GLES20.glDisable(2929);
+        GLES20.glDisable(2884);
+        
+        if (this.liftTween.value > 0.0f) {
+            this.frameBuffer.m();
+            Camera4 camera = this.camera;
+            apf focus = this.cameraTarget;
+            Viewport2 vp = (Viewport2) AppContext.a;
+            float width = vp.c;
+            float height = vp.d;
+            // Projects the focus through the camera matrix to normalized coordinates, then to
+            // pixels. For example, x = 0 on a 1080-wide viewport gives 1080 × 1 / 2 = 540. Depth
+            // is mapped from -1..1 to 0..1.
+            focus.i(camera.f);
+            focus.e = width * (focus.e + 1.0f) / 2.0f + 0.0f;
+            focus.f = height * (focus.f + 1.0f) / 2.0f + 0.0f;
+            focus.g = (focus.g + 1.0f) / 2.0f;
+            
+            GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
+            // 16640 = 16384 + 256, clearing colour and depth before the composite quad.
+            GLES20.glClear(16640);
+            
+            this.compositeShader.e();
+            Texture3 fbTexture = (Texture3) this.frameBuffer.j();
+            fbTexture.c(0);
+            this.compositeShader.w("scene", 0);
+            this.compositeShader.n("modF", this.liftTween.value);
+            
+            Dimensions3 dimsComp = this.dimensions;
+            this.compositeShader.r("resolution", dimsComp.width, dimsComp.height);
+            this.compositeShader.r("focus", focus.e, focus.f);
+            this.quadMesh.l(this.compositeShader, 4);
+        }
+        
+        // The frame rate is 18 when idle and 60 while anything moves or animates (never in low
+        // power). A scroll strictly between 0.001 and 0.999 forces 30 even over 60, because that
+        // check runs last.
+        int fps = 18;
+        if (!lowPower && (this.awake || !(this.touchLevel < 0.05F)
+                || this.liftTween.running
+                || this.swipeTween.running
+                || !(this.tiltVector.f() < 0.1)
+                || this.noteTween.running
+                || this.lockTween.running
+                || this.aodTween.running)) {
+            fps = 60;
+        }
+        
+        if (scrollProgress > 0.001 && scrollProgress < 0.999) {
+            fps = 30;
+        }
+        return fps;
+    }
+
+    @Override
+    public final void onRotationChanged(int rotation) {
+        super.onRotationChanged(rotation);
+        if (this.scroller != null) {
+            this.scroller.setOrientation(rotation);
+        }
+    }
+
+    @Override
+    public final synchronized void dispose() {
+        super.dispose();
+        if (this.loaded) {
+            removeTouchListener(touchListener);
+        }
+        this.liftTween.finish();
+        if (this.assets != null) this.assets.f();
+        if (this.frameBuffer != null) this.frameBuffer.f();
+        if (this.quadMesh != null) this.quadMesh.f();
+        if (this.particleMesh != null) this.particleMesh.f();
+        if (this.particleShader != null) this.particleShader.f();
+        if (this.compositeShader != null) this.compositeShader.f();
+        if (this.backgroundShader != null) this.backgroundShader.f();
+        if (this.clouds != null) {
+            for (int i = 0; i < 3; i++) {
+                this.clouds.models[i].f();
+            }
+        }
+        if (this.receiver != null) this.receiver.unregister();
+        releaseResources();
+    }
+
+    @Override
+    public final synchronized void onResume() {
+        super.onResume();
+        boolean visible = this.initialized;
+        // The scroller exists only after onInitialize, so resume does nothing before that.
+        if (!visible) return;
+        this.scroller.reset();
+    }
+    
+    @Override
+    public final IntentFilter createIntentFilter() {
+        // The action is the package name plus ".action.SET_COLOR", so only senders using this
+        // package's action reach handleIntent.
+        StringBuilder sb = new StringBuilder();
+        String pkg = String.valueOf(this.context.getPackageName());
+        sb.append(pkg);
+        String action = ".action.SET_COLOR";
+        sb.append(action);
+        String filterAction = sb.toString();
+        return new IntentFilter(filterAction);
+    }
+
+    @Override
+    public final void updateVisibility(boolean visible) {
+        super.updateVisibility(visible);
+        if (this.initialized) {
+            // The palette is re-read from the store chosen by visibility. The first time the scene
+            // is hidden, lift is engaged once if enabled.
+            int colorIndex = readColorIndex(visible);
+            selectPalette(colorIndex);
+            if (!visible && !ambientApplied) {
+                if (liftEnabled) {
+                    engageLock();
+                }
+                ambientApplied = true;
+            }
+        }
+    }
+    
+    @Override
+    public final Color getPrimaryColor2() {
+        // Reads from the preview or system store depending on previewMode.
+        int colorIndex = readColorIndex(previewMode);
+        WallpaperColors colors = colorsFor(colorIndex);
+        return colors.getPrimaryColor();
+    }
+    
+    @Override
+    public final Color getSecondaryColor2() {
+        int colorIndex = readColorIndex(previewMode);
+        WallpaperColors colors = colorsFor(colorIndex);
+        return colors.getSecondaryColor();
+    }
+    
+    @Override
+    public final Color getAccentColor() {
+        int colorIndex = readColorIndex(previewMode);
+        WallpaperColors colors = colorsFor(colorIndex);
+        return colors.getTertiaryColor();
+    }
+    
+    @Override
+    protected final Texture3 createSprite() {
+        String path = this.getTexturePath();
+        return new Texture3(AppContext.g.n(path));
+    }
+    
+    @Override
+    public final void onAmbientChanged(boolean isAmbient) {
+        super.onAmbientChanged(isAmbient);
+        if (!this.loaded) {
+            return;
+        }
+        // Entering ambient engages lift. Leaving it eases back rather than jumping.
+        if (isAmbient) {
+            engageLock();
+            return;
+        }
+        resetLockState(false);
+    }
+    
+    @Override
+    protected final void onInitialize() {
+        // Initialize inertial scroller
+        this.scroller = new InertialScroller(2);
+        this.scroller.configure(20.0F, 7.0F, 7.0F, 0.005F, 1.0F);
+        this.scroller.setOrientation(this.orientation);
+        
+        // Register color receiver
+        this.receiver.register(true);
+        
+        // Initialize accent light position
+        float xPos = this.dimensions.width / 2.0F + -200.0F;
+        this.lightPosition = new apf(xPos, -100.0F, 50.0F);
+        
+        // Create notification light position vector
+        this.notLightPosition = new apf(0);
+        
+        // Reset colors and build shaders
+        resetColors();
+        buildShaders();
+        
+        // Create and configure background quad mesh
+        this.quadMesh = MeshFactory.createQuad(1.0F, 1.0F, 16, 16);
+        aik quadMesh = this.quadMesh;
+        
+        // Attribute with usage 1
+        aiv texCoordAttr = quadMesh.g(1);
+        // Attribute offsets and strides come in bytes; dividing by 4 gives float indices.
+        int texCoordOffset = texCoordAttr.e / 4;
+        int numUnits = texCoordAttr.b;
+        
+        // Get mesh vertex data
+        int vertexCount = quadMesh.d();
+        int stride = quadMesh.e() / 4;
+        float[] vertexData = new float[vertexCount * stride];
+        quadMesh.s(vertexData);
+        
+        // Double the first one or two components of that attribute
+        int offset = texCoordOffset;
+        switch (numUnits) {
+            case 1:
+                for (int i = 0; i < vertexCount; i++) {
+                    vertexData[offset] = vertexData[offset] + vertexData[offset];
+                    offset += stride;
+                }
+                break;
+            case 2:
+                for (int i = 0; i < vertexCount; i++) {
+                    vertexData[offset] = vertexData[offset] + vertexData[offset];
+                    vertexData[offset + 1] = vertexData[offset + 1] + vertexData[offset + 1];
+                    offset += stride;
+                }
+                break;
+            case 3:
+                for (int i = 0; i < vertexCount; i++) {
+                    vertexData[offset] = vertexData[offset] + vertexData[offset];
+                    vertexData[offset + 1] = vertexData[offset + 1] + vertexData[offset + 1];
+                    float third = vertexData[offset + 2];
+                    offset += stride;
+                }
+                break;
+        }
+        quadMesh.u(vertexData);
+        
+        // Get max radius from palette
+        this.maxRadius = this.palette.maxRadius;
+        
+        // Create screen extent vector and quad vertices
+        Dimensions3 dims = this.dimensions;
+        this.screenExtent = new apf(dims.width, dims.height, 800.0F);
+        // Two triangles covering screenExtent at z = 0: (-x, y), (x, y), (x, -y) and (x, -y), (-x,
+        // -y), (-x, y). Each vertex is 3 floats, so z sits at every third index.
+        this.quadVertices = new float[18];
+        
+        float extentX = this.screenExtent.e / 2.0F;
+        float extentY = this.screenExtent.f / 2.0F;
+        this.quadVertices[0] = -extentX;
+        this.quadVertices[1] = extentY;
+        this.quadVertices[2] = 0.0F;
+        this.quadVertices[3] = extentX;
+        this.quadVertices[4] = extentY;
+        this.quadVertices[5] = 0.0F;
+        this.quadVertices[6] = extentX;
+        this.quadVertices[7] = -extentY;
+        this.quadVertices[8] = 0.0F;
+        this.quadVertices[9] = extentX;
+        this.quadVertices[10] = -extentY;
+        this.quadVertices[11] = 0.0F;
+        this.quadVertices[12] = -extentX;
+        this.quadVertices[13] = -extentY;
+        this.quadVertices[14] = 0.0F;
+        this.quadVertices[15] = -extentX;
+        this.quadVertices[16] = extentY;
+        this.quadVertices[17] = 0.0F;
+        
+        // Initialize cloud system
+        this.clouds = new CloudSystem(this.palette, this.screenExtent, this.maxRadius);
+        // Clouds start on the layer matching the current mode.
+        this.clouds.setLayer(this.mode);
+        
+        // Initialize particle data arrays
+        this.particleData = new float[12];
+        this.particleMatrices = new float[48];
+        
+        // Create camera setup
+        this.cameraTarget = new apf(0);
+        float fov = 35.0F;
+        Dimensions3 dims2 = this.dimensions;
+        this.camera = new Camera4(fov, dims2.width, dims2.height);
+        this.camera.i = 5000.0F;
+        this.camera.a.l(0.0F, 0.0F, 1600.0F);
+        this.camera.b(this.cameraTarget);
+        this.cameraDistance = this.camera.a.g;
+        
+        // Build one mesh holding three copies of a sphere
+        Mesh2 sphereMesh = SphereFactory.createSphere(48, 48);
+        aik spherePart = (aik) sphereMesh.d.d(0);
+        int sphereVertCount = spherePart.d();
+        short[] sphereIndices = new short[spherePart.c()];
+        spherePart.k(sphereIndices);
+        
+        // Read sphere vertex data
+        float[] sphereVertices = new float[sphereVertCount * 8];
+        spherePart.s(sphereVertices);
+        
+        // Three copies at 9 floats per vertex: the sphere's 8 floats plus one index, hence vertex
+        // count × 27.
+        float[] particleVertices = new float[sphereVertCount * 27];
+        int indexCount = spherePart.c() * 3;
+        short[] particleIndices = new short[indexCount];
+        
+        // Build particle vertices with layer indices
+        for (int layer = 0; layer < 3; layer++) {
+            for (int i = 0; i < spherePart.c(); i++) {
+                int indexOffset = spherePart.c() * layer;
+                // Each copy's indices are shifted by layer × vertex count so they point into that
+                // copy's vertices. The indices are shorts, so 3 × the sphere's vertex count must
+                // stay within 32767.
+                particleIndices[indexOffset + i] = (short)((int)sphereIndices[i] + layer * sphereVertCount);
+            }
+            for (int vertex = 0; vertex < sphereVertCount; vertex++) {
+                int vertOffset = (layer * sphereVertCount + vertex) * 9;
+                int sphereVertOffset = vertex * 8;
+                particleVertices[vertOffset] = sphereVertices[sphereVertOffset];
+                particleVertices[vertOffset + 1] = sphereVertices[sphereVertOffset + 1];
+                particleVertices[vertOffset + 2] = sphereVertices[sphereVertOffset + 2];
+                particleVertices[vertOffset + 3] = sphereVertices[sphereVertOffset + 3];
+                particleVertices[vertOffset + 4] = sphereVertices[sphereVertOffset + 4];
+                particleVertices[vertOffset + 5] = sphereVertices[sphereVertOffset + 5];
+                particleVertices[vertOffset + 6] = sphereVertices[sphereVertOffset + 6];
+                particleVertices[vertOffset + 7] = sphereVertices[sphereVertOffset + 7];
+                // The ninth float is the copy number (0, 1 or 2), exposed as "particleIndex". The
+                // shader uses it to pick this sphere's entry in "particles" and "localMatrix".
+                particleVertices[vertOffset + 8] = (float) layer;
+            }
+        }
+        
+        // Create new particle mesh with custom attributes
+        aik particleMesh = new aik(true, sphereVertCount * 27, indexCount,
+                new aiv(1, 3, "a_position"),
+                new aiv(8, 3, "a_normal"),
+                aiv.b(0),
+                new aiv(32, 1, "particleIndex"));
+        particleMesh.u(particleVertices);
+        particleMesh.t(particleIndices);
+        sphereMesh.f();
+        this.particleMesh = particleMesh;
+        
+        // Initialize time and frame buffer
+        this.time = 0.0;
+        Dimensions3 fbDims = this.dimensions;
+        this.frameBuffer = new aob(7, (int) fbDims.width, (int) fbDims.height, true);
+        
+        // Load shader and assets
+        this.compositeShader = ShaderLoader.loadProgram("delight/comp");
+        this.assets = new AssetManager2();
+        String texturePath = "delight/textures/sphere.jpg";
+        this.assets.i(texturePath, Texture3.class);
+        
+        // Create pick helper and notify wallpaper uri
+        this.pickHelper = new PickHelper(this.camera);
+        Uri uri = this.getWallpaperUri();
+        // Notifies observers of the wallpaper URI that colours can be re-read.
+        this.context.getContentResolver().notifyChange(uri, null);
+    }
+    
+    /**
+     * Only mode 0 enters lift mode 1. Modes 1 and 2 are left alone.
+     */
+    protected final void engageLock() {
+        int currentMode = this.mode;
+        if (currentMode != 2 && currentMode != 1) {
+            this.mode = 1;
+            this.clouds.setLayer(1);
+            PropertyTween lift = this.liftTween;
+            lift.animateWithEasing(1.0F, 4.0F, 1);
+        }
+    }
+    
+    @Override
+    public final void setLevel(int color) {
+        // Ignored in mode 2. Unpacks ARGB: 0xFF336699 gives alpha 1.0, red 0.2, green 0.4, blue
+        // 0.6. The unsigned shift keeps alpha positive.
+        if (this.mode == 2) return;
+        
+        Color2 argb = this.argbColor;
+        argb.g = (color >>> 24) / 255.0f;
+        argb.d = (color >>> 16 & 0xFF) / 255.0f;
+        argb.e = (color >>> 8 & 0xFF) / 255.0f;
+        argb.f = (color & 0xFF) / 255.0f;
+        
+        apf touchBase = this.pickBase;
+        copyColor(argb, touchBase);
+        
+        Color2 cloudColor = this.palette.cloudColor;
+        apf cloudVec = this.cloudVector;
+        copyColor(cloudColor, cloudVec);
+        
+        Color2 groundColor = this.palette.groundColor;
+        apf groundVec = this.groundVector;
+        copyColor(groundColor, groundVec);
+        
+        Color2 sunColor = this.palette.sunColor;
+        apf sunVec = this.sunVector;
+        copyColor(sunColor, sunVec);
+        
+        argb.toString();
+        cloudVec.y(touchBase);
+        float cloudDist = cloudVec.f();
+        groundVec.y(touchBase);
+        float groundDist = groundVec.f();
+        sunVec.y(touchBase);
+        float sunDist = sunVec.f();
+        
+        // Picks the palette colour nearest the input. All three tests run, so a tie resolves to
+        // the later one: sun over ground over cloud.
+        if (cloudDist <= groundDist && cloudDist <= sunDist) {
+            this.targetColor.h(this.palette.cloudColor);
+        }
+        if (groundDist <= cloudDist && groundDist <= sunDist) {
+            this.targetColor.h(this.palette.groundColor);
+        }
+        if (sunDist <= groundDist && sunDist <= cloudDist) {
+            this.targetColor.h(this.palette.sunColor);
+        }
+        
+        // Starts the ten-second idle timer checked in onUpdate.
+        this.lastTouchTime = SystemClock.elapsedRealtime();
+        this.interactive = true;
+        this.noteTween.animateWithEasing(1.0F, 1.0F, 4);
+    }
+    
+    // Abstract methods
+    protected abstract ColorOption[] getColorOptions();
+    
+    protected abstract WallpaperColors colorsFor(int colorIndex);
+    
+    protected abstract Uri getWallpaperUri();
+    
+    protected abstract SkyPalette createPalette(int colorIndex);
+    
+    protected abstract String getTexturePath();
+    
+    protected abstract String getPrefsName();
+}

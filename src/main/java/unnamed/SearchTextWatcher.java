@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+
+import com.google.pixel.livewallpaper.location.PlacePickerActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Shows the clear button only while there is text, and sends each non-empty edit as a
+ * "geocode"-filtered autocomplete query.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+  final ViewGroup clearButtonContainer;
+  final AppCompatEditText searchEdit;
+  final cpe autocompleteSession;
+  final PlacePickerActivity activity;
+
+  public SearchTextWatcher(PlacePickerActivity activity, ViewGroup clearButtonContainer, AppCompatEditText searchEdit,
+      cpe autocompleteSession) {
+    this.clearButtonContainer = clearButtonContainer;
+    this.searchEdit = searchEdit;
+    this.autocompleteSession = autocompleteSession;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+  }
+
+  @Override
+  public final void afterTextChanged(Editable s) {
+    int visibility;
+    if (this.searchEdit.length() > 0) {
+      // 0 shows the button; 4 hides it but keeps its layout space.
+      visibility = 0;
+    } else {
+      visibility = 4;
+    }
+    this.clearButtonContainer.setVisibility(visibility);
+
+    PlacePickerActivity activity = this.activity;
+    // No query is sent without a controller or for empty text, so clearing the field leaves the
+    // list as it was.
+    if (activity.controller != null && this.searchEdit.length() > 0) {
+      crq builder = crr.b();
+      List<String> typeFilters = Arrays.asList("geocode");
+      builder.d(typeFilters);
+      cpe autocompleteSession = this.autocompleteSession;
+      // The same session object is reused for every query from this watcher.
+      builder.e = autocompleteSession;
+      String query = s.toString();
+      builder.a = query;
+      crr request = builder.a();
+      ckq controller = (ckq) activity.controller;
+      csr options = csr.PROGRAMMATIC_API;
+
+      // Results come back to ResultCallback2 kind 0, which replaces the adapter's places.
+      controller.d(request, options).p(new ResultCallback2(this, 0));
+    }
+  }
+
+  @Override
+  public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+  }
+}

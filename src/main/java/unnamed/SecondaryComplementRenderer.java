@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Draws the secondary complement sprite (optional second layer on top).
+ * Same rendering pattern as ComplementRenderer but uses separate offsets.
+ */
+final class SecondaryComplementRenderer extends Node {
+
+    final MinimanActor actor;
+
+    public SecondaryComplementRenderer(MinimanActor actor) {
+        super();
+        this.actor = actor;
+    }
+
+    @Override
+    public void render(ajp batch, float delta) {
+        // Null for themes with no second complement, such as the night and flashlight themes.
+        if (this.actor.secondaryComplementSprite != null) {
+            int frame = this.actor.getFrameIndex();
+            Color2 accentColor = this.tint;
+
+            float r = accentColor.r;
+            float g = accentColor.g;
+            float b = accentColor.b;
+            MinimanActor spriteOwner = this.actor;
+            float a = spriteOwner.opacity.value;
+
+            // Tint and actor opacity go to the parent batch as in ComplementRenderer. Position and
+            // size come from the theme's secondary complement pairs.
+            batch.l(r, g, b, a);
+
+            FrameSequence sequence = this.actor.secondaryComplementSprite;
+            float time = sequence.frameDuration * frame;
+            MapBounds region = (MapBounds) sequence.getKeyFrame(time);
+
+            float ox = this.x;
+            float oy = this.y;
+            float w = this.width;
+            float h = this.height;
+
+            batch.r(region, ox, oy, w, h, this.originX, this.originY);
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedPreferencesHelper {
+    private static final String TAG = "SharedPreferencesUtils";
+
+    protected final String prefsName;
+    protected Context protectedContext;
+
+    public SharedPreferencesHelper(Context context, String prefsName) {
+        this.prefsName = prefsName;
+        // Device-protected storage keeps these preferences readable before the user first unlocks
+        // the device.
+        protectedContext = context
+                .createDeviceProtectedStorageContext();
+        // While the flag is set, the file is wiped every time a helper is constructed.
+        if (FeatureFlags.DISABLED) {
+            clearPreferences();
+        }
+    }
+
+    public void clearPreferences() {
+        SharedPreferences prefs =
+                protectedContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        // apply() writes asynchronously, so the log lines below may run before the data is on
+        // disk.
+        prefs.edit().clear().apply();
+        Log2.log(TAG, "Cleared shared preferences");
+        Log2.log(TAG, prefsName + " false");
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SineTween extends PropertyTween {
+  @Override
+  public final float ease(float f, float f2) {
+    return AnimationData.easeLinear(f, f2);
+  }
+
+  @Override
+  public final float getValue() {
+    // Value 0, 0.5 and 1 map to 0, 1 and 0: one smooth pulse per linear run.
+    return (float) (Math.cos((this.value * 6.283185307179586d) + -3.141592653589793d) + 1.0d) * 0.5f;
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.google.pixel.livewallpaper.pulley.config.PulleyEngineConfig;
+
+/**
+ * Four positional 14-color themes written into slots 0 to 3. This relies on super() allocating at
+ * least four. Slots 1 to 3 match BlueEngineConfig; only slot 0 differs. Within each theme,
+ * positions 1-2, 3-4, 8-9 and 10-11 repeat the same color, and position 7 is always #000000.
+ */
+public class TealEngineConfig extends PulleyEngineConfig {
+
+
+    public TealEngineConfig() {
+        super();
+
+        // Differs from BlueEngineConfig only here. The last color is #181818, not black as in the
+        // other themes.
+        themes[0] = new ThemeConfig(
+                Color2.fromHex("#2D3140"),
+                Color2.fromHex("#2D3140"),
+                Color2.fromHex("#1E6360"),
+                Color2.fromHex("#1E6360"),
+                Color2.fromHex("#2D3140"),
+                Color2.fromHex("#68B8A9"),
+                Color2.fromHex("#000000"),
+                Color2.fromHex("#517A78"),
+                Color2.fromHex("#517A78"),
+                Color2.fromHex("#68B8A9"),
+                Color2.fromHex("#68B8A9"),
+                Color2.fromHex("#517A78"),
+                Color2.fromHex("#68B8A9"),
+                Color2.fromHex("#181818")
+        );
+
+        themes[1] = new ThemeConfig(
+                Color2.fromHex("#404040"),
+                Color2.fromHex("#404040"),
+                Color2.fromHex("#707070"),
+                Color2.fromHex("#707070"),
+                Color2.fromHex("#404040"),
+                Color2.fromHex("#F4BE8B"),
+                Color2.fromHex("#000000"),
+                Color2.fromHex("#557497"),
+                Color2.fromHex("#557497"),
+                Color2.fromHex("#F4BE8B"),
+                Color2.fromHex("#F4BE8B"),
+                Color2.fromHex("#557497"),
+                Color2.fromHex("#F4BE8B"),
+                Color2.fromHex("#000000")
+        );
+
+
+        themes[2] = new ThemeConfig(
+                Color2.fromHex("#4C4C4C"),
+                Color2.fromHex("#4C4C4C"),
+                Color2.fromHex("#0E3937"),
+                Color2.fromHex("#0E3937"),
+                Color2.fromHex("#4C4C4C"),
+                Color2.fromHex("#70BFA5"),
+                Color2.fromHex("#000000"),
+                Color2.fromHex("#33545F"),
+                Color2.fromHex("#33545F"),
+                Color2.fromHex("#70BFA5"),
+                Color2.fromHex("#70BFA5"),
+                Color2.fromHex("#33545F"),
+                Color2.fromHex("#70BFA5"),
+                Color2.fromHex("#000000")
+        );
+
+        themes[3] = new ThemeConfig(
+                Color2.fromHex("#3A4980"),
+                Color2.fromHex("#3A4980"),
+                Color2.fromHex("#1A2960"),
+                Color2.fromHex("#1A2960"),
+                Color2.fromHex("#3A4980"),
+                Color2.fromHex("#3AD1A4"),
+                Color2.fromHex("#000000"),
+                Color2.fromHex("#3F3D80"),
+                Color2.fromHex("#3F3D80"),
+                Color2.fromHex("#3AD1A4"),
+                Color2.fromHex("#3AD1A4"),
+                Color2.fromHex("#3F3D80"),
+                Color2.fromHex("#3AD1A4"),
+                Color2.fromHex("#000000")
+        );
+
+
+
+    }
+}

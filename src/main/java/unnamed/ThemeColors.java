@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Three theme colors, each returned as an android.graphics.Color object.
+ */
+public interface ThemeColors {
+
+  Color getPrimaryColor2();
+  Color getSecondaryColor2();
+  Color getAccentColor();
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class TiltController {
+    public float smoothing = 0.5f;
+    public float limit = 25.0f;
+    public int rotation = 0;
+    public float deadZone = 0.2f;
+    public boolean tilted = false;
+    public float maxSpeed = 2.0f;
+    public final Vector3 tiltPosition = new Vector3(0);
+    public final Vector3 smoothed = new Vector3(0);
+    public final Vector3 targetPosition = new Vector3(0);
+
+    public final void reset() {
+        this.tiltPosition.set(Vector3.ZERO);
+        this.smoothed.set(Vector3.ZERO);
+        this.tilted = false;
+    }
+
+    public final void configure(float maxSpeedVal, float limitVal, float deadZoneVal, float smoothingVal) {
+        this.maxSpeed = maxSpeedVal;
+        this.limit = limitVal;
+        this.deadZone = deadZoneVal;
+        this.smoothing = smoothingVal;
+    }
+
+    public final boolean updateTilt(float deltaTime) {
+        float widthFraction = Platform.display.getWidth() * this.maxSpeed;
+        float heightFraction = Platform.display.getHeight() * this.maxSpeed;
+        
+        // Rotated displays swap the axes with one sign flipped so the tilt stays in screen terms.
+        if (this.rotation == 90) {
+            float temp = -widthFraction;
+            widthFraction = heightFraction;
+            heightFraction = temp;
+        } else if (this.rotation == -90) {
+            float temp = -heightFraction;
+            heightFraction = widthFraction;
+            widthFraction = temp;
+        }
+
+        this.tiltPosition.setComponents(widthFraction, heightFraction, 0.0f);
+        // Above limit*limit (625 with the default 25) the vector is normalized and scaled to
+        // limit.
+        if (this.tiltPosition.length() > this.limit * this.limit) {
+            this.tiltPosition.normalize();
+            this.tiltPosition.scale(this.limit);
+        }
+
+        this.smoothed.setScaled(this.tiltPosition, deltaTime * this.smoothing);
+        this.targetPosition.set(this.tiltPosition);
+        this.targetPosition.subtract(this.smoothed);
+        // Tilt counts only above deadZone squared, which is 0.04 with the default 0.2.
+        this.tilted = this.targetPosition.length() > this.deadZone * this.deadZone;
+        return this.tilted;
+    }
+
+    public final void setRotation(int rotationType) {
+        if (rotationType == 0) {
+            // Type 0 is rejected with a NullPointerException.
+            throw null;
+        }
+        
+        int normalizedRotation = rotationType - 1;
+        // Type 2 gives -90 and type 4 gives 90. Every other type gives 0.
+        this.rotation = normalizedRotation != 1 ? (normalizedRotation != 3 ? 0 : 90) : -90;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives only the new enabled value, not the previous one.
+ */
+public interface ToggleListener {
+    void onToggle(boolean enabled);
+}

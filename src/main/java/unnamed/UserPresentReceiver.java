@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Relays {@link Intent#ACTION_USER_PRESENT} to a {@link KeyguardStateMonitor}, flipping its
+ * locked flag to false.
+ *
+ * @see KeyguardStateMonitor
+ */
+public final class UserPresentReceiver extends BroadcastReceiver {
+
+    final KeyguardStateMonitor monitor;
+
+    public UserPresentReceiver(KeyguardStateMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Other actions are ignored, so only the user-present broadcast clears the locked state.
+        if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+            // setLocked skips the callback when the monitor already reports unlocked.
+            monitor.setLocked(false);
+        }
+    }
+}

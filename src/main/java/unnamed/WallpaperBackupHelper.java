@@ -1,0 +1,461 @@
+package unnamed;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.app.backup.BackupDataInputStream;
+import android.app.backup.BackupDataOutput;
+import android.app.backup.BackupHelper;
+import android.app.backup.BackupRestoreEventLogger;
+import android.content.ComponentName;
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.pixel.livewallpaper.split.InstallationFeatureProvider;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class WallpaperBackupHelper implements BackupHelper {
+  /**
+   * Same 16-byte length as an MD5 digest, so it compares directly with a checksum read from old
+   * state.
+   */
+  private static final byte[] DEFAULT_CHECKSUM = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+  private static final Uri WALLPAPERS_URI =
+      Uri.parse("content://com.google.pixel.livewallpaper.provider/wallpapers");
+  public final Context context;
+  private final WallpaperManager wallpaperManager;
+  private final PreferenceStore prefs;
+  private final BlockingQueue connectionQueue;
+  private int backupCount = 0;
+  private int restoreCount = 0;
+  private int failCount = 0;
+  private final BackupRestoreEventLogger eventLogger;
+  public Messenger serviceMessenger;
+  public final ServiceConnection serviceConnection = new ServiceConnectionAdapter(this, 0);
+  private final Handler handler = new Handler(new HandlerCallback(this, 2));
+  private final Messenger replyMessenger = new Messenger(this.handler);
+  public WallpaperInfo wallpaperInfo;
+  public int target;
+
+  public WallpaperBackupHelper(Context context, BackupRestoreEventLogger eventLogger) {
+    this.context = context;
+    this.wallpaperManager = WallpaperManager.getInstance(context);
+    this.prefs = new PreferenceStore(context, "applied_wallpaper");
+    // Capacity 1: restoreApplied() blocks in take() until awaitConnection() puts one element.
+    this.connectionQueue = new ArrayBlockingQueue(1);
+    this.eventLogger = eventLogger;
+  }
+
+  public static final Intent createDownloadIntent(WallpaperInfo info) {
+    Intent intent = new Intent("com.google.pixel.livewallpaper.action.DOWNLOAD_LIVE_WALLPAPER");
+    intent.setClassName(
+        "com.google.pixel.livewallpaper",
+        "com.google.pixel.livewallpaper.split.DownloadService");
+    intent.putExtra("android.live_wallpaper.info", info);
+    intent.putExtra("android.live_wallpaper.is_restore", true);
+    return intent;
+  }
+
+  private final String getAppliedTargetId() {
+    // A negative id for flag 2 selects default 2; any other id selects 0.
+    int appliedWallpaper =
+        this.wallpaperManager.getWallpaperId(2) >= 0 ? 0 : 2;
+    return readPreference("APPLIED_TARGET", appliedWallpaper);
+  }
+
+  /**
+   * Writes defaultValue under key through the store. Then returns the string stored under the
+   * store's content value, or "" when none is stored.
+   */
+  private final String readPreference(String key, int defaultValue) {
+    PreferenceStore preferenceStore = this.prefs;
+    preferenceStore.begin(false);
+    preferenceStore.putInt(key, defaultValue);
+    preferenceStore.end(false);
+
+    String intKey = String.valueOf(preferenceStore.content);
+    return preferenceStore.preferences.getString(intKey.concat(""), "");
+  }
+
+  private final void writePreference(String key, String value) {
+    PreferenceStore preferenceStore = this.prefs;
+    preferenceStore.begin(false);
+    preferenceStore.putString(key, value);
+    preferenceStore.end(false);
+  }
+
+  private final void restoreApplied(
+      String appliedComponentData,
+      String targetKey,
+      String componentKey) {
+    try {
+      JSONObject jSONObject = new JSONObject(appliedComponentData);
+      int targetData = jSONObject.getInt(targetKey);
+      String componentData = jSONObject.getString(componentKey);
+      Intent intent = new Intent("android.service.wallpaper.WallpaperService");
+      intent.setComponent(ComponentName.unflattenFromString(componentData));
+      PackageManager pkgManager = this.context.getPackageManager();
+      List<ResolveInfo> queryService = pkgManager.queryIntentServices(intent, 640);
+      // Either condition ends this restore without counting a failure.
+      if (queryService == null || TextUtils.isEmpty(componentData)) {
+        final String shortString = "No wallpaper to be restored";
+        Log.w("WallpaperBackupHelper", shortString);
+        return;
+      }
+      final List acceptPackageList = new ArrayList();
+      // Collect the components the wallpaper provider allows to be restored.
+      try {
+        ContentResolver contentResolver = this.context.getContentResolver();
+        ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(WALLPAPERS_URI);
+        if (client == null) {
+          Log.w("WallpaperBackupHelper", "Can't get allowed component with null ContentProviderClient");
+        } else {
+          try {
+            try (Cursor query = client.query(WALLPAPERS_URI, null, null, null, null)) {
+              if (query == null) {
+                Log.w("WallpaperBackupHelper", "Can't get allowed component with null cursor");
+              } else if (query.moveToFirst()) {
+                do {
+                  // A missing column (index -1) falls back to column 0.
+                  final int acceptPackageColumn = query.getColumnIndex(InstallationFeatureProvider.toBeInstalledColumns[0]);
+                  acceptPackageList.add(query.getString(Math.max(acceptPackageColumn, 0)));
+                } while (query.moveToNext());
+              }
+            } catch (RemoteException e) {
+              Log.e("WallpaperBackupHelper", "Query allowed component with exception: ", e);
+            }
+          } catch (Throwable t) {
+            try {
+              ProviderClients.close(client);
+            } catch (Throwable suppressed) {
+              t.addSuppressed(suppressed);
+            }
+            throw t;
+          }
+          ProviderClients.close(client);
+        }
+      } catch (Exception e) {
+        // A provider failure only leaves the allowed list short; preinstalled components can still
+        // be restored.
+        Log.e("WallpaperBackupHelper", "ContentProviderClient close internal exception: ", e);
+      }
+      ComponentName component = ComponentName.unflattenFromString(componentData);
+      // Only preinstalled components or those listed by the provider are restored; others are
+      // logged and skipped.
+      if (AnimationData.isPreinstalled(pkgManager, component) || acceptPackageList.contains(componentData)) {
+        this.wallpaperInfo = new WallpaperInfo(this.context, queryService.get(0));
+        this.target = targetData;
+        Intent createDownloadIntent = createDownloadIntent(this.wallpaperInfo);
+        // Started in the foreground and bound with flag 1. The bind's onServiceConnected() then
+        // sends the first download message.
+        this.context.getApplicationContext().startForegroundService(createDownloadIntent);
+        this.context.bindService(createDownloadIntent, this.serviceConnection, 1);
+        // Blocks until the download flow hands back control through awaitConnection().
+        this.connectionQueue.take();
+        // Counted only after awaitConnection() releases the wait. An interrupt lands in the catch
+        // below as a failure.
+        this.restoreCount++;
+      } else {
+        String c = "Not restore this wallpaper: ";
+        String w = KeyNames.prefixed(componentData, c);
+        Log.w("WallpaperBackupHelper", w);
+      }
+    } catch (JSONException | InterruptedException | IOException | PackageManager.NameNotFoundException | XmlPullParserException e) {
+      Log.e("WallpaperBackupHelper", "Restore applied wallpaper with exception: " + e.toString());
+      // One per failed call. restoreEntity() reports this count only when its own read fails.
+      this.failCount++;
+    }
+  }
+
+  private final void clearAppliedState() {
+    writePreference("APPLIED_COMPONENT", "");
+    writePreference("APPLIED_COMPONENT_LOCK", "");
+    // Return values are discarded; only the store writes of -1 matter here.
+    readPreference("APPLIED_TARGET", -1);
+    readPreference("APPLIED_TARGET_LOCK", -1);
+  }
+
+  private static final byte[] computeChecksum(byte[] bArr) throws NoSuchAlgorithmException {
+    // Null input yields the fixed zero-filled value, never a digest.
+    if (bArr == null) {
+      byte[] bArr2 = DEFAULT_CHECKSUM;
+      return bArr2;
+    }
+    MessageDigest instance = MessageDigest.getInstance("MD5");
+    return instance.digest(bArr);
+  }
+
+  private static final void writeChecksum(ParcelFileDescriptor parcelFileDescriptor, byte[] bArr) {
+    try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(parcelFileDescriptor.getFileDescriptor()))) {
+      dataOutputStream.write(bArr);
+    } catch (IOException e) {
+      Log.e("WallpaperBackupHelper", "Write checksum to new state error");
+    }
+  }
+
+  private static final void backupIfChanged(ParcelFileDescriptor parcelFileDescriptor,
+                                            BackupDataOutput backupDataOutput,
+                                            ParcelFileDescriptor parcelFileDescriptor2,
+                                            byte[] bArr) {
+    byte[] bArr2;
+    try {
+      bArr2 = new byte[16];
+      // On a first backup or a short read, the unread bytes stay 0. A read error is logged and the
+      // comparison still runs.
+      try (DataInputStream dataInputStream = new DataInputStream(new FileInputStream(parcelFileDescriptor.getFileDescriptor()))) {
+        dataInputStream.read(bArr2, 0, 16);
+      } catch (IOException e) {
+        Log.e("WallpaperBackupHelper", "Read old backup checksum error");
+      }
+      byte[] computeChecksum = computeChecksum(bArr);
+      // Skips the entity when the data is unchanged since the last recorded state.
+      if (!Arrays.equals(bArr2, computeChecksum)) {
+        int length = bArr.length;
+        String str = "applied_wallpaper";
+        int length2 = length;
+        int parcelFileDescriptor2a = length2;
+        int parcelFileDescriptor2b = parcelFileDescriptor2a;
+        // The key must match the one restoreEntity() accepts.
+        backupDataOutput.writeEntityHeader(str, parcelFileDescriptor2b);
+        backupDataOutput.writeEntityData(bArr, length);
+      }
+      // Written whether or not data changed, so the next backup compares against the current
+      // digest.
+      writeChecksum(parcelFileDescriptor2, computeChecksum);
+    } catch (NoSuchAlgorithmException | IOException e) {
+      Log.e("WallpaperBackupHelper", "Write new data with exception");
+    }
+  }
+
+  public final void sendDownloadMessage(int what) {
+    if (this.serviceMessenger == null) {
+      Log.w("WallpaperBackupHelper", "Download service is not connected.");
+      return;
+    }
+    Message message = Message.obtain(null, what, 0, 0);
+    // Replies from the service arrive on handler.
+    message.replyTo = this.replyMessenger;
+    try {
+      this.serviceMessenger.send(message);
+    } catch (RemoteException e) {
+      Log.e("WallpaperBackupHelper", KeyNames.prefixedInt(what, "Fail to send download message: "));
+    }
+  }
+
+  // Releases the restore that waits in restoreApplied().
+  public final void awaitConnection() {
+    try {
+      // The element is only a wake-up signal; restoreApplied() discards what it takes. A second
+      // put before a take blocks.
+      this.connectionQueue.put(300000L);
+    } catch (InterruptedException e) {
+      Log.e("WallpaperBackupHelper", "Time out control is with exception");
+    }
+  }
+
+  @Override
+  public final void performBackup(
+      ParcelFileDescriptor oldStateDescription,
+      BackupDataOutput backupDataOutput,
+      ParcelFileDescriptor newStateDescription) {
+    byte[] bArr;
+    if (AnimationData.isAtLeastU()) {
+      // Empties the stored components first, so a wallpaper no longer applied is not carried into
+      // this backup.
+      clearAppliedState();
+      try {
+        // "{}" is backed up when neither wallpaper belongs to the live wallpaper package.
+        bArr = "{}".getBytes("UTF-8");
+        WallpaperInfo wallpaperInfo =
+            this.wallpaperManager.getWallpaperInfo(2);
+        if (wallpaperInfo != null) {
+          String packageName = wallpaperInfo.getPackageName();
+          boolean equals =
+              TextUtils.equals(packageName, "com.google.pixel.livewallpaper");
+
+          if (equals) {
+            ComponentName component = wallpaperInfo.getComponent();
+            String flattenToString = component.flattenToString();
+            writePreference("APPLIED_COMPONENT_LOCK", flattenToString);
+            String readPreference = readPreference("APPLIED_TARGET_LOCK", 1);
+            bArr = readPreference.getBytes("UTF-8");
+            // backupCount is never reset, so the logged count accumulates over this helper's
+            // lifetime.
+            this.backupCount++;
+          }
+        }
+        WallpaperInfo wallpaperInfo2 =
+            this.wallpaperManager.getWallpaperInfo(1);
+        if (wallpaperInfo2 != null) {
+          String packageName2 = wallpaperInfo2.getPackageName();
+          boolean equals2 =
+              TextUtils.equals(packageName2, "com.google.pixel.livewallpaper");
+
+          if (equals2) {
+            ComponentName component2 = wallpaperInfo2.getComponent();
+            String flattenToString2 = component2.flattenToString();
+
+            writePreference("APPLIED_COMPONENT", flattenToString2);
+            String appliedTargetId = getAppliedTargetId();
+            // Replaces the lock bytes; only the string returned by the store is backed up.
+            bArr = appliedTargetId.getBytes("UTF-8");
+            this.backupCount++;
+
+          }
+        }
+        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, bArr);
+
+        BackupRestoreEventLogger backupRestoreEventLogger =
+            this.eventLogger;
+        if (backupRestoreEventLogger != null) {
+          String str = "pixel_live_wallpaper";
+          String dataType = str;
+          int _backupCount = this.backupCount;
+          backupRestoreEventLogger.logItemsBackedUp(dataType, _backupCount);
+        }
+      } catch (IOException e) {
+        Log.e("WallpaperBackupHelper", "Perform backup (U) with exception");
+
+        BackupRestoreEventLogger backupRestoreEventLogger2 =
+            this.eventLogger;
+        if (backupRestoreEventLogger2 != null) {
+          String dataType2 = "pixel_live_wallpaper";
+          String errorType = "backup_data_fail";
+          backupRestoreEventLogger2.logItemsBackupFailed(dataType2, 1, errorType);
+        }
+      }
+    } else {
+      clearAppliedState();
+
+      WallpaperInfo wallpaperInfo10 =
+          this.wallpaperManager.getWallpaperInfo();
+      try {
+        bArr = "{}".getBytes("UTF-8");
+        if (wallpaperInfo10 != null) {
+          String packageName10 = wallpaperInfo10.getPackageName();
+          boolean z10 =
+              TextUtils.equals(packageName10, "com.google.pixel.livewallpaper");
+
+          if (z10) {
+            ComponentName component10 =
+                wallpaperInfo10.getComponent();
+            String flattenToString10 =
+                component10.flattenToString();
+            String dataType10 = "APPLIED_COMPONENT";
+            writePreference(dataType10, flattenToString10);
+
+            String appliedTargetId10 = getAppliedTargetId();
+            bArr = appliedTargetId10.getBytes("UTF-8");
+            this.backupCount++;
+
+          }
+        }
+
+        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, bArr);
+        BackupRestoreEventLogger backupRestoreEventLogger6 =
+            this.eventLogger;
+        if (backupRestoreEventLogger6 != null) {
+          String str10 = "pixel_live_wallpaper";
+          String dataType10 = str10;
+          int backupCount = this.backupCount;
+          backupRestoreEventLogger6.logItemsBackedUp(dataType10, backupCount);
+        }
+      } catch (IOException e5) {
+        Log.e("WallpaperBackupHelper", "Perform backup with exception");
+
+        BackupRestoreEventLogger backupRestoreEventLogger7 =
+            this.eventLogger;
+        if (backupRestoreEventLogger7 != null) {
+          String str8 = "pixel_live_wallpaper";
+          String dataType8 = str8;
+          String dataStatus = "backup_data_fail";
+          backupRestoreEventLogger7.logItemsBackupFailed(dataType8, 1, dataStatus);
+        }
+      }
+
+    }
+  }
+
+  @Override
+  public final void restoreEntity(BackupDataInputStream data) {
+    // Same key that backupIfChanged() writes.
+    if (!TextUtils.equals(data.getKey(), "applied_wallpaper")) {
+      Log.w("WallpaperBackupHelper", "Invalid key for restore: " + data.getKey());
+      return;
+    }
+    try {
+      byte[] bArr = new byte[data.size()];
+      data.read(bArr);
+      // Decoded with the platform default charset, UTF-8 on Android, matching the UTF-8 bytes
+      // written at backup.
+      String str = new String(bArr);
+      if (AnimationData.isAtLeastU()) {
+        // System first, then lock. Each call may block until its download flow releases it.
+        restoreApplied(str, "APPLIED_TARGET", "APPLIED_COMPONENT");
+        restoreApplied(str, "APPLIED_TARGET_LOCK", "APPLIED_COMPONENT_LOCK");
+      } else {
+        restoreApplied(str, "APPLIED_TARGET", "APPLIED_COMPONENT");
+      }
+      data.getKey();
+      BackupRestoreEventLogger backupRestoreEventLogger =
+          this.eventLogger;
+      if (backupRestoreEventLogger != null) {
+        backupRestoreEventLogger.logItemsRestored("pixel_live_wallpaper", this.restoreCount);
+      }
+    } catch (IOException e) {
+      // restoreApplied() catches its own errors, so only the read above lands here.
+      Log.e("WallpaperBackupHelper", "Restore entity with exception");
+
+      BackupRestoreEventLogger backupRestoreEventLogger2 =
+          this.eventLogger;
+      if (backupRestoreEventLogger2 != null) {
+        String str2 = "pixel_live_wallpaper";
+        String dataType2 = str2;
+        int failCount = this.failCount;
+        String dataStatus = "restore_data_fail";
+        backupRestoreEventLogger2.logItemsRestoreFailed(dataType2, failCount, dataStatus);
+      }
+    }
+  }
+
+  @Override // android.app.backup.BackupHelper
+  public final void writeNewStateDescription(ParcelFileDescriptor newState) {
+    try {
+      // Digests the same target-id bytes that the system branch of performBackup() checksums, so
+      // an unchanged state skips the next backup.
+      byte[] bytes = getAppliedTargetId().getBytes("UTF-8");
+      writeChecksum(newState, computeChecksum(bytes));
+    } catch (IOException | NoSuchAlgorithmException e) {
+      Log.e("WallpaperBackupHelper", "Write new state description with exception");
+    }
+  }
+}

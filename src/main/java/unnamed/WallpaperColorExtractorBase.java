@@ -1,0 +1,995 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.database.ContentObserver;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.opengl.GLES20;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+
+/**
+ * Abstract wallpaper renderer that draws a map-based dye effect. It reads its color index and
+ * location from the "config.surf_and_turf" preferences and rebuilds the map composition when the
+ * location changes. Subclasses supply the color sets through buildColors, createScheme and
+ * getTextureSet.
+ */
+public abstract class WallpaperColorExtractorBase extends GlRenderer implements ThemeColors, ReceiverRegistrar {
+    public static final String TAG = WallpaperColorExtractorBase.class.toString();
+    /**
+     * Class.toString adds a "class " prefix, so the action is "class
+     * unnamed.WallpaperColorExtractorBase.action.ADD_LOCATION". createIntentFilter and
+     * handleIntent both use this constant, so they always agree on it.
+     */
+    public static final String ADD_LOCATION_ACTION = String.valueOf(TAG).concat(".action.ADD_LOCATION");
+    private ape fixedLocation;
+    private MapTouchHandler gestureHandler;
+    private ape focusPoint;
+    private float smoothedAngle;
+    private ail viewport;
+    private ComposedPass dyeLayerA;
+    private ComposedPass dyeLayerB;
+    private ajp framebuffer;
+    private boolean hasPendingChange;
+    private int shadeLevel;
+    public ape latLngTarget;
+    public float targetAngle;
+    protected EffectController layerSet;
+    ail cameraView;
+    private ThemeConfig2 transitionScheme;
+    private int colorIndex;
+    private agm assetManager;
+    private volatile boolean assetsLoading;
+    private long lastFrameTime2;
+    private boolean useCurrentLocation;
+    private float lastScrollOffset = 0.0f;
+    private float zoomLevel = 1.0f;
+    public boolean scrollEnabled = false;
+    private boolean needsRedraw = false;
+    public boolean dimmed = false;
+    private boolean pendingUpdate = false;
+    private boolean wasClosing = false;
+    /**
+     * This Handler binds to the looper of the thread that constructs this object, so
+     * locationUpdater runs on that thread.
+     */
+    private final Handler handler = new Handler();
+    private final ContentObserver settingsObserver = new SettingsChangeObserver(this, new Handler());
+    private final Runnable locationUpdater = new IndexedRunnable(this, 5, null);
+    protected final Context context;
+    public final PreferenceStore prefs;
+    private ThemeConfig2 scheme;
+    protected final SettingsStore settings;
+    protected final CachedTileLoader mapAnimator;
+    private final PropertyTween zoomAnimator;
+    protected final PropertyTween secondaryFade;
+    private final PropertyTween dimAnimator;
+    private final ape defaultLocation;
+    public String currentLocationName;
+
+    /**
+     * Order matters here: loadLocationConfig sets colorIndex, and createScheme on the next line
+     * reads it. currentLocationName stays empty until something else assigns it.
+     */
+    protected WallpaperColorExtractorBase(final Context context, final WallpaperColors colors) {
+        this.context = context;
+        this.prefs = new PreferenceStore(context, "config.surf_and_turf");
+        this.loadLocationConfig(false);
+        this.scheme = this.createScheme(this.colorIndex);
+        final Float[] coordinates = new Float[2];
+        this.settings = new SettingsStore(context);
+        this.mapAnimator = new CachedTileLoader(this.scheme, context);
+        this.zoomAnimator = new PropertyTween();
+        this.secondaryFade = new PropertyTween();
+        this.zoomAnimator.jumpTo(0.0f);
+        this.secondaryFade.jumpTo(1.0f);
+        this.dimAnimator = new PropertyTween();
+        this.dimAnimator.jumpTo(0.0f);
+        this.defaultLocation = this.settings.getLastLocation();
+        this.currentLocationName = "";
+        final LocationLookupTask lookupTask = new LocationLookupTask(this);
+        coordinates[0] = this.defaultLocation.b;
+        coordinates[1] = this.defaultLocation.c;
+        lookupTask.execute(coordinates);
+        this.wallpaperColors = colors;
+        this.colorSource = this;
+    }
+
+    protected abstract WallpaperColors buildColors(final int index);
+
+    protected abstract ThemeConfig2 createScheme(final int index);
+
+    protected abstract ColorOption[] getTextureSet();
+
+    /**
+     * Reloads the preferences on every call and returns the stored index without the 0..2 clamp
+     * that loadLocationConfig applies.
+     */
+    private final int getColorIndex(final boolean startup) {
+        final PreferenceStore prefs = this.prefs;
+        prefs.load(startup);
+        return prefs.getColorIndex();
+    }
+
+    /**
+     * With transition set, only the palettes of dyeLayerB change and no GL objects are rebuilt.
+     * With fade also set, the old palettes blend into the new ones while dimAnimator runs. With
+     * transition clear, layerSet and both composed passes are rebuilt, so that path needs a live
+     * renderContext. Both paths drop wallpaperColors.
+     */
+    private final void applyColorIndex(final int index, final boolean transition, final boolean fade) {
+        if (transition) {
+            this.transitionScheme = this.createScheme(index);
+            final ThemeConfig2 fresh = this.createScheme(index);
+            final ThemeConfig2 target = this.transitionScheme;
+            target.primaryPalette = fresh.primaryPalette;
+            target.secondaryPalette = fresh.secondaryPalette;
+            final ComposedPass dyeLayerB = this.dyeLayerB;
+            if (fade) {
+                // dyeLayerB keeps drawing its own scheme and blends toward targetScheme as
+                // transition moves from 0 to 1. targetFrameRate clears targetScheme once
+                // transition is exactly 1.
+                dyeLayerB.targetScheme = target;
+                dyeLayerB.transition = 0.0f;
+            } else {
+                // Without fade, the new palettes are written straight into the scheme the layer is
+                // already drawing.
+                final ThemeConfig2 current = dyeLayerB.scheme;
+                current.primaryPalette = target.primaryPalette;
+                current.secondaryPalette = target.secondaryPalette;
+            }
+            dyeLayerB.updatePalettes();
+            if (fade) {
+                final PropertyTween dimAnimator = this.dimAnimator;
+                // dimAnimator feeds composedPass.transition in advance(), so restarting it at 0
+                // restarts the palette blend.
+                dimAnimator.jumpTo(0.0f);
+                dimAnimator.animateWithDelay(1.0f, 5.0f, 0.0f, 6);
+                dimAnimator.begin();
+            }
+            this.requestRender(true);
+        } else {
+            // The old passes are disposed before their replacements are created. onInitialize
+            // creates no dyeLayerB and relies on this branch to create it.
+            this.scheme = this.createScheme(index);
+            final EffectController layerSet = this.layerSet;
+            if (layerSet != null) {
+                layerSet.release();
+            }
+            final PostProcessPass dyeLayerA = this.dyeLayerA;
+            if (dyeLayerA != null) {
+                dyeLayerA.dispose();
+            }
+            final PostProcessPass dyeLayerB2 = this.dyeLayerB;
+            if (dyeLayerB2 != null) {
+                dyeLayerB2.dispose();
+            }
+            this.layerSet = new EffectController(this.renderContext, this.scheme);
+            this.dyeLayerA = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
+            this.dyeLayerB = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
+        }
+        this.wallpaperColors = null;
+    }
+
+    /**
+     * If either stored coordinate is missing, this falls back to the current location.
+     * fixedLocation is left as is in that case, but currentLocation ignores it.
+     */
+    private final void loadLocationConfig(final boolean startup) {
+        final PreferenceStore prefs = this.prefs;
+        prefs.load(startup);
+        final boolean useCurrentLocation = prefs.getBoolean("USE_CURRENT_LOCATION");
+        this.useCurrentLocation = useCurrentLocation;
+        if (!useCurrentLocation) {
+            final float longitude = prefs.getFloat("LOCATION_LONGITUDE");
+            final float latitude = prefs.getFloat("LOCATION_LATITUDE");
+            // -1000 marks a coordinate that was never stored
+            if (longitude != -1000.0f && latitude != -1000.0f) {
+                this.fixedLocation = new ape(longitude, latitude);
+            } else {
+                this.useCurrentLocation = true;
+            }
+        }
+        int index = prefs.getColorIndex();
+        final int length = this.getTextureSet().length;
+        // Clamps the index to 0..2, so a stored 5 becomes 2 and a stored -1 becomes 0.
+        if (index > 2) {
+            index = 2;
+        } else if (index < 0) {
+            index = 0;
+        }
+        this.colorIndex = index;
+    }
+
+    /**
+     * Scales the camera so the longer screen axis is 1. For 1080x1920 the aspect is 0.5625, giving
+     * scaleX 0.5625 and scaleY 1. For 1920x1080 it gives scaleX 1 and scaleY 0.5625. height must
+     * be non-zero.
+     */
+    private final void updateScale(final int width, final int height) {
+        final Dimensions3 dimensions3 = new Dimensions3();
+        final float aspect = width / (float) height;
+        float scaleY;
+        float scaleX;
+        if (aspect < 1.0f) {
+            dimensions3.width = aspect;
+            final float one = 1.0f;
+            dimensions3.height = one;
+            scaleY = one;
+            scaleX = aspect;
+        } else {
+            dimensions3.width = 1.0f;
+            scaleX = 1.0f;
+            scaleY = (dimensions3.height = 1.0f / aspect);
+        }
+        final ail cameraView = this.cameraView;
+        cameraView.j = scaleX;
+        cameraView.k = scaleY;
+        cameraView.l();
+    }
+
+    @Override
+    public final void handleIntent(final Intent intent) {
+        // Intents that arrive before onInitialize are dropped.
+        if (!this.initialized || intent == null) {
+            return;
+        }
+        if (WallpaperColorExtractorBase.ADD_LOCATION_ACTION.equals(intent.getAction())) {
+            // Opens the location picker and passes it the preference file this class reads
+            // locations from.
+            final Intent pickIntent = new Intent("com.google.pixel.livewallpaper.action.PICK_LOCATION");
+            pickIntent.putExtra("EXTRA_PREF_NAME", "config.surf_and_turf");
+            pickIntent.putExtra("EXTRA_CURRENT_LOC_NAME", this.currentLocationName);
+            final Context context = this.context;
+            pickIntent.putExtra("EXTRA_CALLER_PACKAGE_NAME", context.getPackageName());
+            // This is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context is not an
+            // Activity.
+            pickIntent.addFlags(268435456);
+            context.startActivity(pickIntent);
+        } else if (intent.hasExtra("extra_color_index")) {
+            // The color is applied with a fade before it is persisted. Content observers and color
+            // listeners are notified only after the flush.
+            final int intExtra = intent.getIntExtra("extra_color_index", 0);
+            this.applyColorIndex(intExtra, true, true);
+            final PreferenceStore prefs = this.prefs;
+            prefs.putInt("COlOR_INDEX", intExtra);
+            prefs.flush(true);
+            this.notifyConfigChanged();
+            this.notifyColorsChanged(true);
+        }
+    }
+
+    @Override
+    public final void reportUsage() {
+        this.prefs.flush(false);
+        this.loadLocationConfig(false);
+        final String moduleName = StatusLogWrapper.getModuleName(this.context);
+        final int sampleValue = StatusLogWrapper.getSampleValue(this.colorIndex, this.getTextureSet());
+        final int statusCode = StatusLogWrapper.getStatusCode(this.settings.status, this.useCurrentLocation);
+        StatusLogWrapper.logStatsEvent(new StatsEvent(16, moduleName, sampleValue, statusCode, 0));
+    }
+
+    @Override
+    protected final void onSizeChanged(final int width, final int height) {
+        super.onSizeChanged(width, height);
+        final CachedTileLoader mapAnimator = this.mapAnimator;
+        mapAnimator.maskPass.resize(width, height);
+        final BlurPass2 blurPass = mapAnimator.blurPass;
+        mapAnimator.outputPass.resize(width, height);
+        final EffectController layerSet = this.layerSet;
+        layerSet.dyeMaskPass.resize(width, height);
+        layerSet.colorShiftPass.resize(width, height);
+        layerSet.flowPass.resize(width, height);
+        final ahi screen = this.renderContext.b;
+        this.updateScale(screen.c, screen.d);
+        this.dyeLayerA.resize(width, height);
+        this.dyeLayerB.resize(width, height);
+        final ail viewport = this.viewport;
+        final Dimensions3 size = this.surfaceSize;
+        viewport.j(true, size.width, size.height);
+        this.framebuffer.m(this.viewport.f);
+    }
+
+    @Override
+    protected final void onScrollChanged(final float lastScrollOffset) {
+        // lastScrollOffset is updated even while scrolling is disabled, so enabling it later
+        // causes no jump.
+        final float delta = this.lastScrollOffset - lastScrollOffset;
+        this.lastScrollOffset = lastScrollOffset;
+        if (!this.scrollEnabled) {
+            return;
+        }
+        // Each scroll pulls zoomLevel toward 0.6. From 1.0 with a delta of 0.025: 1 + (0.6 - 1) *
+        // 0.025 * 20 = 0.8. advance() then eases it back toward 1.
+        this.zoomLevel += (0.6f - this.zoomLevel) * Math.abs(delta) * 20.0f;
+    }
+
+    @Override
+    protected final void advance(final float delta) {
+        boolean active = true;
+        if (this.assetsLoading) {
+            if (this.assetManager.n() && this.assetManager.a() >= 1.0f) {
+                final CachedTileLoader mapAnimator = this.mapAnimator;
+                final agm assetManager = this.assetManager;
+                final boolean pendingUpdate = this.pendingUpdate;
+                final MaskPass maskPass = mapAnimator.maskPass;
+                maskPass.worldTexture = (ais) assetManager.e("surfandturf/world_map_mercator_4k.ktx", ais.class);
+                maskPass.worldTexture.h(10497, 10497);
+                final aij worldTexture = maskPass.worldTexture;
+                final air filter = air.Linear;
+                worldTexture.e(filter, filter);
+                maskPass.region = new ajy(maskPass.worldTexture);
+                maskPass.setLayout(maskPass.layout);
+                mapAnimator.cachedTexture = (ais) assetManager.e("surfandturf/cached.png", ais.class);
+                if (pendingUpdate) {
+                    mapAnimator.useDefaultComposition(true);
+                } else {
+                    mapAnimator.useCachedComposition(true);
+                }
+                this.layerSet.restart();
+                this.layerSet.update(0.0f);
+                final float loadDuration = this.scheme.timing.loadDuration;
+                this.zoomAnimator.jumpTo(0.0f);
+                final PropertyTween secondaryFade = this.secondaryFade;
+                final ThemeConfig2 scheme = this.scheme;
+                final float fadeTarget = this.isPreview ? scheme.timing.previewAlpha : scheme.timing.lockedAlpha;
+                final float unlockedAlpha = this.scheme.timing.unlockedAlpha;
+                secondaryFade.setParameters(fadeTarget, 1.0f, 3.0f, 0.0f, 6);
+                secondaryFade.begin();
+                // assetsLoading is cleared only after all setup is done, because later frames
+                // assume the textures are bound.
+                this.assetsLoading = false;
+                this.onAssetsLoaded();
+            }
+            return;
+        }
+        final PropertyTween zoomAnimator = this.zoomAnimator;
+        zoomAnimator.update(delta);
+        this.secondaryFade.update(delta);
+        final PropertyTween dimAnimator = this.dimAnimator;
+        dimAnimator.update(delta);
+        float alpha;
+        // Ambient mode forces alpha to 0, which hides the dye layers.
+        if (this.isAmbient) {
+            alpha = 0.0f;
+        } else {
+            alpha = zoomAnimator.value;
+        }
+        if (!this.isAmbient) {
+            final double zoom = this.zoomLevel;
+            // zoomLevel closes 30% of its gap to 1 per unit of delta. From 0.8 with a delta of
+            // 0.016: 0.8 + 0.2 * 0.0048 = 0.80096.
+            this.zoomLevel = (float) (zoom + (1.0 - zoom) * delta * 0.3);
+            this.focusPoint.f(this.latLngTarget, 5.0f * delta);
+            final float angle = this.smoothedAngle;
+            this.smoothedAngle = angle + (this.targetAngle - angle) * delta;
+            // needsRedraw holds targetFrameRate at 60 until both zoom and angle are within 0.01 of
+            // their targets.
+            this.needsRedraw = (Math.abs(1.0 - this.zoomLevel) > 0.01 || Math.abs(this.targetAngle - this.smoothedAngle) > 0.01);
+        } else {
+            this.needsRedraw = false;
+        }
+        int commit;
+        // A finished composition is swapped in only outside ambient mode, and only when a pending
+        // change sees alpha at full or when the screen is coming back from "off".
+        if (!this.isAmbient && ((this.hasPendingChange && alpha >= 1.0f) || this.wasClosing)) {
+            commit = 1;
+        } else {
+            commit = 0;
+        }
+        if (commit != 0) {
+            String.valueOf(alpha >= 1.0f);
+        }
+        final CachedTileLoader mapAnimator = this.mapAnimator;
+        mapAnimator.tick();
+        // The composition is built step by step, one blur pass per frame
+        if (mapAnimator.composing) {
+            // Step 0 lays out the mask with 4 passes and seeds the blur from the mask texture.
+            // Later steps only blur.
+            if (mapAnimator.currentStep == 0) {
+                final Composition pending = mapAnimator.pendingComposition;
+                if (pending != null) {
+                    mapAnimator.maskPass.setLayout(pending.layout);
+                }
+                final MaskPass maskPass = mapAnimator.maskPass;
+                maskPass.passes = 4;
+                maskPass.rebuild();
+                mapAnimator.maskPass.render();
+                mapAnimator.blurPass.reset();
+                mapAnimator.blurPass.setSource(mapAnimator.maskPass.getTexture());
+            }
+            int step = mapAnimator.currentStep;
+            if (step < mapAnimator.totalSteps) {
+                final BlurPass2 blurPass = mapAnimator.blurPass;
+                final ThemeConfig2 config = mapAnimator.scheme;
+                // Each flag turns off once the step reaches its own count. totalSteps is the
+                // largest of the three counts, so the shorter ones drop out early.
+                blurPass.configure(config.maskPasses > step, config.colorPasses > step, mapAnimator.blurSteps > step);
+                mapAnimator.blurPass.render();
+                step = mapAnimator.currentStep + 1;
+                mapAnimator.currentStep = step;
+            }
+            // composed marks the result as ready, but it is shown only when commit allows it
+            // below.
+            if (step >= mapAnimator.totalSteps) {
+                mapAnimator.composed = true;
+                mapAnimator.composing = false;
+            }
+        }
+        try {
+            // Committing stores the composition key in the shared preferences (apply writes
+            // asynchronously) and makes it the cached composition. Both flags are then reset.
+            if (commit != 0 && mapAnimator.composed && mapAnimator.currentStep >= mapAnimator.totalSteps) {
+                mapAnimator.outputPass.source = mapAnimator.blurPass.getTexture();
+                mapAnimator.outputPass.render();
+                final Composition pending = mapAnimator.pendingComposition;
+                if (pending != null) {
+                    final FramingConfigLoader framing = mapAnimator.framing;
+                    final ValuePair prefsTarget = framing.prefsTarget;
+                    final Object prefsContext = prefsTarget.second;
+                    final String prefsName = (String) prefsTarget.first;
+                    // prefsTarget holds the preference file name in first and its Context in
+                    // second.
+                    final SharedPreferences.Editor editor = ((Context) prefsContext).getSharedPreferences(prefsName, 0).edit();
+                    editor.putString("cached_composition_key", pending.toString());
+                    editor.apply();
+                    framing.cachedComposition = pending;
+                    mapAnimator.currentComposition = mapAnimator.pendingComposition;
+                    mapAnimator.pendingComposition = null;
+                }
+                mapAnimator.composing = false;
+                mapAnimator.composed = false;
+            }
+        } catch (arh e) {
+            // rendering failures leave the current composition in place
+        }
+        final boolean composed = this.mapAnimator.composed;
+        // These flags survive only while a built composition is waiting. A commit clears composed,
+        // which clears them too.
+        this.wasClosing &= composed;
+        this.hasPendingChange &= composed;
+        final EffectController layerSet = this.layerSet;
+        final boolean ambient = layerSet.ambient = this.isAmbient;
+        layerSet.flowPass.ambient = ambient;
+        final EffectController layerSet2 = this.layerSet;
+        layerSet2.dyeMaskPass.alpha = alpha;
+        layerSet2.flowPass.alpha = alpha;
+        layerSet2.update(delta);
+        final EffectController layerSet3 = this.layerSet;
+        SmoothedValue scroll;
+        // The flow stays active while the scroll smoother has not settled (a gap above 0.05,
+        // outside ambient mode) or while secondaryFade is under 70% progress.
+        if ((this.isAmbient || !(Math.abs((scroll = this.scrollSmoother).current - scroll.target) > 0.05f))
+                && !(this.secondaryFade.getProgress() < 0.7)) {
+            active = false;
+        }
+        final FlowPass flowPass = layerSet3.flowPass;
+        // Ambient mode stops the flow. Active frames use a fixed speed of 0.05 and full fade. Idle
+        // frames use the scheme's idle values.
+        if (flowPass.ambient) {
+            flowPass.speed = 0.0f;
+            flowPass.fade = 0.0f;
+        } else if (active) {
+            final ThemeConfig2 config = flowPass.scheme;
+            final float activeSpeed = config.activeSpeed;
+            flowPass.speed = 0.05f;
+            final float activeFade = config.activeFade;
+            flowPass.fade = 1.0f;
+        } else {
+            final ThemeConfig2 config = flowPass.scheme;
+            flowPass.speed = config.idleSpeed;
+            flowPass.fade = config.idleFade;
+        }
+        final EffectController layerSet4 = this.layerSet;
+        // Because intensity is multiplied by zoomLevel, scrolling dims the dye mask until
+        // zoomLevel recovers.
+        layerSet4.dyeMaskPass.intensity = this.secondaryFade.value * this.zoomLevel;
+        // Preview draws dyeLayerB, the only layer that color transitions touch. The wallpaper
+        // itself draws dyeLayerA.
+        final ComposedPass composedPass = this.isPreview ? this.dyeLayerB : this.dyeLayerA;
+        final ape focusPoint = this.focusPoint;
+        final float smoothedAngle = this.smoothedAngle;
+        composedPass.direction.k(focusPoint.b, -focusPoint.c);
+        composedPass.strength = smoothedAngle;
+        composedPass.aodEnabled = this.shadeLevel;
+        composedPass.alpha = alpha;
+        composedPass.aodRadius = MathUtils2.remap(alpha, 0.1f, 0.9f, 2.0f, 10.0f);
+        composedPass.aodInverse = MathUtils2.remap(alpha, 0.1f, 0.6f, 1.0f, 0.0f);
+        composedPass.transition = dimAnimator.value;
+        final ais mapTexture = this.mapAnimator.outputPass.getTexture();
+        final ais flowTexture = this.layerSet.flowPass.getTexture();
+        final ais colorShiftTexture = this.layerSet.colorShiftPass.getTexture();
+        final ais dyeMaskTexture = this.layerSet.dyeMaskPass.getTexture();
+        composedPass.flowTexture = flowTexture;
+        composedPass.mapTexture = mapTexture;
+        composedPass.colorShiftTexture = colorShiftTexture;
+        composedPass.dyeMaskTexture = dyeMaskTexture;
+        // Only zoomAnimator decides whether the base class keeps animating.
+        this.setAnimating(this.zoomAnimator.running);
+    }
+
+    @Override
+    public final void setZoomProgress(final float progress) {
+        final ail cameraView = this.cameraView;
+        if (cameraView != null) {
+            cameraView.m = MathUtils2.remap(progress, 0.0f, 1.0f, 0.91f, 1.0f);
+            cameraView.l();
+        }
+    }
+
+    @Override
+    public final void onStateChanged(final String state, final String previousState, boolean animate) {
+        super.onStateChanged(state, previousState, animate);
+        final RenderSettings timing = this.scheme.timing;
+        final float fadeDuration = timing.fadeDuration;
+        final float zoomDuration = timing.zoomDuration;
+        float aodTarget = 1.0f;
+        this.zoomLevel = 1.0f;
+        this.hasPendingChange = false;
+        final PropertyTween zoomAnimator = this.zoomAnimator;
+        this.wasClosing = (zoomAnimator.value >= 1.0 && previousState.equals("off") && this.mapAnimator != null && this.mapAnimator.composed);
+        float duration = 3.0f;
+        float fadeTarget = 0.0f;
+        float delay = 0.0f;
+        switch (state) {
+            case "locked": {
+                fadeTarget = this.scheme.timing.lockedAlpha;
+                duration = 1.9f;
+                aodTarget = 0.0f;
+                break;
+            }
+            case "unlocked": {
+                final float unlockedAlpha = this.scheme.timing.unlockedAlpha;
+                fadeTarget = 1.0f;
+                aodTarget = 0.0f;
+                break;
+            }
+            // "off" animates only when not paused, with a 0.2 delay, and then shares the "aod"
+            // handling.
+            case "off": {
+                final boolean paused = this.paused;
+                animate = !paused;
+                if (!paused) {
+                    delay = 0.2f;
+                }
+                // continues with the shared "aod" handling
+            }
+            case "aod": {
+                if (this.isAmbient) {
+                    fadeTarget = this.scheme.timing.lockedAlpha;
+                }
+                final CachedTileLoader mapAnimator = this.mapAnimator;
+                int composed = 0;
+                if (mapAnimator != null && mapAnimator.composed) {
+                    composed = 1;
+                }
+                this.hasPendingChange = composed != 0;
+                // Flips 0 and 1: shadeLevel is 1 when no composition is ready and 0 once one is
+                // composed.
+                this.shadeLevel = composed ^ 1;
+                break;
+            }
+            default:
+                aodTarget = 0.0f;
+                break;
+        }
+        // Without animation both tweens jump to their targets. Otherwise zoom takes duration (1.9
+        // when locked, 3 elsewhere) and the fade takes the scheme's fadeDuration.
+        if (!animate) {
+            zoomAnimator.jumpTo(aodTarget);
+            this.secondaryFade.jumpTo(fadeTarget);
+        } else {
+            zoomAnimator.animateWithDelay(aodTarget, duration, delay, 2);
+            this.secondaryFade.animateWithDelay(fadeTarget, fadeDuration, delay, 6);
+        }
+        this.requestRender(true);
+    }
+
+    @Override
+    protected final int targetFrameRate() {
+        final ComposedPass composedPass = this.isPreview ? this.dyeLayerB : this.dyeLayerA;
+        final EffectController layerSet = this.layerSet;
+        layerSet.flowPass.render();
+        final DyeMaskPass dyeMask = layerSet.dyeMaskPass;
+        // The dye mask is redrawn only when its intensity or alpha changed since it was last
+        // drawn.
+        if (dyeMask.intensity != dyeMask.renderedIntensity || dyeMask.alpha != dyeMask.renderedAlpha) {
+            dyeMask.render();
+        }
+        composedPass.begin();
+        if (composedPass.dyeMaskTexture != null) {
+            // Texture units 3, 2 and 1 (GL_TEXTURE0 plus n) must match the sampler indices passed
+            // to the shader on the following lines.
+            GLES20.glActiveTexture(33987);
+            composedPass.dyeMaskTexture.b();
+            composedPass.shader.w("u_dyemask", 3);
+        }
+        if (composedPass.colorShiftTexture != null) {
+            GLES20.glActiveTexture(33986);
+            composedPass.colorShiftTexture.b();
+            composedPass.shader.w("u_color_shift", 2);
+        }
+        if (composedPass.mapTexture != null) {
+            GLES20.glActiveTexture(33985);
+            composedPass.mapTexture.b();
+            composedPass.shader.w("u_map", 1);
+        }
+        final ThemeConfig2 target = composedPass.targetScheme;
+        if (target != null) {
+            final ThemeConfig2 current = composedPass.scheme;
+            composedPass.blendPalettes("u_color", current.primaryPalette, target.primaryPalette, composedPass.transition);
+            composedPass.blendPalettes("u_color_b", current.secondaryPalette, composedPass.targetScheme.secondaryPalette, composedPass.transition);
+            // The comparison is exact, so transition must reach exactly 1.0 for the blend target
+            // to be dropped. Until then the blend runs every frame.
+            if (composedPass.transition == 1.0f) {
+                composedPass.targetScheme = null;
+            }
+        }
+        composedPass.shader.p("u_direction", composedPass.direction);
+        composedPass.shader.n("u_strength", composedPass.strength * composedPass.scheme.strengthScale);
+        composedPass.shader.n("u_aod_rad", composedPass.aodRadius);
+        composedPass.shader.n("u_aod_inv", composedPass.aodInverse);
+        composedPass.shader.n("u_aod_intensity", composedPass.scheme.aodIntensity * composedPass.aodEnabled);
+        composedPass.draw();
+        composedPass.end();
+        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        this.framebuffer.b();
+        // Clears both the color and depth buffers before the composed texture is drawn onto the
+        // framebuffer.
+        GLES20.glClear(16640);
+        this.framebuffer.g(composedPass.getTexture(), 0.0f, 0.0f, this.surfaceSize.width, this.surfaceSize.height);
+        this.framebuffer.i();
+        if (!this.isAmbient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running || this.scrollSmoother.isAnimating())) {
+            return 60;
+        }
+        if (this.secondaryFade.running) {
+            return 60;
+        }
+        if (this.dimmed) {
+            return 30;
+        }
+        int n = 10;
+        if (this.isAmbient) {
+            n = 4;
+        }
+        return n;
+    }
+
+    @Override
+    public final void onPreviewChanged(final boolean preview) {
+        super.onPreviewChanged(preview);
+        if (this.currentState.equals("aod") || this.currentState.equals("off")) {
+            final PropertyTween secondaryFade = this.secondaryFade;
+            if (preview) {
+                secondaryFade.jumpTo(this.scheme.timing.lockedAlpha);
+            } else {
+                secondaryFade.jumpTo(0.0f);
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void release() {
+        super.release();
+        final agm assetManager = this.assetManager;
+        if (assetManager != null) {
+            assetManager.f();
+            this.assetManager = null;
+        }
+        final CachedTileLoader mapAnimator = this.mapAnimator;
+        if (mapAnimator != null) {
+            final PostProcessPass outputPass = mapAnimator.outputPass;
+            if (outputPass != null) {
+                outputPass.dispose();
+            }
+            final PostProcessPass maskPass = mapAnimator.maskPass;
+            if (maskPass != null) {
+                maskPass.dispose();
+            }
+            final BlurPass2 blurPass = mapAnimator.blurPass;
+            if (blurPass != null) {
+                final aon shader = blurPass.shader;
+                if (shader != null) {
+                    shader.f();
+                    blurPass.shader = null;
+                }
+                final aik mesh = blurPass.mesh;
+                if (mesh != null) {
+                    mesh.f();
+                    blurPass.mesh = null;
+                }
+                final aof frameBuffer = blurPass.frameBuffer;
+                if (frameBuffer != null) {
+                    frameBuffer.f();
+                }
+                blurPass.backBuffer.f();
+                blurPass.frontBuffer.f();
+            }
+            mapAnimator.release();
+        }
+        final EffectController layerSet = this.layerSet;
+        if (layerSet != null) {
+            layerSet.release();
+        }
+        final PostProcessPass dyeLayerA = this.dyeLayerA;
+        if (dyeLayerA != null) {
+            dyeLayerA.dispose();
+        }
+        final PostProcessPass dyeLayerB = this.dyeLayerB;
+        if (dyeLayerB != null) {
+            dyeLayerB.dispose();
+        }
+        final SettingsStore settings = this.settings;
+        if (settings != null) {
+            settings.release();
+        }
+        ContentObserverRegistry.unregister(this.context, this.settingsObserver);
+        this.releaseRenderer();
+        this.removeInputHandler(this.gestureHandler);
+        this.gestureHandler = null;
+    }
+
+    @Override
+    public final synchronized void onResume() {
+        super.onResume();
+        if (!this.initialized) {
+            return;
+        }
+        this.settings.refresh(this.isPreview);
+        this.focusPoint.l(ape.a);
+        this.latLngTarget.l(ape.a);
+        // Zeroes zoomLevel, smoothedAngle and targetAngle. zoomLevel is then set to 1.
+        this.zoomLevel = (this.smoothedAngle = (this.targetAngle = 0.0f));
+        this.zoomLevel = 1.0f;
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        if (!this.isAmbient) {
+            final CachedTileLoader mapAnimator = this.mapAnimator;
+            if (mapAnimator != null && !mapAnimator.composed && !mapAnimator.composing && mapAnimator.pendingRequest == null && elapsedRealtime - this.lastFrameTime2 > this.scheme.recenterInterval) {
+                this.centerOn(this.currentLocation());
+                this.lastFrameTime2 = elapsedRealtime;
+            }
+        }
+    }
+
+    @Override
+    public final IntentFilter createIntentFilter() {
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(WallpaperColorExtractorBase.ADD_LOCATION_ACTION);
+        intentFilter.addAction(String.valueOf(this.context.getPackageName()).concat(".action.SET_COLOR"));
+        return intentFilter;
+    }
+
+    @Override
+    public final void reloadConfig(final boolean preview) {
+        super.reloadConfig(preview);
+        if (!this.initialized) {
+            return;
+        }
+        this.pendingUpdate |= preview;
+        if (this.locationUpdateRequested) {
+            this.settings.refresh(true);
+        }
+        this.loadLocationConfig(preview);
+        this.applyColorIndex(this.colorIndex, preview, false);
+        this.centerOn(this.currentLocation());
+        this.notifyConfigChanged();
+    }
+
+    @Override
+    public final Color getPrimaryThemeColor() {
+        return this.buildColors(this.getColorIndex(this.isPreview)).getPrimaryColor();
+    }
+
+    @Override
+    public final Color getSecondaryThemeColor() {
+        return this.buildColors(this.getColorIndex(this.isPreview)).getSecondaryColor();
+    }
+
+    @Override
+    public final Color getAccentColor() {
+        return this.buildColors(this.getColorIndex(this.isPreview)).getTertiaryColor();
+    }
+
+    /**
+     * In current-location mode this returns the last location captured in the constructor. This
+     * method never refreshes it.
+     */
+    public final ape currentLocation() {
+        if (!this.useCurrentLocation) {
+            return this.fixedLocation;
+        }
+        return this.defaultLocation;
+    }
+
+    @Override
+    protected final void onInitialize() {
+        this.focusPoint = new ape(0);
+        this.latLngTarget = new ape(0);
+        this.hasPendingChange = false;
+        this.shadeLevel = 1;
+        this.addInputHandler(this.gestureHandler = new MapTouchHandler(this));
+        final ahl renderContext = this.renderContext;
+        final ail camera = new ail(1.0f, 1.0f);
+        final CachedTileLoader mapAnimator = this.mapAnimator;
+        mapAnimator.currentComposition = mapAnimator.framing.defaultComposition;
+        mapAnimator.pendingComposition = mapAnimator.currentComposition;
+        mapAnimator.maskPass = new MaskPass(renderContext, camera, mapAnimator.currentComposition.layout);
+        mapAnimator.blurPass = new BlurPass2(renderContext, camera);
+        mapAnimator.outputPass = new BasePass(renderContext, camera);
+        this.layerSet = new EffectController(this.renderContext, this.scheme);
+        this.cameraView = new ail(1.0f, 1.0f);
+        // 0.91 equals setZoomProgress(0), the fully zoomed-out value.
+        this.cameraView.m = 0.91f;
+        this.viewport = new ail();
+        this.dyeLayerA = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
+        final ahi screen = this.renderContext.b;
+        this.updateScale(screen.c, screen.d);
+        this.framebuffer = new ajp();
+        final agm assetManager = new agm();
+        this.assetManager = assetManager;
+        assetManager.i("surfandturf/world_map_mercator_4k.ktx", ais.class);
+        assetManager.i("surfandturf/cached.png", ais.class);
+        this.assetManager.g();
+        this.assetsLoading = true;
+        this.lastFrameTime2 = SystemClock.elapsedRealtime();
+        this.onRotationChanged(this.displayRotation);
+        this.applyColorIndex(this.colorIndex, false, false);
+        this.notifyConfigChanged();
+        ContentObserverRegistry.register(this.context, "config.surf_and_turf", this.settingsObserver);
+    }
+
+    /**
+     * In current-location mode the stored name and coordinates are removed, so a later
+     * loadLocationConfig cannot read a stale manual location.
+     */
+    public final synchronized void onLocationChanged(final PlaceState placeState) {
+        final boolean useCurrentLocation = placeState.useCurrentLocation;
+        this.useCurrentLocation = useCurrentLocation;
+        final PreferenceStore prefs = this.prefs;
+        prefs.setUseCurrentLocation(useCurrentLocation);
+        if (this.useCurrentLocation) {
+            this.fixedLocation = null;
+            prefs.remove("LOCATION_NAME");
+            prefs.remove("LOCATION_LONGITUDE");
+            prefs.remove("LOCATION_LATITUDE");
+        } else {
+            this.fixedLocation = new ape(placeState.longitude, placeState.latitude);
+            prefs.putFloat("LOCATION_LONGITUDE", this.fixedLocation.b);
+            prefs.putFloat("LOCATION_LATITUDE", this.fixedLocation.c);
+            prefs.putString("LOCATION_NAME", placeState.name);
+        }
+        prefs.flush(true);
+        // Posted to handler, so the update runs on the handler's thread rather than the caller's.
+        this.handler.post(this.locationUpdater);
+    }
+
+    /**
+     * Does nothing in ambient mode. Latitude must stay strictly inside ±90 degrees: at ±90, sin
+     * becomes 1 and the log term divides by zero.
+     */
+    public final void centerOn(final ape location) {
+        if (this.isAmbient) {
+            return;
+        }
+        final CachedTileLoader mapAnimator = this.mapAnimator;
+        final FramingConfigLoader framing = mapAnimator.framing;
+        final ape uv = framing.uv;
+        // Mercator projection of the location into map texture coordinates
+        final float latitude = location.c * 0.017453292f;
+        final float longitude = location.b * 0.017453292f;
+        final double lat = latitude;
+        // The sine is taken of the absolute latitude and the sign is restored afterwards, which
+        // keeps north and south symmetric.
+        final double signum = Math.signum(lat);
+        final double sin = Math.sin(lat * signum);
+        // u = longitude / 2π + 0.5, so 0° gives 0.5 and 90° gives 0.75. v is the Mercator y, 0.5 *
+        // ln((1 + sin) / (1 - sin)).
+        uv.k((float) (longitude / 6.283185307179586 + 0.5),
+                (float) MathUtils2.remapDouble(signum * (Math.log((sin + 1.0) / (1.0 - sin)) / 2.0), -3.141592653589793,
+                        3.141592653589793, 1.0, 0.0));
+        final ape projected = framing.uv;
+        final ape scroll = framing.scroll;
+        // Inverts the projection with atan(sinh(y)) and converts radians to degrees (57.29578 =
+        // 180/π), giving the scroll position in degrees.
+        final double atan = Math.atan(Math.sinh(MathUtils2.remapDouble(projected.c, 0.0, 1.0, 3.141592653589793, -3.141592653589793)));
+        scroll.k((float) ((projected.b + -0.5) * 6.283185307179586) * 57.29578f, (float) atan * 57.29578f);
+        String.valueOf(location);
+        String.valueOf(framing.scroll);
+        String.valueOf(framing.uv);
+        final ape point = framing.uv;
+        final ArrayList<Composition> candidates = new ArrayList<>();
+        final ArrayList<ValuePair> regions = new ArrayList<>();
+        // Each region pairs its candidate compositions (first) with a RectF in map coordinates
+        // (second). Only regions whose rectangle contains the point are considered.
+        for (final ValuePair region : framing.regions) {
+            if (((RectF) region.second).contains(point.b, point.c)) {
+                regions.add(region);
+            }
+        }
+        final int size = regions.size();
+        for (int n4 = 0; n4 < size; ++n4) {
+            Composition regionBest = null;
+            for (final Composition candidate : (Composition[]) regions.get(n4).first) {
+                // Picks the best composition within each region. The same rule then picks the best
+                // among the region winners.
+                if (regionBest == null ? candidate.containsPoint(point) : candidate.containsPoint(point) && candidate.isPreferredOver(regionBest, point)) {
+                    regionBest = candidate;
+                }
+            }
+            if (regionBest != null) {
+                candidates.add(regionBest);
+            }
+        }
+        Composition composition = null;
+        for (int size2 = candidates.size(), i = 0; i < size2; ++i) {
+            final Composition candidate = candidates.get(i);
+            if (composition == null ? candidate.containsPoint(point) : candidate.containsPoint(point) && candidate.isPreferredOver(composition, point)) {
+                composition = candidate;
+            }
+        }
+        boolean changed;
+        // When there is no match or the composition is unchanged, no rebuild happens, but
+        // layerSet.refresh still runs.
+        if (composition == null || composition.equals(mapAnimator.currentComposition)) {
+            changed = false;
+        } else {
+            final MapSize mapSize = composition.size;
+            int blurSteps;
+            // XL and any other size fall to the default branch.
+            switch (mapSize) {
+                default: {
+                    blurSteps = mapAnimator.scheme.extraLargeBlurPasses;
+                    break;
+                }
+                case L: {
+                    blurSteps = mapAnimator.scheme.largeBlurPasses;
+                    break;
+                }
+                case M: {
+                    blurSteps = mapAnimator.scheme.mediumBlurPasses;
+                    break;
+                }
+                case S: {
+                    blurSteps = mapAnimator.scheme.smallBlurPasses;
+                    break;
+                }
+            }
+            mapAnimator.blurSteps = blurSteps;
+            // totalSteps is the largest of the three counts. With blurSteps 3, maskPasses 2 and
+            // colorPasses 5, the build takes 5 frames.
+            mapAnimator.totalSteps = Math.max(Math.max(blurSteps, mapAnimator.scheme.maskPasses), mapAnimator.scheme.colorPasses);
+            mapAnimator.currentStep = 0;
+            mapAnimator.composing = false;
+            mapAnimator.composed = false;
+            // The cached and default compositions skip the frame-by-frame build. Any other
+            // composition is built in advance().
+            if (composition.equals(framing.cachedComposition)) {
+                mapAnimator.useCachedComposition(false);
+            } else if (composition.equals(framing.defaultComposition)) {
+                mapAnimator.useDefaultComposition(false);
+            } else {
+                mapAnimator.pendingComposition = composition;
+                mapAnimator.composing = true;
+                mapAnimator.composed = false;
+            }
+            changed = true;
+        }
+        this.layerSet.refresh();
+        if (changed) {
+            this.layerSet.restart();
+        }
+    }
+
+    public final void notifyConfigChanged() {
+        final Context context = this.context;
+        // A null observer in notifyChange means every registered observer of this URI is notified.
+        context.getContentResolver().notifyChange(Uri.parse(context.getString(2131952230)), (ContentObserver) null);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public abstract class WallpaperScene2 extends GlRendererBase implements Accessor {
+    protected static final Vector3 cameraOffset = new Vector3(0.0F, 0.0F, -100.0F);
+    private AssetManager2 assetManager;
+    private float currentAlpha;
+    private Environment environment;
+    protected float frameScale;
+    protected final GameContext host;
+    private volatile boolean initialized = false;
+    public int lockState = -1;
+    protected float lockValue;
+    private DirectionalLight lightSetup;
+    volatile boolean loaded;
+    protected Camera4 scene4;
+    protected SceneRenderer sceneRenderer;
+    private Renderer2 shaderProvider;
+
+    private final Vector3 tempVector = new Vector3(0);
+
+    private float targetAlpha;
+
+    protected float unlockValue;
+
+    final SliceAction tweenManager;
+
+    private float userAlpha;
+
+    private RenderContext renderContext;
+    private GlState renderer;
+
+    private boolean visible3;
+
+    protected abstract void renderScene(float delta, RenderContext context, DirectionalLight light, Camera4 camera, float alpha);
+
+    protected abstract void loadAssets(RenderContext bindings, AssetManager2 assets);
+
+    protected abstract void registerAssets(AssetManager2 manager);
+
+    protected abstract Renderer2 createShader();
+
+    public WallpaperScene2(GameContext env) {
+        this.host = env;
+        this.unlockValue = 0.0F;
+        this.lockValue = 0.0F;
+
+        // Tweens on ids 1 and 2 drive lockValue and unlockValue through getValue and setValue.
+        this.tweenManager = new SliceAction((char[]) null);
+
+    }
+
+    @Override
+    protected final void setup() {
+        this.assetManager = new AssetManager2();
+        registerAssets(this.assetManager);
+        // Here true means loads are queued but not finished. renderFrame clears it once the asset
+        // manager completes.
+        this.loaded = true;
+        this.lightSetup = new DirectionalLight();
+        this.lightSetup.set(Color2.WHITE, new Vector3(cameraOffset), 1.0F);
+        this.environment = new Environment();
+        this.environment.add(this.lightSetup);
+        Mesh2 sphere = new SphereMeshBuilder(null, null, null).buildSphere(60, 60, new SphereOptions());
+        this.renderer = new GlState(new GlStateImpl());
+        this.shaderProvider = createShader();
+        this.shaderProvider.init();
+
+        ((Material) ((MeshNode) sphere.nodes.get(0)).parts.get(0)).bind(this.renderContext = new RenderContext());
+        this.renderContext.environment = this.environment;
+        this.renderContext.viewMatrix.f();
+        this.sceneRenderer = new SceneRenderer(this.scene4);
+        // Enable GL capability 0x8FB0.
+        GLES20.glEnable(36784);
+        GlUtils.checkError();
+        // Set last, so renderFrame and isActive report nothing usable until setup has finished.
+        this.initialized = true;
+    }
+
+    @Override
+    public final void onResize(int width, int height) {
+        GLES20.glViewport(0, 0, width, height);
+        updateCamera();
+    }
+
+    @Override
+    public final void onLockStateChanged(String state) {
+        // "off" is applied only while visible3 is set, that is after pause and before resume, and
+        // the camera is recomputed first.
+        if (!state.equals("off")) {
+            applyLockState(state);
+        } else if (this.visible3) {
+            updateCamera();
+            applyLockState(state);
+        }
+    }
+
+    @Override
+    public final void setZoom(float zoom) {
+        this.userAlpha = zoom;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.initialized;
+    }
+
+    @Override
+    public final int getValue(Object target, int id, float[] values) {
+        WallpaperScene2 model = (WallpaperScene2) target;
+        return readState(id, values);
+    }
+
+    @Override
+    public final void setValue(Object target, int id, float[] values) {
+        WallpaperScene2 model = (WallpaperScene2) target;
+        writeState(id, values);
+    }
+
+    @Override
+    public synchronized void release2() {
+        super.release2();
+        AssetManager2 assetManager2 = this.assetManager;
+        if (assetManager2 != null) {
+            assetManager2.dispose();
+            this.assetManager = null;
+        }
+
+        SceneRenderer sceneRenderer2 = this.sceneRenderer;
+        if (sceneRenderer2 != null) {
+            sceneRenderer2.dispose();
+            this.sceneRenderer = null;
+        }
+        Renderer2 shaderProvider2 = this.shaderProvider;
+        if (shaderProvider2 != null) {
+            shaderProvider2.dispose();
+            this.shaderProvider = null;
+        }
+    }
+
+    @Override
+    public final synchronized void pause() {
+        super.pause();
+        this.visible3 = true;
+    }
+
+    @Override
+    public final synchronized void resume() {
+        super.resume();
+        this.visible3 = false;
+    }
+
+    @Override
+    public final synchronized void setParallax(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+        // Ignored while asset loading is pending. A step of 0 or -1 is skipped to avoid dividing
+        // by it.
+        if (!this.loaded && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
+            // The page count is divided by 4 and capped at 1. A step of 0.25 gives 4 pages, so
+            // targetAlpha equals xOffset; a step of 0.5 gives half of it.
+            this.targetAlpha = xOffset * Math.min((int) (1.0F / xOffsetStep) / 4.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public final synchronized void onFocusChanged(boolean gainFocus) {
+    }
+
+    @Override
+    protected final int renderFrame() {
+        // This is about 1 at a 0.017-second frame, so animations advance per nominal frame.
+        this.frameScale = ((Viewport2) AppContext.time).deltaTime / 0.017F;
+        if (this.loaded && this.assetManager.update()) {
+            this.loaded = false;
+            loadAssets(this.renderContext, this.assetManager);
+            updateCamera();
+        }
+        if (!this.initialized) {
+            return 18;
+        }
+        Viewport2 screen = this.host.viewport;
+        // Capping dt at 1/30 s keeps the easing factor below 0.034, so currentAlpha never
+        // overshoots after a stall.
+        float dt = Math.min(0.033333335F, screen.deltaTime);
+        SliceAction tweenManager2 = this.tweenManager;
+        tweenManager2.update(dt);
+        this.currentAlpha += (this.targetAlpha - this.currentAlpha) * dt;
+        int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || tweenManager2.count() > 0 ? 1 : 0;
+        this.sceneRenderer.scene.root.rotate(Vector3.Y_AXIS, (-this.currentAlpha) * 3.0f);
+        renderScene(dt, this.renderContext, this.lightSetup, this.scene4, this.currentAlpha);
+        Vector3 vector3 = this.tempVector.set(this.scene4.direction);
+        vector3.normalize();
+        float length = this.scene4.position.len();
+        // This zooms along the view direction by 7% of the camera distance per unit of userAlpha.
+        // It runs after renderScene has placed the camera and before update.
+        this.scene4.position.add(this.userAlpha * vector3.x * length * 0.07f, this.userAlpha * vector3.y * length * 0.07f, this.userAlpha * vector3.z * length * 0.07f);
+        needMoreFrames |= ((double) this.userAlpha > 0.001d && (double) this.userAlpha < 0.999d) ? 1 : 0;
+        this.scene4.update();
+        // This clears both the color buffer and the depth buffer.
+        GLES20.glClear(16640);
+        this.sceneRenderer.render(this.scene4);
+        this.sceneRenderer.begin();
+        this.sceneRenderer.end();
+        this.renderer.begin();
+        this.shaderProvider.begin(this.scene4, this.renderer);
+        this.shaderProvider.render(this.renderContext);
+        this.renderer.end();
+        // It returns 60 while easing, tweens or a partial zoom are still active, otherwise 18.
+        return needMoreFrames != 0 ? 60 : 18;
+    }
+
+    protected void updateCamera() {
+        // Subclasses must override this. The base version throws NullPointerException.
+        throw null;
+    }
+
+    protected final void applyLockState(String state) {
+        SliceAction tweenManager2 = this.tweenManager;
+        // Running tweens on both ids are removed first, so the new ones do not fight them.
+        tweenManager2.kill(this, 1);
+        tweenManager2.kill(this, 2);
+        Easing easing;
+        Tween secondTween;
+        Tween tween;
+        // The hash only picks a branch, and equals confirms the state. An unknown state only
+        // cancels the tweens.
+        switch (state.hashCode()) {
+            case -1097452790:
+                if (state.equals("locked")) {
+                    tween = Tween.to(this, 1, 3.0f);
+                    tween.from(0.0f);
+                    easing = Easing.SMOOTH;
+                    tween.easing = easing;
+                    tweenManager2.add(tween);
+
+                    secondTween = Tween.to(this, 2, 3.0f);
+                    // "locked" starts unlockValue at 1, while "unlocked" starts it at 0. Both run
+                    // for 3.0 with smooth easing.
+                    secondTween.from(1.0f);
+                    secondTween.easing = easing;
+                    tweenManager2.add(secondTween);
+                    return;
+                }
+                break;
+            case -210949405:
+                if (state.equals("unlocked")) {
+                    tween = Tween.to(this, 1, 3.0f);
+                    tween.from(0.0f);
+                    easing = Easing.SMOOTH;
+                    tween.easing = easing;
+                    tweenManager2.add(tween);
+                    secondTween = Tween.to(this, 2, 3.0f);
+                    secondTween.from(0.0f);
+                    secondTween.easing = easing;
+                    tweenManager2.add(secondTween);
+                    return;
+                }
+                break;
+            case 109935:
+                if (state.equals("off")) {
+                    this.lockValue = 2.0f;
+                    this.unlockValue = 1.0f;
+                    return;
+                }
+                break;
+        }
+    }
+
+    public final synchronized int readState(int id, float[] out) {
+        if (id == 1) {
+            out[0] = this.lockValue;
+            return 1;
+        } else if (id != 2) {
+            return 0;
+        } else {
+            out[0] = this.unlockValue;
+            return 1;
+        }
+    }
+
+    public final synchronized void writeState(int id, float[] values) {
+        if (id == 1) {
+            this.lockValue = values[0];
+        } else if (id == 2) {
+            this.unlockValue = values[0];
+        }
+
+    }
+}
