@@ -1,0 +1,120 @@
+/*
+ * The start command (a stand-in for the Android system that starts the app's parts): it runs under
+ * Robolectric, which starts the manifest's Application, and then starts the component named by
+ * -Dlaunch= the way Android would, printing what it did. Left out of the plain test run:
+ *   mvn -q test -Dtest=Launch -Dlaunch=<component class> [-Duri=...] [-Dintent=<action>]
+ */
+package launch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.FileInputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.InitStage;
+import unnamed.StartupTimer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLooper.idleMainLooper();
+        String name = System.getProperty("launch", "");
+        if (name.isEmpty() || name.equals(app.getClass().getName())) {
+            printStart(app);
+            return;
+        }
+        Class<?> cls = Class.forName(name);
+        String uri = System.getProperty("uri", "");
+        Intent intent = new Intent(System.getProperty("intent", Intent.ACTION_MAIN));
+        intent.setPackage(app.getPackageName());
+        if (!uri.isEmpty()) {
+            intent.setData(Uri.parse(uri));
+        }
+        if (ContentProvider.class.isAssignableFrom(cls)) {
+            runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));
+        } else if (Activity.class.isAssignableFrom(cls)) {
+            Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            System.out.println("activity " + name + " started, finishing=" + activity.isFinishing());
+            printView(activity.getWindow().getDecorView(), "  ");
+        } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
+            BroadcastReceiver receiver = (BroadcastReceiver) cls.getDeclaredConstructor().newInstance();
+            receiver.onReceive(app, intent);
+            ShadowLooper.idleMainLooper();
+            System.out.println("receiver " + name + " got " + intent.getAction());
+        } else if (Service.class.isAssignableFrom(cls)) {
+            Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
+            System.out.println("service " + name + " created; bind: " + service.onBind(intent));
+            int result = service.onStartCommand(intent, 0, 1);
+            ShadowLooper.idleMainLooper();
+            System.out.println("service " + name + " started with " + intent.getAction() + ": " + result);
+        } else {
+            throw new IllegalArgumentException("not a component: " + name);
+        }
+    }
+
+    private static void printStart(Application app) {
+        StartupTimer timer = StartupTimer.INSTANCE;
+        System.out.println("application " + app.getClass().getName() + " started");
+        System.out.println("  stages, in order: " + java.util.Arrays.toString(InitStage.values()));
+        System.out.println("  class loaded at " + timer.classLoadTime + " ms, created at " + timer.appCreateTime
+                + " ms, main loop idle at " + timer.firstIdleTime + " ms");
+    }
+
+    private static void runProvider(Class<? extends ContentProvider> cls, Uri uri) throws Exception {
+        ContentProvider provider = Robolectric.setupContentProvider(cls, uri.getAuthority());
+        System.out.println("provider " + cls.getName() + " for " + uri + ", type " + provider.getType(uri));
+        Cursor cursor = provider.query(uri, null, null, null, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder("  row:");
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(' ').append(cursor.getColumnName(i)).append('=')
+                            .append(cursor.getType(i) == Cursor.FIELD_TYPE_BLOB ? "<blob>" : cursor.getString(i));
+                }
+                System.out.println(row);
+            }
+            cursor.close();
+            return;
+        }
+        ParcelFileDescriptor fd = provider.openFile(uri, "r");
+        if (fd != null) {
+            long size = 0;
+            try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    size += n;
+                }
+            }
+            System.out.println("  opened " + size + " bytes");
+        }
+    }
+
+    private static void printView(View view, String indent) {
+        String id = view.getId() == View.NO_ID ? "" : " #" + view.getId();
+        String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text
+                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
