@@ -46,6 +46,10 @@ public class Launch {
         if (!uri.isEmpty()) {
             intent.setData(Uri.parse(uri));
         }
+        // wallpaper services (issue 3)
+
+        // slice providers (issue 4)
+
         if (ContentProvider.class.isAssignableFrom(cls)) {
             runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));
         } else if (Activity.class.isAssignableFrom(cls)) {
