@@ -1,6 +1,6 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class EmptyOuterClass {
     private EmptyOuterClass() {

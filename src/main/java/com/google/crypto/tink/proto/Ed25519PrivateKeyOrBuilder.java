@@ -1,7 +1,7 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.ByteString;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface Ed25519PrivateKeyOrBuilder extends
         MessageLiteOrBuilder {

@@ -3,18 +3,18 @@ package com.google.crypto.tink.proto;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
-public final class Ed25519PrivateKey extends
+public final class Ed25519PublicKey extends
         GeneratedMessageLite<
-                Ed25519PrivateKey, Ed25519PrivateKey.Builder> implements
-        Ed25519PrivateKeyOrBuilder {
-    private Ed25519PrivateKey() {
+                Ed25519PublicKey, Ed25519PublicKey.Builder> implements
+        Ed25519PublicKeyOrBuilder {
+    private Ed25519PublicKey() {
         keyValue_ = ByteString.EMPTY;
     }
 
@@ -69,105 +69,67 @@ public final class Ed25519PrivateKey extends
         keyValue_ = getDefaultInstance().getKeyValue();
     }
 
-    public static final int PUBLIC_KEY_FIELD_NUMBER = 3;
-    private Ed25519PublicKey publicKey_;
-
-    @Override
-    public boolean hasPublicKey() {
-        return publicKey_ != null;
-    }
-
-    @Override
-    public Ed25519PublicKey getPublicKey() {
-        return publicKey_ == null
-                ? Ed25519PublicKey.getDefaultInstance()
-                : publicKey_;
-    }
-
-    private void setPublicKey(Ed25519PublicKey value) {
-        value.getClass();
-        publicKey_ = value;
-
-    }
-
-    private void mergePublicKey(Ed25519PublicKey value) {
-        value.getClass();
-        if (publicKey_ != null &&
-                publicKey_ != Ed25519PublicKey.getDefaultInstance()) {
-            publicKey_ =
-                    Ed25519PublicKey.newBuilder(publicKey_).mergeFrom(value).buildPartial();
-        } else {
-            publicKey_ = value;
-        }
-
-    }
-
-    private void clearPublicKey() {
-        publicKey_ = null;
-
-    }
-
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ed25519PrivateKey parseFrom(byte[] data)
+    public static Ed25519PublicKey parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ed25519PrivateKey parseFrom(InputStream input)
+    public static Ed25519PublicKey parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ed25519PrivateKey parseDelimitedFrom(InputStream input)
+    public static Ed25519PublicKey parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static Ed25519PrivateKey parseDelimitedFrom(
+    public static Ed25519PublicKey parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ed25519PrivateKey parseFrom(CodedInputStream input)
+    public static Ed25519PublicKey parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static Ed25519PrivateKey parseFrom(
+    public static Ed25519PublicKey parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -178,15 +140,15 @@ public final class Ed25519PrivateKey extends
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(Ed25519PrivateKey prototype) {
+    public static Builder newBuilder(Ed25519PublicKey prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    Ed25519PrivateKey, Builder> implements
-            Ed25519PrivateKeyOrBuilder {
-        // Construct using com.google.crypto.tink.proto.Ed25519PrivateKey.newBuilder()
+                    Ed25519PublicKey, Builder> implements
+            Ed25519PublicKeyOrBuilder {
+        // Construct using com.google.crypto.tink.proto.Ed25519PublicKey.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -242,36 +204,6 @@ public final class Ed25519PrivateKey extends
             return this;
         }
 
-        @Override
-        public boolean hasPublicKey() {
-            return instance.hasPublicKey();
-        }
-        @Override
-        public Ed25519PublicKey getPublicKey() {
-            return instance.getPublicKey();
-        }
-        public Builder setPublicKey(Ed25519PublicKey value) {
-            copyOnWrite();
-            instance.setPublicKey(value);
-            return this;
-        }
-        public Builder setPublicKey(
-                Ed25519PublicKey.Builder builderForValue) {
-            copyOnWrite();
-            instance.setPublicKey(builderForValue.build());
-            return this;
-        }
-        public Builder mergePublicKey(Ed25519PublicKey value) {
-            copyOnWrite();
-            instance.mergePublicKey(value);
-            return this;
-        }
-        public Builder clearPublicKey() {
-            copyOnWrite();
-            instance.clearPublicKey();
-            return this;
-        }
-
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -280,7 +212,7 @@ public final class Ed25519PrivateKey extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Ed25519PrivateKey();
+                return new Ed25519PublicKey();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -289,24 +221,23 @@ public final class Ed25519PrivateKey extends
                 Object[] objects = new Object[] {
                         "version_",
                         "keyValue_",
-                        "publicKey_",
                 };
                 String info =
-                        "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b" +
-                                "\u0002\n\u0003\t";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b" +
+                                "\u0002\n";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<Ed25519PrivateKey> parser = PARSER;
+                Parser<Ed25519PublicKey> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Ed25519PrivateKey.class) {
+                    synchronized (Ed25519PublicKey.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultInstanceBasedParser<Ed25519PrivateKey>(
+                                    new DefaultInstanceBasedParser<Ed25519PublicKey>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -324,20 +255,20 @@ public final class Ed25519PrivateKey extends
     }
 
 
-    private static final Ed25519PrivateKey DEFAULT_INSTANCE;
+    private static final Ed25519PublicKey DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new Ed25519PrivateKey();
+        DEFAULT_INSTANCE = new Ed25519PublicKey();
         GeneratedMessageLite.registerDefaultInstance(
-                Ed25519PrivateKey.class, DEFAULT_INSTANCE);
+                Ed25519PublicKey.class, DEFAULT_INSTANCE);
     }
 
-    public static Ed25519PrivateKey getDefaultInstance() {
+    public static Ed25519PublicKey getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<Ed25519PrivateKey> PARSER;
+    private static volatile Parser<Ed25519PublicKey> PARSER;
 
-    public static Parser<Ed25519PrivateKey> parser() {
+    public static Parser<Ed25519PublicKey> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.crypto.tink.proto;
 
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no getters, because the Empty message defines no fields.

@@ -16,7 +16,7 @@ public final class BluePixelEventProto {
     private BluePixelEventProto() {
     }
 
-    public static final class AppStatsEvent extends GeneratedMessageLite<AppStatsEvent, Builder> implements AppStatsEventOrBuilder {
+    public static final class AppStatsEvent extends GeneratedMessageLite<AppStatsEvent, AppStatsEvent.Builder> implements AppStatsEventOrBuilder {
         public static final int ENABLED_STATS_FIELD_NUMBER = 1;
         public static final int LONGEST_STREAMING_DURATION_SECONDS_FIELD_NUMBER = 2;
         private static final AppStatsEvent DEFAULT_INSTANCE;
@@ -247,7 +247,7 @@ public final class BluePixelEventProto {
         boolean hasLongestStreamingDurationSeconds();
     }
 
-    public static final class GnssStatsEvent extends GeneratedMessageLite<GnssStatsEvent, Builder> implements GnssStatsEventOrBuilder {
+    public static final class GnssStatsEvent extends GeneratedMessageLite<GnssStatsEvent, GnssStatsEvent.Builder> implements GnssStatsEventOrBuilder {
         public static final int ENABLED_STATS_FIELD_NUMBER = 1;
         public static final int ERROR_FUNCTION_DISABLED_COUNT_FIELD_NUMBER = 2;
         public static final int FLUSHED_LOCATION_COUNT_FIELD_NUMBER = 5;
@@ -610,7 +610,7 @@ public final class BluePixelEventProto {
         boolean hasStreamingLocationCount();
     }
 
-    public static final class WifiStatsEvent extends GeneratedMessageLite<WifiStatsEvent, Builder> implements WifiStatsEventOrBuilder {
+    public static final class WifiStatsEvent extends GeneratedMessageLite<WifiStatsEvent, WifiStatsEvent.Builder> implements WifiStatsEventOrBuilder {
         public static final int ACTIVE_SCAN_COUNT_FIELD_NUMBER = 3;
         public static final int ENABLED_STATS_FIELD_NUMBER = 1;
         public static final int ERROR_FUNCTION_DISABLED_COUNT_FIELD_NUMBER = 2;
@@ -1061,7 +1061,7 @@ public final class BluePixelEventProto {
         boolean hasTotalScanCount();
     }
 
-    public static final class EnabledStatsEvent extends GeneratedMessageLite<EnabledStatsEvent, Builder> implements EnabledStatsEventOrBuilder {
+    public static final class EnabledStatsEvent extends GeneratedMessageLite<EnabledStatsEvent, EnabledStatsEvent.Builder> implements EnabledStatsEventOrBuilder {
         public static final int COUNT_ENABLED_FIELD_NUMBER = 2;
         private static final EnabledStatsEvent DEFAULT_INSTANCE;
         public static final int LONGEST_ENABLED_DURATION_SECONDS_FIELD_NUMBER = 4;
@@ -1443,7 +1443,7 @@ public final class BluePixelEventProto {
         boolean hasTotalEnabledDurationSeconds();
     }
 
-    public static final class BluePixelNanoappStatsEvent extends GeneratedMessageLite<BluePixelNanoappStatsEvent, Builder> implements BluePixelNanoappStatsEventOrBuilder {
+    public static final class BluePixelNanoappStatsEvent extends GeneratedMessageLite<BluePixelNanoappStatsEvent, BluePixelNanoappStatsEvent.Builder> implements BluePixelNanoappStatsEventOrBuilder {
         public static final int APP_STATS_EVENT_FIELD_NUMBER = 1;
         private static final BluePixelNanoappStatsEvent DEFAULT_INSTANCE;
         public static final int GNSS_STATS_EVENT_FIELD_NUMBER = 2;
@@ -1881,7 +1881,7 @@ public final class BluePixelEventProto {
         boolean hasWifiStatsEvent();
     }
 
-    public static final class BluePixelGmscoreStatsEvent extends GeneratedMessageLite<BluePixelGmscoreStatsEvent, Builder> implements BluePixelGmscoreStatsEventOrBuilder {
+    public static final class BluePixelGmscoreStatsEvent extends GeneratedMessageLite<BluePixelGmscoreStatsEvent, BluePixelGmscoreStatsEvent.Builder> implements BluePixelGmscoreStatsEventOrBuilder {
         public static final int BATCH_REQUESTS_FIELD_NUMBER = 1;
         public static final int BATCH_REQUESTS_NO_MOTION_FIELD_NUMBER = 13;
         public static final int BATCH_REQUESTS_NO_MOTION_SUFFICIENT_FIELD_NUMBER = 14;
@@ -2615,7 +2615,7 @@ public final class BluePixelEventProto {
         boolean hasStreamingDurationSeconds();
     }
 
-    public static final class BluePixelEvent extends GeneratedMessageLite<BluePixelEvent, Builder> implements BluePixelEventOrBuilder {
+    public static final class BluePixelEvent extends GeneratedMessageLite<BluePixelEvent, BluePixelEvent.Builder> implements BluePixelEventOrBuilder {
         public static final int BLUE_PIXEL_GMSCORE_STATS_FIELD_NUMBER = 2;
         public static final int BLUE_PIXEL_NANOAPP_STATS_FIELD_NUMBER = 1;
         private static final BluePixelEvent DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class ListProto extends GeneratedMessageLite<ListProto, Builder> implements ListProtoOrBuilder {
+public final class ListProto extends GeneratedMessageLite<ListProto, ListProto.Builder> implements ListProtoOrBuilder {
     public static final int BYTES_FIELD_NUMBER = 3;
     private static final ListProto DEFAULT_INSTANCE;
     public static final int INT32_FIELD_NUMBER = 2;

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class LoggerMetadataOuterClass {
 
-    public static final class LoggerMetadata extends GeneratedMessageLite<LoggerMetadata, Builder> implements LoggerMetadataOrBuilder {
+    public static final class LoggerMetadata extends GeneratedMessageLite<LoggerMetadata, LoggerMetadata.Builder> implements LoggerMetadataOrBuilder {
         public static final int DEVICE_SAMPLING_RATE_FIELD_NUMBER = 1;
         public static final int EVENT_SAMPLING_RATE_FIELD_NUMBER = 2;
         private static final LoggerMetadata DEFAULT_INSTANCE = new LoggerMetadata();
