@@ -2,8 +2,6 @@ package com.google.android.gms.location.util;
 
 import android.os.SystemClock;
 
-import androidx.core.math.MathUtils;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -74,7 +72,7 @@ public final class TimeUtils {
         long timeDelta;
         try {
             // If the difference overflows, it becomes Long.MAX_VALUE, so formatting never throws.
-            timeDelta = MathUtils.subtractExact(timeMillis, currentTimeMillis);
+            timeDelta = Math.subtractExact(timeMillis, currentTimeMillis);
         } catch (ArithmeticException e) {
             timeDelta = Long.MAX_VALUE;
         }

@@ -7,13 +7,13 @@ public final class Graph$_CC<N> {
 
     /**
      * Same delegation as in BaseGraph. A null graph throws NullPointerException before
-     * predecessors_2 runs.
+     * predecessors runs.
      */
     public static Iterable $default$predecessors(Graph graph, Object node) {
-        return graph.predecessors_2(node);
+        return graph.predecessors(node);
     }
 
     public static Iterable $default$successors(Graph graph, Object node) {
-        return graph.successors_2(node);
+        return graph.successors(node);
     }
 }

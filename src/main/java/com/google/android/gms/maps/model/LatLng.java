@@ -4,13 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import unnamed.BaseParcelable;
-import unnamed.IndexedParcelCreator;
-import unnamed.ParcelWriter;
-
-public final class LatLng extends BaseParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(7);
+public final class LatLng extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<LatLng> CREATOR = new LatLngCreator();
     public final double latitude;
     public final double longitude;
 
@@ -69,11 +67,11 @@ public final class LatLng extends BaseParcelable implements ReflectedParcelable 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.begin(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Values are written by field id between begin and end. Ids 2 and 3 are part of the
         // parceled form and must keep matching the reading side.
-        ParcelWriter.writeDouble(parcel, 2, this.latitude);
-        ParcelWriter.writeDouble(parcel, 3, this.longitude);
-        ParcelWriter.end(parcel, start);
+        SafeParcelWriter.writeDouble(parcel, 2, this.latitude);
+        SafeParcelWriter.writeDouble(parcel, 3, this.longitude);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,14 +6,14 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 public final class BaseGraph$_CC<N> {
 
     /**
-     * Default body kept as a static method. The graph arrives as an argument, and predecessors_2
+     * Default body kept as a static method. The graph arrives as an argument, and predecessors
      * is dispatched on its actual class.
      */
     public static Iterable $default$predecessors(BaseGraph graph, Object node) {
-        return graph.predecessors_2(node);
+        return graph.predecessors(node);
     }
 
     public static Iterable $default$successors(BaseGraph graph, Object node) {
-        return graph.successors_2(node);
+        return graph.successors(node);
     }
 }

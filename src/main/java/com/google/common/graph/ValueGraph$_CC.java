@@ -6,13 +6,13 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 public final class ValueGraph$_CC<N, V> {
 
     /**
-     * The receiver is passed explicitly, and the Iterable from predecessors_2 is returned as is.
+     * The receiver is passed explicitly, and the Iterable from predecessors is returned as is.
      */
     public static Iterable $default$predecessors(ValueGraph graph, Object node) {
-        return graph.predecessors_2(node);
+        return graph.predecessors(node);
     }
 
     public static Iterable $default$successors(ValueGraph graph, Object node) {
-        return graph.successors_2(node);
+        return graph.successors(node);
     }
 }

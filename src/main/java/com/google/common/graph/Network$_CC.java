@@ -6,14 +6,14 @@ import com.android.tools.r8.annotations.SynthesizedClassV2;
 public final class Network$_CC<N, E> {
 
     /**
-     * Delegates to the network's own predecessors_2, so each Network implementation's version is
+     * Delegates to the network's own predecessors, so each Network implementation's version is
      * used.
      */
     public static Iterable $default$predecessors(Network network, Object node) {
-        return network.predecessors_2(node);
+        return network.predecessors(node);
     }
 
     public static Iterable $default$successors(Network network, Object node) {
-        return network.successors_2(node);
+        return network.successors(node);
     }
 }
