@@ -20,7 +20,7 @@ import java.util.List;
 
 public final class Weather {
 
-    public static final class WeatherEvent extends GeneratedMessageLite<WeatherEvent, Builder> implements WeatherEventOrBuilder {
+    public static final class WeatherEvent extends GeneratedMessageLite<WeatherEvent, WeatherEvent.Builder> implements WeatherEventOrBuilder {
         public static final int COLLECTION_EVENT_FIELD_NUMBER = 1;
         private static final WeatherEvent DEFAULT_INSTANCE;
         private static volatile Parser<WeatherEvent> PARSER = null;
