@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.WallpaperColors;
 import android.content.Context;
+import android.service.wallpaper.WallpaperService;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
@@ -10,9 +15,9 @@ import java.util.Set;
  * The service sets context and engines right after creating the renderer, before any engine uses
  * it.
  */
-public abstract class WallpaperRenderer5 implements RendererLifecycle, ColorSource {
+public abstract class WallpaperRenderer5 implements ApplicationListener, AndroidWallpaperListener {
     public Context context;
-    public ColorListener listener;
+    public ReceiverRegistrar listener;
     /**
      * Volatile so a write on one thread is seen by readers on other threads.
      */
@@ -50,14 +55,14 @@ public abstract class WallpaperRenderer5 implements RendererLifecycle, ColorSour
             // Same lock the engines take when adding or removing themselves.
             synchronized (set) {
                 for (WeakReference weakReference : (Set<WeakReference>) this.engines) {
-                    BaseEngine wallpaperEngine = (BaseEngine) weakReference.get();
+                    WallpaperService.Engine wallpaperEngine = (WallpaperService.Engine) weakReference.get();
                     String.valueOf(wallpaperEngine != null);
                     if (wallpaperEngine != null) {
                         int i = 8;
                         // The cast requires context to be the owning service. Only visible preview
                         // engines other than the primary one are resumed.
-                        if (wallpaperEngine.isPreview() && preview && wallpaperEngine.isVisible() && !wallpaperEngine.equals(((LiveWallpaperService2) this.context).primaryEngine)) {
-                            wallpaperEngine.onResume();
+                        if (wallpaperEngine.isPreview() && preview && wallpaperEngine.isVisible() && !wallpaperEngine.equals(((LiveWallpaperService2) this.context).primaryEngine())) {
+                            ((AndroidLiveWallpaperService.AndroidWallpaperEngine) wallpaperEngine).onResume();
                         }
                         // Colors are reported only to engines whose preview flag matches the
                         // argument.

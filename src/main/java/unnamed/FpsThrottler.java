@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.badlogic.gdx.Gdx;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -23,7 +25,7 @@ public final class FpsThrottler {
 	}
 
 	public static final void requestRender() {
-		AppContext.engine.host.surfaceView.queueEvent(new RenderTask(7));
+		Gdx.graphics.requestRendering();
 	}
 
 	private final void updateFrameInterval() {
@@ -69,7 +71,8 @@ public final class FpsThrottler {
 
 	public final void release() {
 		released.set(true);
-		AppContext.engine.host.setSuspended(true);
+		// Frames are drawn only when requested, whether released or running.
+		Gdx.graphics.setContinuousRendering(false);
 		requestRender();
 	}
 
@@ -90,7 +93,7 @@ public final class FpsThrottler {
 	 * of stopping on released.
 	 */
 	public final void resume() {
-		AppContext.engine.host.setSuspended(false);
+		Gdx.graphics.setContinuousRendering(false);
 		pendingRender.set(false);
 		frameSkipping.set(false);
 		released.set(false);

@@ -4,7 +4,11 @@ import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.service.wallpaper.WallpaperService;
+import android.opengl.GLSurfaceView;
 import android.view.SurfaceHolder;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +17,7 @@ import java.util.Set;
  * Owns one renderer shared by all engines; state changes are queued onto the render surface's
  * event queue.
  */
-public abstract class LiveWallpaperService2 extends BaseService implements EnabledSetter, BooleanSink, Refreshable {
+public abstract class LiveWallpaperService2 extends AndroidLiveWallpaperService implements EnabledSetter, BooleanSink, Refreshable {
     public static final int DEFAULT_MODE;
 
     static {
@@ -23,18 +27,18 @@ public abstract class LiveWallpaperService2 extends BaseService implements Enabl
     private boolean started;
 
     protected final BroadcastReceiver screenReceiver = new ScreenStateReceiverAlt(this);
-    private VisibilityWatcher visibilityWatcher;
+    private StateWatcher visibilityWatcher;
     protected final Set engines = new HashSet();
     private WallpaperChangeWatcher nameObserver;
-    private OrientationWatcher orientationWatcher;
+    private PresenceWatcher orientationWatcher;
     public WallpaperRenderer5 renderer;
     public String lockState;
     private SceneWatcher sceneWatcher;
     protected final SurfaceHolder.Callback2 surfaceCallback = new RedrawWaitCallback(this, 0);
 
     @Override
-    public final void onConditionChanged(boolean condition) {
-        queueRender(new bfj((Object) this, condition, 9));
+    public final void onStateChanged(boolean condition) {
+        queueRender(new BooleanTask(this, condition, 9));
     }
 
     public Engine2 createDefaultSource() {
@@ -45,11 +49,11 @@ public abstract class LiveWallpaperService2 extends BaseService implements Enabl
 
     @Override
     public final void refresh() {
-        queueRender(new efe(this, 9));
+        queueRender(new ServiceTask(this, 9));
     }
 
     @Override
-    public final void onServiceCreated() {
+    public final void onCreateApplication() {
         AppContext.ensureInitialized();
         WallpaperRenderer5 newRenderer = createRenderer();
         this.renderer = newRenderer;
@@ -61,16 +65,16 @@ public abstract class LiveWallpaperService2 extends BaseService implements Enabl
         IntentFilter intentFilter = new IntentFilter("android.intent.action.USER_PRESENT");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.SCREEN_ON");
-        MathUtils2.registerReceiver(this, this.screenReceiver, intentFilter);
+        MathUtil.registerReceiver(this, this.screenReceiver, intentFilter);
         this.nameObserver = new WallpaperChangeWatcher(this, this, getClass().getName());
         this.nameObserver.register(false);
-        this.orientationWatcher = new OrientationWatcher(this, this);
+        this.orientationWatcher = new PresenceWatcher(this, this);
         this.orientationWatcher.register(true);
-        this.visibilityWatcher = new VisibilityWatcher(this, this);
+        this.visibilityWatcher = new StateWatcher(this, this);
         this.visibilityWatcher.register(true);
         // The scene watcher exists only when the renderer has a listener, so onDestroy null-checks
         // it.
-        ColorListener colorListener = this.renderer.listener;
+        ReceiverRegistrar colorListener = this.renderer.listener;
         if (colorListener != null) {
             this.sceneWatcher = new SceneWatcher(this, colorListener, colorListener.createIntentFilter());
             this.sceneWatcher.register(false);
@@ -86,13 +90,13 @@ public abstract class LiveWallpaperService2 extends BaseService implements Enabl
     protected final void updateLockState(String state) {
         // Repeated identical states queue nothing. The state must not be null.
         if (!state.equals(this.lockState)) {
-            queueRender(new eff((Object) this, (Object) state, 8, (byte[]) null));
+            queueRender(new StringTask(this, state, 8));
         }
     }
 
     @Override
     public final void setEnabledState(boolean enabled) {
-        queueRender(new bfj((Object) this, enabled, 8));
+        queueRender(new BooleanTask(this, enabled, 8));
     }
 
     @Override // android.service.wallpaper.WallpaperService
@@ -122,9 +126,19 @@ public abstract class LiveWallpaperService2 extends BaseService implements Enabl
         super.onDestroy();
     }
 
+    /** The count of live engines; the Set above hides libGDX's field of that name. */
+    final int engineCount() {
+        return super.engines;
+    }
+
+    /** The engine libGDX draws through, which the renderer leaves out of preview resumes. */
+    final AndroidWallpaperEngine primaryEngine() {
+        return linkedEngine;
+    }
+
     protected final void queueRender(Runnable runnable) {
         // Every state change funnels through this one queue, so queued tasks run in submission
         // order.
-        AppContext.graphics.surfaceView.queueEvent(runnable);
+        ((GLSurfaceView) ((AndroidGraphics) app.getGraphics()).getView()).queueEvent(runnable);
     }
 }

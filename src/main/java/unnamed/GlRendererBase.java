@@ -2,19 +2,25 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 /**
  * Draws a scaled placeholder until setup succeeds, then renders frames while isActive holds. Frame
  * rate follows renderFrame.
  */
 public abstract class GlRendererBase extends WallpaperRenderer5 {
     protected FpsThrottler glThread;
-    protected GraphicsContext displayConfig;
+    protected AndroidLiveWallpaper displayConfig;
     protected volatile boolean ready = false;
 
     private boolean paused2 = true;
     private boolean redrawPending = false;
-    private Texture2 image;
-    private Framebuffer spriteBatch;
+    private Texture image;
+    private SpriteBatch spriteBatch;
 
     public GlRendererBase() {
     }
@@ -52,13 +58,13 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
     protected abstract int renderFrame();
 
     @Override
-    public synchronized void initialize() {
+    public synchronized void create() {
         // An injected display config is kept. Only a null one falls back to the app-wide context.
-        if (this.displayConfig == null) this.displayConfig = AppContext.app;
+        if (this.displayConfig == null) this.displayConfig = (AndroidLiveWallpaper) Gdx.app;
         this.glThread = new FpsThrottler();
         this.glThread.halfRate = visible;
         this.image = createImage();
-        this.spriteBatch = new Framebuffer();
+        this.spriteBatch = new SpriteBatch();
         // If setup throws, ready stays false and draw keeps showing the placeholder.
         try {
             this.setup();
@@ -81,7 +87,7 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
     }
 
     @Override
-    public synchronized void release() {
+    public synchronized void dispose() {
         if (glThread != null) {
             glThread.stop();
             glThread = null;
@@ -96,7 +102,7 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
     }
 
     @Override
-    public final synchronized void draw() {
+    public final synchronized void render() {
         if (!ready) {
             // Not set up yet: draw the placeholder image instead
             if (image == null || spriteBatch == null) return;
@@ -104,8 +110,8 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             spriteBatch.begin();
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-            int screenRotation = AppContext.display.getRotation();
-            int desiredOrientation = ((AppHost) AppContext.display).orientation;
+            int screenRotation = Gdx.input.getRotation();
+            int desiredOrientation = Gdx.input.getNativeOrientation() == Input.Orientation.Landscape ? 2 : 1;
             // Scale to fill the screen
             float screenSize;
             int imageSize;
@@ -113,15 +119,15 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
             // image gives ratio 2.
             if (desiredOrientation == 2 && (screenRotation == 90 || screenRotation == 270)
                     || desiredOrientation == 1 && (screenRotation == 0 || screenRotation == 180)) {
-                screenSize = displayConfig.graphics.width;
+                screenSize = displayConfig.getGraphics().getWidth();
                 imageSize = image.getWidth();
             } else {
-                screenSize = displayConfig.graphics.height;
+                screenSize = displayConfig.getGraphics().getHeight();
                 imageSize = image.getHeight();
             }
             float ratio = screenSize / imageSize;
-            float width = displayConfig.graphics.width;
-            float height = displayConfig.graphics.height;
+            float width = displayConfig.getGraphics().getWidth();
+            float height = displayConfig.getGraphics().getHeight();
             // Negative offsets centre the scaled image. Example: a scaled height of 2000 on a 1920
             // screen gives y = -40.
             spriteBatch.draw(image, -((image.getWidth() * ratio - width) / 2), -((image.getHeight() * ratio - height) / 2), image.getWidth() * ratio, image.getHeight() * ratio);
@@ -163,5 +169,5 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
             glThread.resume();
     }
 
-    protected abstract Texture2 createImage();
+    protected abstract Texture createImage();
 }

@@ -3,15 +3,17 @@ package unnamed;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
 /**
  * Holds surfaceRedrawNeeded until the renderer reports ready or active. Kind 0 serves
  * LiveWallpaperService2, any other kind BaseWallpaperService.
  */
 public final class RedrawWaitCallback implements SurfaceHolder.Callback2 {
     private final int kind;
-    final EngineHost service;
+    final AndroidLiveWallpaperService service;
 
-    public RedrawWaitCallback(EngineHost service, int kind) {
+    public RedrawWaitCallback(AndroidLiveWallpaperService service, int kind) {
         this.kind = kind;
         this.service = service;
     }
@@ -27,8 +29,8 @@ public final class RedrawWaitCallback implements SurfaceHolder.Callback2 {
                     while (((LiveWallpaperService2) service).renderer != null && !((LiveWallpaperService2) service).renderer.isActive() && counter < 1950) {
                         Thread.sleep(2);
                         // Each pass requests a render, so draw runs and readiness can change.
-                        if (((LiveWallpaperService2) service).app.graphics != null)
-                            ((LiveWallpaperService2) service).app.graphics.requestRender();
+                        if (service.getLiveWallpaper().getGraphics() != null)
+                            service.getLiveWallpaper().getGraphics().requestRendering();
                         counter++;
                     }
                 } catch (InterruptedException e) {
@@ -44,8 +46,8 @@ public final class RedrawWaitCallback implements SurfaceHolder.Callback2 {
             // The same bounded wait, checking isReady instead.
             while (((BaseWallpaperService) service).renderer != null && !((BaseWallpaperService) service).renderer.isReady() && counter < 1950) {
                 Thread.sleep(2);
-                if (((BaseWallpaperService) service).app.graphics != null)
-                    ((BaseWallpaperService) service).app.graphics.requestRender();
+                if (service.getLiveWallpaper().getGraphics() != null)
+                    service.getLiveWallpaper().getGraphics().requestRendering();
                 counter++;
             }
         } catch (InterruptedException e) {

@@ -4,6 +4,8 @@ import android.app.WallpaperColors;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Set;
@@ -12,11 +14,11 @@ import java.util.Set;
  * Engine that uses the service's single shared renderer and lists itself in the service's engine
  * set.
  */
-final class WallpaperEngine4 extends BaseEngine {
+final class WallpaperEngine4 extends AndroidLiveWallpaperService.AndroidWallpaperEngine {
     final LiveWallpaperService2 service;
 
     public WallpaperEngine4(LiveWallpaperService2 service) {
-        super(service);
+        service.super();
         this.service = service;
     }
 
@@ -38,7 +40,7 @@ final class WallpaperEngine4 extends BaseEngine {
         synchronized (set) {
             // Register this engine only once
             for (WeakReference reference : (Set<WeakReference>) set) {
-                if (equals((BaseEngine) reference.get())) {
+                if (equals(reference.get())) {
                     return;
                 }
             }
@@ -53,7 +55,7 @@ final class WallpaperEngine4 extends BaseEngine {
         synchronized (set) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
-                BaseEngine engine = (BaseEngine) ((WeakReference) it.next()).get();
+                Object engine = ((WeakReference) it.next()).get();
                 // Entries whose engine was already collected yield null and are skipped.
                 if (engine != null && engine.equals(this)) {
                     it.remove();
@@ -62,7 +64,7 @@ final class WallpaperEngine4 extends BaseEngine {
         }
         LiveWallpaperService2 service = this.service;
         // The shared renderer is disposed only once the service counts no engines left.
-        if (service.engineCount == 0) {
+        if (service.engineCount() == 0) {
             WallpaperRenderer5 renderer = service.renderer;
             if (renderer != null) {
                 renderer.dispose();
@@ -89,6 +91,11 @@ final class WallpaperEngine4 extends BaseEngine {
     public final void onZoomChanged(float zoom) {
         LiveWallpaperService2 service = this.service;
         // Zoom is applied through the render queue rather than on the calling thread.
-        service.queueRender(new UpdateTask(service, zoom, 2));
+        service.queueRender(() -> {
+            WallpaperRenderer5 renderer = service.renderer;
+            if (renderer != null) {
+                renderer.setZoom(zoom);
+            }
+        });
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 /**
  * Base for GL wallpaper renderers. Until setup succeeds, draw shows a scaled placeholder image.
  * After that, each frame's return value sets the throttler's target frame rate.
@@ -13,21 +19,21 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
 
     protected volatile boolean ready = false;
     protected FpsThrottler glThread;
-    protected GraphicsContext displayConfig;
+    protected AndroidLiveWallpaper displayConfig;
 
     private boolean paused = true;
     private boolean redrawPending = false;
-    private Texture2 image;
+    private Texture image;
 
-    private Framebuffer spriteBatch;
+    private SpriteBatch spriteBatch;
     @Override
-    public final synchronized void initialize() {
+    public final synchronized void create() {
         // An injected display config is kept. Only a null one falls back to the app-wide context.
-        if (this.displayConfig == null) this.displayConfig = AppContext.app;
+        if (this.displayConfig == null) this.displayConfig = (AndroidLiveWallpaper) Gdx.app;
         glThread = new FpsThrottler();
         glThread.halfRate = visible;
         this.image = createImage();
-        this.spriteBatch = new Framebuffer();
+        this.spriteBatch = new SpriteBatch();
         // If setup throws, ready stays false, so draw keeps showing the placeholder instead of
         // rendering.
         try {
@@ -47,7 +53,7 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
     }
 
     @Override
-    public synchronized void release() {
+    public synchronized void dispose() {
         if (glThread != null) {
             glThread.stop();
             glThread = null;
@@ -62,7 +68,7 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
     }
 
     @Override
-    public final synchronized void draw() {
+    public final synchronized void render() {
         if (!ready) {
             // Not set up yet: draw the placeholder image instead
             if (image == null || spriteBatch == null) return;
@@ -70,8 +76,8 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             spriteBatch.begin();
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-            int screenRotation = AppContext.display.getRotation();
-            int desiredOrientation = ((AppHost) AppContext.display).orientation;
+            int screenRotation = Gdx.input.getRotation();
+            int desiredOrientation = Gdx.input.getNativeOrientation() == Input.Orientation.Landscape ? 2 : 1;
             // Scale to fill the screen
             float screenSize;
             int imageSize;
@@ -79,15 +85,15 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
             // image gives ratio 2, and the other axis may overflow the screen.
             if (desiredOrientation == 2 && (screenRotation == 90 || screenRotation == 270)
                     || desiredOrientation == 1 && (screenRotation == 0 || screenRotation == 180)) {
-                screenSize = displayConfig.graphics.width;
+                screenSize = displayConfig.getGraphics().getWidth();
                 imageSize = image.getWidth();
             } else {
-                screenSize = displayConfig.graphics.height;
+                screenSize = displayConfig.getGraphics().getHeight();
                 imageSize = image.getHeight();
             }
             float ratio = screenSize / imageSize;
-            float width = displayConfig.graphics.width;
-            float height = displayConfig.graphics.height;
+            float width = displayConfig.getGraphics().getWidth();
+            float height = displayConfig.getGraphics().getHeight();
             // Negative offsets centre the scaled image and crop equally on both sides. Example: a
             // scaled height of 2000 on a 1920 screen gives y = -40.
             spriteBatch.draw(image, -((image.getWidth() * ratio - width) / 2), -((image.getHeight() * ratio - height) / 2), image.getWidth() * ratio, image.getHeight() * ratio);
@@ -172,5 +178,5 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
             glThread.resume();
     }
 
-    protected abstract Texture2 createImage();
+    protected abstract Texture createImage();
 }

@@ -6,13 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.service.wallpaper.WallpaperService;
+import android.opengl.GLSurfaceView;
 import android.view.SurfaceHolder;
+
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 
 /**
  * Owns one renderer and forwards lock, state and refresh events to it as tasks queued on the GL
  * view.
  */
-public abstract class BaseWallpaperService extends EngineHost implements EnabledSetter, BooleanSink, Refreshable {
+public abstract class BaseWallpaperService extends AndroidLiveWallpaperService implements EnabledSetter, BooleanSink, Refreshable {
     public WallpaperRenderer4 renderer;
     public String lockState;
 
@@ -24,15 +29,15 @@ public abstract class BaseWallpaperService extends EngineHost implements Enabled
     private boolean started;
 
     @Override
-    public void initialize() {
+    public void onCreateApplication() {
         // The app is prepared before the renderer is created and attached.
-        app.prepare();
+        AppContext.ensureInitialized();
         renderer = createRenderer();
-        EngineConfig conf = new EngineConfig();
+        AndroidApplicationConfiguration conf = new AndroidApplicationConfiguration();
         conf.useAccelerometer = false;
         conf.useCompass = false;
         conf.useGyroscope = false;
-        attach(renderer, conf);
+        initialize(renderer, conf);
         IntentFilter screenFilter = new IntentFilter(Intent.ACTION_USER_PRESENT);
         screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
         screenFilter.addAction(Intent.ACTION_SCREEN_ON);
@@ -40,11 +45,11 @@ public abstract class BaseWallpaperService extends EngineHost implements Enabled
         MathUtil.registerReceiver(this, screenReceiver, screenFilter);
         Class c = this.getClass();
         classRegistration = new WallpaperChangeWatcher(this, this, c.getName());
-        classRegistration.start(false);
+        classRegistration.register(false);
         lifecycleTracker = new PresenceWatcher(this, this);
-        lifecycleTracker.start(true);
+        lifecycleTracker.register(true);
         unlockTracker = new StateWatcher(this, this);
-        unlockTracker.start(true);
+        unlockTracker.register(true);
         // Marks the receiver and watchers as started, so onDestroy stops them only once.
         started = true;
         // The initial lock state is derived and queued the same way as a screen-on broadcast.
@@ -54,26 +59,26 @@ public abstract class BaseWallpaperService extends EngineHost implements Enabled
 
     @Override
     public final void onStateChanged(boolean state) {
-        app.graphics.view.queueEvent(new BooleanTask(this, state, 7));
+        queueEvent(new BooleanTask(this, state, 7));
     }
 
     protected final void queueLockState(String state) {
         // A state equal to the stored lockState is dropped. The field is not written here.
         if (state.equals(this.lockState)) return;
         // Queued on the GL view, so the renderer sees the change between frames.
-        app.graphics.view.queueEvent(new StringTask(this, state, 7));
+        queueEvent(new StringTask(this, state, 7));
     }
 
     @Override
     public final void setEnabledState(boolean enabled) {
-        app.graphics.view.queueEvent(new BooleanTask(this, enabled, 6));
+        queueEvent(new BooleanTask(this, enabled, 6));
     }
 
     public abstract WallpaperRenderer4 createRenderer();
 
     @Override
     public final void refresh() {
-        app.graphics.view.queueEvent(new ServiceTask(this, 8));
+        queueEvent(new ServiceTask(this, 8));
     }
 
     @Override
@@ -81,17 +86,26 @@ public abstract class BaseWallpaperService extends EngineHost implements Enabled
         return new WallpaperEngine3(this);
     }
 
+    private void queueEvent(Runnable task) {
+        ((GLSurfaceView) ((AndroidGraphics) app.getGraphics()).getView()).queueEvent(task);
+    }
+
+    /** The count of live engines, read by the engines. */
+    final int engineCount() {
+        return engines;
+    }
+
     @Override
     public void onDestroy() {
         if (started) {
             unregisterReceiver(screenReceiver);
-            lifecycleTracker.stop();
-            unlockTracker.stop();
-            classRegistration.stop();
+            lifecycleTracker.dispose();
+            unlockTracker.dispose();
+            classRegistration.dispose();
             started = false;
         }
         // The renderer is released even if initialize never ran.
-        if (renderer != null) renderer.release();
+        if (renderer != null) renderer.dispose();
         super.onDestroy();
     }
 }

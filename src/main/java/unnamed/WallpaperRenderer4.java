@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.WallpaperColors;
 
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
+
 /**
  * Base for renderers driven by the service. Lock states, redraws and visibility arrive through
  * these calls.
  */
-public abstract class WallpaperRenderer4 implements Lifecycle, ColorSource {
+public abstract class WallpaperRenderer4 implements ApplicationListener, AndroidWallpaperListener {
     public volatile boolean visible = false;
     /**
      * Read by GlWallpaperRenderer after a repeated redraw request.

@@ -8,7 +8,9 @@ import android.util.Log;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.pixel.livewallpaper.WallpaperIdConstants;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StatusLogWrapper {
 
@@ -20,7 +22,7 @@ public final class StatusLogWrapper {
   public static int getSampleValue(int index, ColorOption[] options) {
     int value;
     if (options.length > index && index >= 0) {
-      value = options[index].value;
+      value = options[index].color;
     } else {
       value = 0;
     }
@@ -72,8 +74,8 @@ public final class StatusLogWrapper {
   }
 
   public static void logStatsEvent(ColorEvent colorEvent) {
-    // colorEvent.key must exist in StatusCodeMap.codes, or unboxing the null lookup throws.
-    int statusCode = ((Integer) StatusCodeMap.codes.get(colorEvent.key)).intValue();
+    // colorEvent.key must be a known module name, or unboxing the null lookup throws.
+    int statusCode = WallpaperIdConstants.getWallpaperId(colorEvent.key);
     // For statusCode 12345, n is 123 and the field written below is 23.
     int n = statusCode / 100;
     StatsEvent.Builder statsEventBuilder = StatsEvent.newBuilder();

@@ -4,11 +4,13 @@ import android.app.WallpaperColors;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-final class WallpaperEngine3 extends EngineBase {
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
+final class WallpaperEngine3 extends AndroidLiveWallpaperService.AndroidWallpaperEngine {
     final BaseWallpaperService service;
 
     public WallpaperEngine3(BaseWallpaperService service) {
-        super(service);
+        service.super();
         this.service = service;
     }
 
@@ -44,9 +46,9 @@ final class WallpaperEngine3 extends EngineBase {
     @Override
     public final void onDestroy() {
         // The shared renderer is released only when engineCount is 0.
-        if (service.engineCount == 0) {
+        if (service.engineCount() == 0) {
             if (service.renderer != null) {
-                service.renderer.release();
+                service.renderer.dispose();
             }
         }
         super.onDestroy();
