@@ -49,6 +49,11 @@ public class Launch {
         // wallpaper services (issue 3)
 
         // slice providers (issue 4)
+        if (androidx.slice.SliceProvider.class.isAssignableFrom(cls)) {
+            SliceHost.run(cls.asSubclass(androidx.slice.SliceProvider.class), Uri.parse(uri),
+                    System.getProperty("steps", ""));
+            return;
+        }
 
         if (ContentProvider.class.isAssignableFrom(cls)) {
             runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));

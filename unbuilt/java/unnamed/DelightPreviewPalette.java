@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.delight.provider.DelightSliceProvider;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 /**
  * Preview host for the delight scene; supplies the color presets, per-set wallpaper colors,
  * options and asset paths that SceneHost asks for.
@@ -15,11 +18,7 @@ public final class DelightPreviewPalette extends SceneHost {
      * Public static array returned as-is by getColorPresets, so a change to an element is seen by
      * every instance.
      */
-    public static final ColorOption[] colorPresets = new ColorOption[] {
-            new ColorOption(-3936815, R.string.dynamic_palette_theme_cold),
-            new ColorOption(-2629645, R.string.dynamic_palette_theme_warm),
-            new ColorOption(-12501426, R.string.dynamic_palette_theme_nature)
-    };
+    public static final ColorOption[] colorPresets = DelightSliceProvider.colorPresets;
 
     @Override
     protected final ColorOption[] getColorPresets() { return colorPresets; }

@@ -3,12 +3,21 @@ package com.google.pixel.livewallpaper.delight.provider;
 import android.net.Uri;
 
 import com.google.pixel.livewallpaper.R;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
-import unnamed.ColorOption;
-import unnamed.DelightPreviewPalette;
 import unnamed.LocationSliceProvider;
 
 public class DelightSliceProvider extends LocationSliceProvider {
+  /**
+   * The three colour presets; DelightPreviewPalette.colorPresets is this same array, so any change
+   * to it is seen by both.
+   */
+  public static final ColorOption[] colorPresets = new ColorOption[] {
+      new ColorOption(-3936815, R.string.dynamic_palette_theme_cold),
+      new ColorOption(-2629645, R.string.dynamic_palette_theme_warm),
+      new ColorOption(-12501426, R.string.dynamic_palette_theme_nature)
+  };
+
   public DelightSliceProvider() {
   }
 
@@ -31,6 +40,6 @@ public class DelightSliceProvider extends LocationSliceProvider {
    */
   @Override
   protected final ColorOption[] getLocations() {
-    return DelightPreviewPalette.colorPresets;
+    return colorPresets;
   }
 }

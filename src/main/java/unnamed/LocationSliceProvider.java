@@ -5,9 +5,16 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.slice.Slice;
+import androidx.slice.SliceProvider;
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
+
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
 /**
- * Slice that offers location choices, backed by a PreferenceStore named by
+ * Slice that offers location choices, backed by a CustomizedSharedPreferences named by
  * getCurrentLocationName().
  */
 public abstract class LocationSliceProvider extends SliceProvider {
@@ -17,7 +24,7 @@ public abstract class LocationSliceProvider extends SliceProvider {
     protected int titleRes = 2131951717;
     protected Context context;
     protected String savedLocationName;
-    protected PreferenceStore locationStore;
+    protected CustomizedSharedPreferences locationStore;
     private SharedPreferences.OnSharedPreferenceChangeListener prefListener;
     protected int refreshInterval = 5;
     protected boolean useCurrentLocation;
@@ -37,7 +44,7 @@ public abstract class LocationSliceProvider extends SliceProvider {
      * and the saved name otherwise.
      */
     protected final String getLocationName() {
-        locationStore.reload(true);
+        locationStore.load(true);
         refreshLocation();
         return useCurrentLocation ? currentLocationName : savedLocationName;
     }
@@ -45,13 +52,21 @@ public abstract class LocationSliceProvider extends SliceProvider {
     @Override
     public final boolean onCreateSliceProvider() {
         context = getContext();
-        locationStore = new PreferenceStore(context, getCurrentLocationName());
+        locationStore = new CustomizedSharedPreferences(context, getCurrentLocationName());
 
         // The listener is kept in a field because SharedPreferences holds registered listeners
-        // only weakly.
-        prefListener = new PreferenceChangeListener(this, 0);
-        locationStore.preferences.registerOnSharedPreferenceChangeListener(prefListener);
-        locationStore.reload(true);
+        // only weakly. Order is reload, then refresh, then notify, so the slice rebinds with
+        // current values.
+        prefListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
+            @Override
+            public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+                locationStore.load(true);
+                refreshLocation();
+                context.getContentResolver().notifyChange(getLocationUri(), null);
+            }
+        };
+        locationStore.register(prefListener);
+        locationStore.load(true);
 
         refreshLocation();
         return true;
@@ -62,20 +77,20 @@ public abstract class LocationSliceProvider extends SliceProvider {
      * savedLocationName keeps its previous value.
      */
     public final void refreshLocation() {
-        useCurrentLocation = locationStore.getBoolean("USE_CURRENT_LOCATION");
-        currentLocationName = locationStore.getString("CURRENT_LOC_NAME");
+        useCurrentLocation = locationStore.getBoolean("USE_CURRENT_LOCATION", true);
+        currentLocationName = locationStore.getString("CURRENT_LOC_NAME", "");
         if (!this.useCurrentLocation) {
-            float lon = locationStore.getFloat("LOCATION_LONGITUDE");
-            float lat = locationStore.getFloat("LOCATION_LATITUDE");
+            float lon = locationStore.getFloat("LOCATION_LONGITUDE", -1000.0f);
+            float lat = locationStore.getFloat("LOCATION_LATITUDE", -1000.0f);
             // -1000 marks a location that was never stored
             if (lon == -1000.0f || lat == -1000.0f) {
                 useCurrentLocation = true;
             } else {
-                savedLocationName = locationStore.getString("LOCATION_NAME");
+                savedLocationName = locationStore.getString("LOCATION_NAME", "");
             }
         }
 
-        currentIndex = locationStore.getSelectedIndex();
+        currentIndex = locationStore.getInt("COlOR_INDEX", 0);
     }
 
     @Override
@@ -85,15 +100,15 @@ public abstract class LocationSliceProvider extends SliceProvider {
             return null;
         } else {
             String title = this.context.getString(this.titleRes);
-            SliceActionBuilder listBuilder = new SliceActionBuilder(this.context, sliceUri);
+            ListBuilder listBuilder = new ListBuilder(this.context, sliceUri, ListBuilder.INFINITY);
             // The row shows the locations with the current index marked. refreshInterval and the
             // URI string are passed through.
-            SliceBuilder row = MathUtils2.buildOptionRow(this.context, getLocations(), this.currentIndex, title, this.refreshInterval, sliceUri.toString());
-            ShiftParams header = new ShiftParams(0);
-            header.title = title;
-            listBuilder.f(header);
-            listBuilder.d(row);
-            return listBuilder.a();
+            GridRowBuilder row = ColorChipsRowBuilder.create(this.context, getLocations(), this.currentIndex, title, this.refreshInterval, sliceUri.toString());
+            ListBuilder.HeaderBuilder header = new ListBuilder.HeaderBuilder();
+            header.setTitle(title);
+            listBuilder.setHeader(header);
+            listBuilder.addGridRow(row);
+            return listBuilder.build();
         }
     }
 }
