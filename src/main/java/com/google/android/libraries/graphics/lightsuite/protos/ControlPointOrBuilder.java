@@ -1,0 +1,15 @@
+package com.google.android.libraries.graphics.lightsuite.protos;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ControlPointOrBuilder extends
+    MessageLiteOrBuilder {
+
+  boolean hasX();
+
+  float getX();
+
+  boolean hasY();
+
+  float getY();
+}
