@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.slice.builders.ListBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,14 +47,14 @@ public abstract class ColorChipsSliceProvider extends SingleSelectionRowConfigPr
         String string = context.getString(getWallpaperNameResId());
         cwi.a(string, "context.getString(wallpaperNameResId)");
         Intent inputRangeRowIntent = inputRangeRowBuilder.getInputRangeRowIntent(context, uri, string);
-        ml listBuilder = getListBuilder();
+        ListBuilder listBuilder = getListBuilder();
         InputRangeRowBuilder inputRangeRowBuilder2 = InputRangeRowBuilder.INSTANCE;
         int currentValue = this.rangeValue;
         int minValue = context.getResources().getInteger(this.minRangeResId);
         int maxValue = context.getResources().getInteger(this.maxRangeResId);
         String inputRangeTitle = context.getString(this.inputRangeTitleResId);
         cwi.a(inputRangeTitle, "context.getString(inputRangeTitleResId)");
-        listBuilder.a(inputRangeRowBuilder2.createInputRangeBuilder(context, inputRangeRowIntent, currentValue, minValue, maxValue, inputRangeTitle));
+        listBuilder.addInputRange(inputRangeRowBuilder2.createInputRangeBuilder(context, inputRangeRowIntent, currentValue, minValue, maxValue, inputRangeTitle));
     }
 
     @Override
@@ -81,13 +82,13 @@ public abstract class ColorChipsSliceProvider extends SingleSelectionRowConfigPr
             }
             // A fresh builder is made on every bind, so earlier rows are not carried over. The
             // range row is appended last.
-            setListBuilder(new ml(context, uri, -1L));
+            setListBuilder(new ListBuilder(context, uri, ListBuilder.INFINITY));
             cwi.a(context, "context");
             String subtitle = context.getString(description);
             cwi.a(subtitle, "context.getString(subtitleResId)");
             buildColorChips(context, charSequence, subtitle, uri);
             addInputRangeRow(context, uri);
-            return getListBuilder().a();
+            return getListBuilder().build();
         }
         // Returns null when the provider has no context yet.
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.SliceAction;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
      * Returns null when the package name is empty or resources are missing. Otherwise it returns
      * one grid row: a pick action, the title, one cell per option, and blank padding cells.
      */
-    public static mk buildSlice(Context context, WallpaperConstants.ColorOption[] colorOptions, int selectedIndex, CharSequence sliceTitle, int maxColors, String configUri) {
+    public static GridRowBuilder buildSlice(Context context, WallpaperConstants.ColorOption[] colorOptions, int selectedIndex, CharSequence sliceTitle, int maxColors, String configUri) {
         String packageName = context.getPackageName();
         if (TextUtils.isEmpty(packageName)) {
             return null;
@@ -32,15 +34,15 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
         }
         int sliceIconHeight = resources.getDimensionPixelSize(SliceResources.Dimens.slice_icon_height);
         int sliceIconWidth = resources.getDimensionPixelSize(SliceResources.Dimens.slice_icon_width);
-        mk gridRowBuilder = new mk();
+        GridRowBuilder gridRowBuilder = new GridRowBuilder();
         Bitmap randomPreviewBitmap = Bitmap.createBitmap(sliceIconWidth, sliceIconHeight, Bitmap.Config.ARGB_8888);
         Intent intentRandom = new Intent(packageName + ACTION_PICK).setPackage(packageName).putExtra(EXTRA_INDEX, 0);
         // The first cell is a pick action using request code 0. Its different action keeps it
         // distinct from the select intent for index 0. Its icon is a new, fully transparent
         // bitmap.
-        mm sliceActionRandom = mm.a(PendingIntent.getBroadcast(context, 0, intentRandom, 201326592), IconCompat.a(randomPreviewBitmap), 1, "");
-        gridRowBuilder.a(sliceActionRandom);
-        gridRowBuilder.a(fullSliceTitle);
+        SliceAction sliceActionRandom = SliceAction.create(PendingIntent.getBroadcast(context, 0, intentRandom, 201326592), IconCompat.createWithBitmap(randomPreviewBitmap), 1, "");
+        gridRowBuilder.setPrimaryAction(sliceActionRandom);
+        gridRowBuilder.setContentDescription(fullSliceTitle);
         int optionIndex = 0;
         for (WallpaperConstants.ColorOption colorOption : colorOptions) {
             // Only the cell at selectedIndex gets the selected text and separator prefixed to its
@@ -51,14 +53,14 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
             // Each option's broadcast uses its index as request code, because PendingIntents that
             // differ only in extras would otherwise collapse into one and every chip would send
             // the same index.
-            mk.a cell = new mk.a().a(createdPreviewBitmap, 1).a(PendingIntent.getBroadcast(context, optionIndex, intentSelect, 201326592)).a(colorOptionTitle);
-            gridRowBuilder.a(cell);
+            GridRowBuilder.CellBuilder cell = new GridRowBuilder.CellBuilder().addImage(createdPreviewBitmap, 1).setContentIntent(PendingIntent.getBroadcast(context, optionIndex, intentSelect, 201326592)).setContentDescription(colorOptionTitle);
+            gridRowBuilder.addCell(cell);
             optionIndex++;
         }
         // Fill the remaining slots with blank cells.
         while (optionIndex < maxColors) {
-            mk.a cellBuilder = new mk.a().a(IconCompat.a(randomPreviewBitmap), 1);
-            gridRowBuilder.a(cellBuilder);
+            GridRowBuilder.CellBuilder cellBuilder = new GridRowBuilder.CellBuilder().addImage(IconCompat.createWithBitmap(randomPreviewBitmap), 1);
+            gridRowBuilder.addCell(cellBuilder);
             optionIndex++;
         }
         return gridRowBuilder;
@@ -103,6 +105,6 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
         drawable.setBounds(0, 0, sliceVectorCheckedSize, sliceVectorCheckedSize);
         canvas.translate(sliceVectorInset, sliceVectorInsetCenter);
         drawable.draw(canvas);
-        return IconCompat.a(bitmap);
+        return IconCompat.createWithBitmap(bitmap);
     }
 }

@@ -14,6 +14,11 @@ import android.view.ContextThemeWrapper;
 
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.slice.Slice;
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
+import androidx.slice.builders.SliceAction;
+
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
 /**
  * Slice offering four colour choices plus a shuffle action, each sent as a broadcast to this
@@ -52,15 +57,15 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
     }
 
     @Override
-    public final Slice onCreateSlice(Uri uri) {
+    public final Slice onBindSlice(Uri uri) {
         ColorOption[] locations = getLocations();
-        SliceBuilder colorSlices = null;
+        GridRowBuilder colorSlices = null;
         // Without colour options no slice is built.
         if (locations == null) {
             return null;
         }
         String slice_title = this.context.getString(this.titleRes);
-        SliceActionBuilder sliceBuilder = new SliceActionBuilder(this.context, uri);
+        ListBuilder sliceBuilder = new ListBuilder(this.context, uri, ListBuilder.INFINITY);
 
         {
             Context c = this.context;
@@ -77,7 +82,7 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
                     title = title == null ? resources.getText(R.string.conveyor) : title;
                     final int rowHeight = resources.getDimensionPixelSize(R.dimen.slice_preview_image_height);
                     final int rowWidth  = resources.getDimensionPixelSize(R.dimen.slice_preview_image_width);
-                    colorSlices = new SliceBuilder();
+                    colorSlices = new GridRowBuilder();
 
                      {
                         Bitmap blank = Bitmap.createBitmap(rowWidth, rowHeight, Bitmap.Config.ARGB_8888);
@@ -85,19 +90,19 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
                         PendingIntent goCurrentPendingIntent = PendingIntent.getBroadcast(c, 0, goCurrentIntent
                                 .setPackage(pkgName)
                                 .putExtra("extra_color_index", 0), 201326592);
-                        IconCompat 天图标 = IconCompat.c(blank);
-                        colorSlices.primaryAction = new SliceAction(goCurrentPendingIntent, 天图标, 1, "");
+                        IconCompat 天图标 = IconCompat.createWithBitmap(blank);
+                        colorSlices.setPrimaryAction(SliceAction.create(goCurrentPendingIntent, 天图标, ListBuilder.SMALL_IMAGE, ""));
 
-                        colorSlices.title = title;
+                        colorSlices.setContentDescription(title);
 
                         // Always builds exactly four rows, so colorOptions needs at least four
                         // entries.
                         for (int i = 0, length = colorOptions.length; i < 4; i++) {
                             ColorOption colorOption = colorOptions[i];
                             // The current choice gets a check mark and a space before its title.
-                            CharSequence fullText = i == currentIndex ? TextUtils.concat(resources.getText(R.string.check_mark_text), resources.getText(R.string.space_text), resources.getText(colorOption.titleRes))
-                                    : resources.getText(colorOption.titleRes);
-                            SliceRowBuilder colorSliceRow = new SliceRowBuilder();
+                            CharSequence fullText = i == currentIndex ? TextUtils.concat(resources.getText(R.string.check_mark_text), resources.getText(R.string.space_text), resources.getText(colorOption.description))
+                                    : resources.getText(colorOption.description);
+                            GridRowBuilder.CellBuilder colorSliceRow = new GridRowBuilder.CellBuilder();
 
                             int pdi = resources.getDimensionPixelSize(R.dimen.slice_preview_image_height);
                             int pdj = resources.getDimensionPixelSize(R.dimen.slice_preview_image_width);
@@ -121,48 +126,48 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
                                     break;
                                 case 3:
                                     drawable = resources.getDrawable((i == currentIndex) ? R.drawable.icon_books_selected : R.drawable.icon_books, null);
-                                    drawable.setTint(colorOption.color);
+                                    drawable.setTint(colorOption.value);
                                     break;
                                 default:
                                     drawable = resources.getDrawable((i == currentIndex) ? 2131231369 : 2131231370, null);
-                                    drawable.setTint(colorOption.color);
+                                    drawable.setTint(colorOption.value);
                                     break;
                             }
                             drawable.setBounds(0, 0, actualSize, actualSize);
                             canvas.translate((float) (marginX / 2), (float) (marginY / 2));
                             drawable.draw(canvas);
 
-                            colorSliceRow.setImage(IconCompat.c(createBitmap));
+                            colorSliceRow.addImage(IconCompat.createWithBitmap(createBitmap), ListBuilder.SMALL_IMAGE);
                             uriWithIndex = pkgName + ".action.SET_COLOR";
                             // Request code i keeps the four broadcasts distinct. Pending intents
                             // that differ only in extras would otherwise be matched as one.
-                            colorSliceRow.intent = PendingIntent.getBroadcast(c, i, new Intent(uriWithIndex)
+                            colorSliceRow.setContentIntent(PendingIntent.getBroadcast(c, i, new Intent(uriWithIndex)
                                     .setPackage(pkgName)
                                     .putExtra("extra_color_index", i)
-                                    .putExtra("extra_wallpaper_uri", uriString), 201326592);
+                                    .putExtra("extra_wallpaper_uri", uriString), 201326592));
 
-                            colorSliceRow.title = fullText;
-                            colorSlices.addRow(colorSliceRow);
+                            colorSliceRow.setContentDescription(fullText);
+                            colorSlices.addCell(colorSliceRow);
                         }
                         // pad with blank rows
                         for (int i = 4; i < refreshInterval; i++) {
-                            SliceRowBuilder colorSliceRow = new SliceRowBuilder();
-                            colorSliceRow.setImage(IconCompat.c(blank));
-                            colorSlices.addRow(colorSliceRow);
+                            GridRowBuilder.CellBuilder colorSliceRow = new GridRowBuilder.CellBuilder();
+                            colorSliceRow.addImage(IconCompat.createWithBitmap(blank), ListBuilder.SMALL_IMAGE);
+                            colorSlices.addCell(colorSliceRow);
                         }
                     }
                 }
             }
         }
-        HeaderBuilder header = new HeaderBuilder(0);
-        header.title = slice_title;
+        ListBuilder.HeaderBuilder header = new ListBuilder.HeaderBuilder();
+        header.setTitle(slice_title);
         sliceBuilder.setHeader(header);
-        sliceBuilder.addColorRows(colorSlices);
+        sliceBuilder.addGridRow(colorSlices);
         {
             Context c = this.context;
             String shluffleLabel = c.getString(R.string.shuffle);
             Resources resources = c.getResources();
-            SliceListBuilder sliceListBuilder = null;
+            ListBuilder.RowBuilder sliceListBuilder = null;
             if (resources != null) {
                 String pkgName = c.getPackageName();
                 String intentPrimaryAction = pkgName + ".action.SET_COLOR";
@@ -181,15 +186,13 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
                 String label = resources.getString(R.string.shuffle);
 
                 // The same action serves as header action and list entry.
-                SliceAction action = new SliceAction(shufflePendingIntentSlice, icon, 0, label);
-                sliceListBuilder = new SliceListBuilder();
-                sliceListBuilder.title = shluffleLabel;
-                sliceListBuilder.headerAction = action;
-                sliceListBuilder.actions.add(action);
-                sliceListBuilder.modes.add(Integer.valueOf(2));
-                sliceListBuilder.checked.add(Boolean.valueOf(false));
+                SliceAction action = SliceAction.create(shufflePendingIntentSlice, icon, ListBuilder.ICON_IMAGE, label);
+                sliceListBuilder = new ListBuilder.RowBuilder();
+                sliceListBuilder.setTitle(shluffleLabel);
+                sliceListBuilder.setPrimaryAction(action);
+                sliceListBuilder.addEndItem(action);
             }
-            sliceBuilder.addSliceList(sliceListBuilder);
+            sliceBuilder.addRow(sliceListBuilder);
         }
         return sliceBuilder.build();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +105,7 @@ public final class DownloadStateCallback implements SplitInstallStateListener {
                         long total = state.totalBytesToDownload;
                         Context context = activity.getApplicationContext();
                         String moduleName = activity.moduleName;
-                        LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(context);
+                        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
                         Intent extra = DownloadActivity.createStateIntent(moduleName, 101);
                         // Percent of bytes so far: 512 of 2048 gives 25.0. The float division does
                         // not throw when total is 0: it gives NaN for 0/0 and Infinity otherwise.

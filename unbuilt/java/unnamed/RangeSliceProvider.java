@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.slice.Slice;
+import androidx.slice.builders.ListBuilder;
 
 /**
  * Slice with color rows plus a slider whose broadcast carries the wallpaper uri.
@@ -46,7 +47,7 @@ public class RangeSliceProvider extends WallpaperSliceProvider {
             colorNameResId = 2131951805;
          }
 
-         this.listBuilder = new SliceBuilder(context, uri);
+         this.listBuilder = new ListBuilder(context, uri, ListBuilder.INFINITY);
          String colorName = context.getString(colorNameResId);
          colorName.getClass();
          this.addColorRows(context, title, colorName, uri);
@@ -57,7 +58,7 @@ public class RangeSliceProvider extends WallpaperSliceProvider {
          // "p.x.action.SET_RANGE". setPackage delivers it only to this package.
          Intent intent = (new Intent(packageName + "." + prefix + ".action.SET_RANGE")).setPackage(packageName).putExtra("extra_wallpaper_uri", uri.toString());
          intent.getClass();
-         SliceBuilder builder = this.getListBuilder();
+         ListBuilder builder = this.getListBuilder();
          int value = this.rangeValue;
          int min = context.getResources().getInteger(this.minRangeResId);
          int max = context.getResources().getInteger(this.maxRangeResId);
@@ -67,14 +68,13 @@ public class RangeSliceProvider extends WallpaperSliceProvider {
          // add the chosen value.
          PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 167772160);
          pendingIntent.getClass();
-         RangeAction range = new RangeAction();
-         range.title = label;
-         range.pendingIntent = pendingIntent;
-         range.min = min;
-         range.max = max;
-         range.slider = true;
-         range.value = value;
-         builder.impl.addRange(range);
+         ListBuilder.InputRangeBuilder range = new ListBuilder.InputRangeBuilder();
+         range.setTitle(label);
+         range.setInputAction(pendingIntent);
+         range.setMin(min);
+         range.setMax(max);
+         range.setValue(value);
+         builder.addInputRange(range);
          return this.getListBuilder().build();
       } else {
          return null;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.slice.SliceProvider;
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.slice.Slice;
 
-public abstract class SliceProviderBase extends mg {
+public abstract class SliceProviderBase extends SliceProvider {
   protected int titleResId = R.string.color_chips_title;
   protected Context context;
   protected ColorPrefs prefs;
@@ -57,17 +60,17 @@ public abstract class SliceProviderBase extends mg {
 
     String title = context.getString(titleResId);
 
-    ml sliceBuilder;
-    sliceBuilder = new ml(context, sliceUri, -1L);
+    ListBuilder sliceBuilder;
+    sliceBuilder = new ListBuilder(context, sliceUri, ListBuilder.INFINITY);
 
-    mk colorSliceItem;
+    GridRowBuilder colorSliceItem;
     colorSliceItem = WallpaperConstants
         .buildColorChips(context, getColorOptions(), colorIndex, title, maxItems,
             sliceUri.toString());
 
-    sliceBuilder.a(new ml.a().a(title)).a(colorSliceItem);
+    sliceBuilder.setHeader(new ListBuilder.HeaderBuilder().setTitle(title)).addGridRow(colorSliceItem);
 
-    return sliceBuilder.a();
+    return sliceBuilder.build();
   }
 
   private void loadPreferences() {

@@ -14,13 +14,17 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.slice.Slice;
+import androidx.slice.SliceProvider;
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
+import androidx.slice.builders.SliceAction;
 
 /**
  * Slice listing the wallpaper's color options. BIND_WALLPAPER is passed to SliceProvider as the
  * permission.
  */
 public class WallpaperSliceProvider extends SliceProvider {
-    protected SliceActionBuilder listBuilder;
+    protected ListBuilder listBuilder;
     private String prefsName;
     protected SharedPrefsStore preferences;
     public ColorOption[] colorOptions;
@@ -68,7 +72,7 @@ public class WallpaperSliceProvider extends SliceProvider {
             }
 
             // A fresh builder is made per bind; addColorRows and getListBuilder work on this one.
-            this.listBuilder = new SliceActionBuilder(context, sliceUri);
+            this.listBuilder = new ListBuilder(context, sliceUri, ListBuilder.INFINITY);
 
             String string2 = context.getString(color);
             string2.getClass();
@@ -112,8 +116,8 @@ public class WallpaperSliceProvider extends SliceProvider {
         this.selectedIndex = this.getPreferences().getInt("COlOR_INDEX", 0);
     }
 
-    protected final SliceActionBuilder getListBuilder() {
-        SliceActionBuilder listBuilder = this.listBuilder;
+    protected final ListBuilder getListBuilder() {
+        ListBuilder listBuilder = this.listBuilder;
         if (listBuilder != null) {
             return listBuilder;
         } else {
@@ -142,7 +146,7 @@ public class WallpaperSliceProvider extends SliceProvider {
      */
     protected final void addColorRows(Context context, CharSequence title, CharSequence note, Uri sliceUri) {
         ColorOption[] colorOptions = this.colorOptions != null ? this.colorOptions : null;
-        SliceBuilder sliceBuilder = null;
+        GridRowBuilder sliceBuilder = null;
         if (colorOptions != null) {
             int selectedIndex = this.selectedIndex;
             String sliceUriString = sliceUri.toString();
@@ -155,23 +159,23 @@ public class WallpaperSliceProvider extends SliceProvider {
                 if (resourcesInstance != null) {
                     int sliceSquareLength = resourcesInstance.getDimensionPixelSize(R.dimen.slice_square_length);
                     int sliceDoubleSquareLength = resourcesInstance.getDimensionPixelSize(R.dimen.slice_double_square_length);
-                    sliceBuilder = new SliceBuilder();
+                    sliceBuilder = new GridRowBuilder();
 
                     Bitmap b1 = Bitmap.createBitmap(sliceDoubleSquareLength, sliceSquareLength, Bitmap.Config.ARGB_8888);
 
                     b1.getClass();
-                    SliceRowBuilder ss = new SliceRowBuilder();
-                    ss.setIcon(IconCompat.c(b1));
+                    GridRowBuilder.CellBuilder ss = new GridRowBuilder.CellBuilder();
+                    ss.addImage(IconCompat.createWithBitmap(b1), ListBuilder.SMALL_IMAGE);
                     // For package "a.b" and title "T" the action is "a.b.T.action.PRIMARY". It is
                     // limited to this package.
                     Intent intent = new Intent(packageString + "." + string + ".action.PRIMARY").setPackage(packageString).putExtra("extra_color_index", 0);
                     // FLAG_IMMUTABLE keeps the extras fixed; FLAG_UPDATE_CURRENT refreshes them on
                     // each bind.
                     PendingIntent intent2 = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                    IconCompat icon = IconCompat.c(b1);
+                    IconCompat icon = IconCompat.createWithBitmap(b1);
 
-                    sliceBuilder.primaryAction = new SliceAction(intent2, icon, 1, "");
-                    sliceBuilder.title = title;
+                    sliceBuilder.setPrimaryAction(SliceAction.create(intent2, icon, ListBuilder.SMALL_IMAGE, ""));
+                    sliceBuilder.setContentDescription(title);
                     // -1 when there are no options, so the loop is skipped.
                     int lastIndex = Math.max(colorOptions.length - 1, -1);
                     if (lastIndex >= 0) {
@@ -179,7 +183,7 @@ public class WallpaperSliceProvider extends SliceProvider {
                         while (true) {
                             if (index < colorOptions.length) {
                                 packageString.getClass();
-                                SliceRowBuilder sliceRowBuilder = new SliceRowBuilder();
+                                GridRowBuilder.CellBuilder sliceRowBuilder = new GridRowBuilder.CellBuilder();
                                 ColorOption option = colorOptions[index];
                                 int squareDimension = resourcesInstance.getDimensionPixelSize(R.dimen.slice_square_length);
                                 int doubleSquareDimension = resourcesInstance.getDimensionPixelSize(R.dimen.slice_double_square_length);
@@ -215,20 +219,20 @@ public class WallpaperSliceProvider extends SliceProvider {
                                 if (noun != null) {
                                     noun.draw(canvasInstance);
                                 }
-                                IconCompat icon2 = IconCompat.c(b);
-                                sliceRowBuilder.setIcon(icon2);
+                                IconCompat icon2 = IconCompat.createWithBitmap(b);
+                                sliceRowBuilder.addImage(icon2, ListBuilder.SMALL_IMAGE);
                                 // Carries the row index and slice uri so the receiver can ignore
                                 // broadcasts meant for other wallpapers.
                                 Intent setColorIntent = new Intent(packageString + "." + string + ".action.SET_COLOR").setPackage(packageString).putExtra("extra_color_index", index).putExtra("extra_wallpaper_uri", sliceUriString);
                                 // The request code is the index because extras do not distinguish
                                 // PendingIntents. With a shared code, every row would get the same
                                 // PendingIntent with the last extras.
-                                sliceRowBuilder.primaryAction = PendingIntent.getBroadcast(context, index, setColorIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                sliceRowBuilder.setContentIntent(PendingIntent.getBroadcast(context, index, setColorIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
-                                sliceRowBuilder.title = resourcesInstance.getText(colorOptions[index].labelResId);
-                                sliceBuilder.addRow(sliceRowBuilder);
+                                sliceRowBuilder.setContentDescription(resourcesInstance.getText(colorOptions[index].labelResId));
+                                sliceBuilder.addCell(sliceRowBuilder);
                             } else {
-                                sliceBuilder.addRow(ss);
+                                sliceBuilder.addCell(ss);
                             }
 
                             // Stops after the last option.
@@ -243,12 +247,12 @@ public class WallpaperSliceProvider extends SliceProvider {
 
         // The header with title and note is added only when rows were built.
         if (sliceBuilder != null) {
-            SliceActionBuilder builder = this.getListBuilder();
-            ShiftParams shiftParams = new ShiftParams(0);
-            shiftParams.title = title;
-            shiftParams.subtitle = note;
-            builder.setParams(shiftParams);
-            builder.addBuilder(sliceBuilder);
+            ListBuilder builder = this.getListBuilder();
+            ListBuilder.HeaderBuilder shiftParams = new ListBuilder.HeaderBuilder();
+            shiftParams.setTitle(title);
+            shiftParams.setSubtitle(note);
+            builder.setHeader(shiftParams);
+            builder.addGridRow(sliceBuilder);
             return;
         }
     }

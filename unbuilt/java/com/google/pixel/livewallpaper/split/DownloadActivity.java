@@ -32,7 +32,7 @@ import unnamed.DownloadStateCallback;
 import unnamed.DownloadStateRegistration;
 import unnamed.FailureCallback;
 import unnamed.FailureListener;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.RoundedOutlineProvider;
 import unnamed.ResultCallback2;
 import unnamed.SplitInstallClient;
@@ -83,7 +83,7 @@ public class DownloadActivity extends Activity {
      * Argument order is (state, module), the reverse of createStateIntent.
      */
     public static final void broadcastState(Context context, int i, String str) {
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(context);
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
         Intent createStateIntent = createStateIntent(str, i);
         broadcaster.sendBroadcast(createStateIntent);
     }

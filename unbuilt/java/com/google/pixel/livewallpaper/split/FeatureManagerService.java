@@ -15,7 +15,7 @@ import unnamed.Checks;
 import unnamed.DeleteFailureListener;
 import unnamed.DisableSuccessListener;
 import unnamed.LiveWallpaperNotifier;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.SplitInstallClient;
 import unnamed.Task;
 import unnamed.TaskCallback;
@@ -38,7 +38,7 @@ public class FeatureManagerService extends Service {
      */
     public static final void broadcastState(Context context, int i, String str) {
         String valueOf = String.valueOf(str);
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(context);
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent(valueOf.length() != 0 ? "com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_".concat(valueOf) : new String("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_"));
         intent.putExtra("com.google.pixel.livewallpaper.STATE", i);
         broadcaster.sendBroadcast(intent);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.pixel.livewallpaper.R;
 
 import unnamed.CanyonsRenderer;
-import unnamed.ColorOption;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.LocationSliceProvider;
 
 public class CanyonsSliceProvider extends LocationSliceProvider {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.ColorOption;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.ImprintRenderer;
 import unnamed.LocationSliceProvider;
 

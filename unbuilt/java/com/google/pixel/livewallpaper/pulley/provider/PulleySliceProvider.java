@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.pixel.livewallpaper.R;
 
 import unnamed.ColorExtractorSettings;
-import unnamed.ColorOption;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.LocationSliceProvider;
 
 /**

@@ -7,17 +7,16 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.slice.Slice;
+import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
+import androidx.slice.builders.SliceAction;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.ColorOption;
-import unnamed.GridRowBuilder;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 import unnamed.LocationSliceProvider;
-import unnamed.MathUtils2;
-import unnamed.ShiftParams;
-import unnamed.SliceAction;
-import unnamed.SliceActionBuilder;
-import unnamed.SliceListBuilder;
 import unnamed.SurfAndTurfColors;
 import unnamed.WallpaperColorExtractorBase;
 
@@ -52,10 +51,10 @@ public class SurfAndTurfSliceProvider extends LocationSliceProvider {
     if (context == null) {
       return null;
     }
-    SliceActionBuilder sliceActionBuilder = new SliceActionBuilder(context, uri);
+    ListBuilder sliceActionBuilder = new ListBuilder(context, uri, ListBuilder.INFINITY);
     // Uses the same DEFAULT_COLORS as getLocations, so currentIndex refers to the same entries.
     GridRowBuilder colorGrid =
-        MathUtils2.createOptionsGrid(
+        ColorChipsRowBuilder.create(
             context, SurfAndTurfColors.DEFAULT_COLORS, currentIndex, null, 5, "");
 
     String string = context.getString(R.string.slice_action_text);
@@ -64,27 +63,27 @@ public class SurfAndTurfSliceProvider extends LocationSliceProvider {
     // setPackage keeps the broadcast inside this app. FLAG_IMMUTABLE is required on newer Android,
     // and FLAG_UPDATE_CURRENT reuses request code 1.
     SliceAction sliceAction =
-        new SliceAction(
+        SliceAction.create(
             PendingIntent.getBroadcast(
                 context,
                 1,
                 new Intent(WallpaperColorExtractorBase.ADD_LOCATION_ACTION)
                     .setPackage(context.getPackageName()),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE),
-            IconCompat.c(createBitmap),
+            IconCompat.createWithBitmap(createBitmap),
             0,
             string);
 
-    ShiftParams shiftParams = new ShiftParams(0);
-    shiftParams.description = context.getString(R.string.slice_default_preview_description);
+    ListBuilder.HeaderBuilder shiftParams = new ListBuilder.HeaderBuilder();
+    shiftParams.setContentDescription(context.getString(R.string.slice_default_preview_description));
     sliceActionBuilder.setHeader(shiftParams);
     sliceActionBuilder.addGridRow(colorGrid);
-    SliceListBuilder sliceListBuilder = new SliceListBuilder();
-    sliceListBuilder.title = string;
-    sliceListBuilder.primaryAction = sliceAction;
+    ListBuilder.RowBuilder sliceListBuilder = new ListBuilder.RowBuilder();
+    sliceListBuilder.setTitle(string);
+    sliceListBuilder.setPrimaryAction(sliceAction);
     // The subtitle is filled in with the current location name.
-    sliceListBuilder.subtitle = context.getString(
-        R.string.slice_text, this.getLocationName());
+    sliceListBuilder.setSubtitle(context.getString(
+        R.string.slice_text, this.getLocationName()));
     sliceActionBuilder.addRow(sliceListBuilder);
     return sliceActionBuilder.build();
   }
