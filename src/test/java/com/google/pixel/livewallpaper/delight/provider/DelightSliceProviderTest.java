@@ -1,10 +1,12 @@
 package com.google.pixel.livewallpaper.delight.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import launch.SliceHost;
@@ -19,6 +21,7 @@ public class DelightSliceProviderTest {
 
     @Test
     public void listsThePresetsAndAChosenPresetReachesThePreferences() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         SliceHost host = new SliceHost(DelightSliceProvider.class, URI);
         host.bind();
         String slice = String.join("\n", host.lines());
@@ -26,17 +29,28 @@ public class DelightSliceProviderTest {
                 + "com.google.pixel.livewallpaper.action.SET_COLOR extra_color_index=0 extra_wallpaper_uri=" + URI));
         assertTrue(slice, slice.contains("[1] Icon(bitmap 48x48) description \"Warm\""));
         assertTrue(slice, slice.contains("[2] Icon(bitmap 48x48) description \"Nature\""));
+        assertEquals(slice, 2, slice.split("cell Icon").length - 1); // padded to five chips
 
-        // Tapping Nature broadcasts its index to the wallpaper, which stores it in the preview copy
-        // of config.delight; the slice then rebinds with Nature selected.
-        Intent sent = host.pick(2, null);
-        assertEquals("com.google.pixel.livewallpaper.action.SET_COLOR", sent.getAction());
-        assertEquals(2, sent.getIntExtra("extra_color_index", -1));
-        assertFalse(host.changed());
-        CustomizedSharedPreferences delight =
-                new CustomizedSharedPreferences(RuntimeEnvironment.getApplication(), "config.delight");
-        delight.putInt("COlOR_INDEX", sent.getIntExtra("extra_color_index", 0));
-        delight.save(true);
+        // The wallpaper's part, as Delight's renderer does it: it registers for
+        // <package>.action.SET_COLOR and stores the index in the preview copy of config.delight.
+        int[] received = {-1};
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received[0] = intent.getIntExtra("extra_color_index", 0);
+                CustomizedSharedPreferences prefs = new CustomizedSharedPreferences(context, "config.delight");
+                prefs.load(true);
+                prefs.putInt("COlOR_INDEX", received[0]);
+                prefs.save(true);
+            }
+        }, new IntentFilter(app.getPackageName() + ".action.SET_COLOR"), Context.RECEIVER_NOT_EXPORTED);
+
+        host.pick(2, null);
+        assertEquals(2, received[0]);
+        CustomizedSharedPreferences delight = new CustomizedSharedPreferences(app, "config.delight");
+        delight.load(true);
+        assertEquals(2, delight.getInt("COlOR_INDEX", 0));
+        // The slice heard the change and shows Nature as selected when bound again.
         assertTrue(host.changed());
         host.bind();
         slice = String.join("\n", host.lines());
