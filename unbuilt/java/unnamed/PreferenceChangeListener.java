@@ -5,21 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.slice.SliceProvider;
+
 /**
- * One listener serves two provider types. mode 0 treats target as a LocationSliceProvider and any
- * other mode as a WallpaperSliceProvider. Pairing a mode with the wrong constructor throws
- * ClassCastException.
+ * Rebinds a WallpaperSliceProvider's slice when its preferences change (mode 1; LocationSliceProvider
+ * has its own listener).
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     private final int mode;
     final SliceProvider target;
 
     public PreferenceChangeListener(WallpaperSliceProvider provider, int mode) {
-        this.mode = mode;
-        this.target = provider;
-    }
-
-    public PreferenceChangeListener(LocationSliceProvider provider, int mode) {
         this.mode = mode;
         this.target = provider;
     }
@@ -46,13 +42,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
             }
 
-        } else {
-            LocationSliceProvider locationSliceProvider = (LocationSliceProvider) target;
-            locationSliceProvider.locationStore.reload(true);
-            locationSliceProvider.refreshLocation();
-            // Order is reload, then refresh, then notify, so the slice rebinds with current
-            // values.
-            locationSliceProvider.context.getContentResolver().notifyChange(locationSliceProvider.getLocationUri(), null);
         }
     }
 }
