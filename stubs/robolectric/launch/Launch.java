@@ -47,6 +47,22 @@ public class Launch {
             intent.setData(Uri.parse(uri));
         }
         // wallpaper services (issue 3)
+        if (android.service.wallpaper.WallpaperService.class.isAssignableFrom(cls)) {
+            WallpaperHost host = WallpaperHost.start(cls.asSubclass(android.service.wallpaper.WallpaperService.class),
+                    Boolean.getBoolean("preview"));
+            try {
+                System.out.print("wallpaper " + name + " started, preview " + host.engine().isPreview() + ", "
+                        + WallpaperHost.WIDTH + "x" + WallpaperHost.HEIGHT + "\n" + host.report("start"));
+                for (String step : System.getProperty("steps", "frames:3").split(",")) {
+                    if (!step.trim().isEmpty()) {
+                        System.out.print(host.step(step.trim()));
+                    }
+                }
+            } finally {
+                host.finish();
+            }
+            return;
+        }
 
         // slice providers (issue 4)
 

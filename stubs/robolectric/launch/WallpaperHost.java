@@ -1,0 +1,487 @@
+/*
+ * Stands in for the system's wallpaper host and the phone around it (test build): it creates a WallpaperService,
+ * attaches an engine the way the system does (ShadowWallpaperEngine answers isPreview()/isVisible()), gives it a
+ * phone-sized surface, makes it visible, and then follows steps: frames, touches, launcher offsets and zoom,
+ * screen off/on and unlock, battery and power, a changed clock or time zone, a location, visibility.
+ * Frames go through GlDevice's frame gate, so each step draws an exact number of frames; every step other than
+ * frames:N ends with one frame, as the next vsync would draw. Used by Launch (-Dlaunch=<a WallpaperService>
+ * -Dsteps=...) and by tests:
+ *
+ *   WallpaperHost host = WallpaperHost.start(MyWallpaperService.class);
+ *   host.step("offset:0.5");
+ *   GlDevice.Frame frame = host.lastFrame();
+ *   host.finish();
+ */
+package launch;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.BatteryManager;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.WindowManager;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+public final class WallpaperHost {
+
+    /** The phone's screen, in pixels. */
+    public static final int WIDTH = 1080;
+    public static final int HEIGHT = 2400;
+    private static final long FRAME_MS = 16;
+    private static final long WAIT_MS = 5000;
+
+    private final Application app;
+    private final WallpaperService service;
+    private final WallpaperService.Engine engine;
+    private final ShadowWallpaperEngine shadow;
+    private final SurfaceHolder holder;
+    private final TimeZone startZone = TimeZone.getDefault();
+    private TimeZone zone = startZone;
+    private long clockShift;
+    private int batteryLevel = 80;
+    private String batteryState = "discharging";
+    private long lastFrame;
+    private boolean finished;
+
+    private WallpaperHost(Class<? extends WallpaperService> cls, boolean preview) {
+        GlDevice.hold(Thread.currentThread());
+        app = RuntimeEnvironment.getApplication();
+        ShadowEgl10.surfaceWidth = WIDTH;
+        ShadowEgl10.surfaceHeight = HEIGHT;
+        service = Robolectric.buildService(cls).create().get();
+        engine = service.onCreateEngine();
+        shadow = Shadow.extract(engine);
+        shadow.attached = true;
+        shadow.preview = preview;
+        shadow.displayContext = service;
+        holder = engine.getSurfaceHolder();
+        try {
+            Field frame = Class.forName("com.android.internal.view.BaseSurfaceHolder").getDeclaredField("mSurfaceFrame");
+            frame.setAccessible(true);
+            ((Rect) frame.get(holder)).set(0, 0, WIDTH, HEIGHT);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the service's engine as the home and lock screen wallpaper, visible, and draws its first frame. */
+    public static WallpaperHost start(Class<? extends WallpaperService> cls) {
+        return start(cls, false);
+    }
+
+    /** Starts it as the system would, in the wallpaper picker's preview when preview is true. */
+    public static WallpaperHost start(Class<? extends WallpaperService> cls, boolean preview) {
+        WallpaperHost host = new WallpaperHost(cls, preview);
+        GlDevice.reset();
+        host.engine.onCreate(host.holder);
+        host.idle();
+        host.surfaceCreated();
+        host.setVisible(true);
+        host.frames(1);
+        return host;
+    }
+
+    public WallpaperService service() {
+        return service;
+    }
+
+    public WallpaperService.Engine engine() {
+        return engine;
+    }
+
+    /** The frames of the last step (or of the start), oldest first. */
+    public List<GlDevice.Frame> frames() {
+        return GlDevice.frames();
+    }
+
+    /** The last frame drawn in the last step, or null. */
+    public GlDevice.Frame lastFrame() {
+        return GlDevice.lastFrame();
+    }
+
+    /** The engine's colours, as onComputeColors() gives them (null if it gives none). */
+    public WallpaperColors colors() {
+        return engine.onComputeColors();
+    }
+
+    /** Follows comma separated steps; returns the reports of all of them. */
+    public String steps(String steps) {
+        StringBuilder out = new StringBuilder();
+        for (String step : steps.split(",")) {
+            if (!step.trim().isEmpty()) {
+                out.append(step(step.trim()));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Follows one step (see README: frames:N, touch:x:y, offset:x[:y], zoom:z, ...); returns its report. */
+    public String step(String step) {
+        GlDevice.reset();
+        String[] a = step.split(":");
+        int frames = 1;
+        switch (a[0]) {
+            case "frames":
+                frames = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+                break;
+            case "touch":
+                touch(Float.parseFloat(a[1]), Float.parseFloat(a[2]));
+                break;
+            case "offset":
+                float x = Float.parseFloat(a[1]);
+                float y = a.length > 2 ? Float.parseFloat(a[2]) : 0f;
+                engine.onOffsetsChanged(x, y, 0.5f, 0f, 0, 0);
+                break;
+            case "zoom":
+                engine.onZoomChanged(Float.parseFloat(a[1]));
+                break;
+            case "visible":
+                setVisible(Boolean.parseBoolean(a[1]));
+                break;
+            case "screen_off":
+                power().setIsInteractive(false);
+                keyguard().setKeyguardLocked(true);
+                keyguard().setIsDeviceLocked(true);
+                app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                setVisible(false);
+                break;
+            case "screen_on":
+                power().setIsInteractive(true);
+                app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+                setVisible(true);
+                break;
+            case "user_present":
+                keyguard().setKeyguardLocked(false);
+                keyguard().setIsDeviceLocked(false);
+                app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+                break;
+            case "battery":
+                batteryLevel = Integer.parseInt(a[1]);
+                if (a.length > 2) {
+                    batteryState = a[2];
+                }
+                battery();
+                break;
+            case "power_connected":
+            case "power_disconnected":
+                boolean connected = a[0].equals("power_connected");
+                batteryState = connected ? (batteryLevel >= 100 ? "full" : "charging") : "discharging";
+                battery();
+                app.sendBroadcast(new Intent(connected ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+                break;
+            case "time":
+                setClock(step.substring(5));
+                break;
+            case "timezone":
+                zone = TimeZone.getTimeZone(a[1]);
+                applyZone();
+                Intent changed = new Intent(Intent.ACTION_TIMEZONE_CHANGED);
+                changed.putExtra(Intent.EXTRA_TIMEZONE, a[1]);
+                app.sendBroadcast(changed);
+                break;
+            case "location":
+                location(Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        idle();
+        frames(frames);
+        return report(step);
+    }
+
+    /** Draws one frame (16 ms later on both clocks); returns how many GL views drew (0 when none would draw). */
+    public int frame() {
+        long wait = lastFrame + FRAME_MS - System.currentTimeMillis();
+        try {
+            if (wait > 0) {
+                GlDevice.hostSleep(wait);
+            }
+            ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS);
+            lastFrame = System.currentTimeMillis();
+            List<Object> drawing = ShadowFramedGLSurfaceView.drawingRenderers();
+            int drawn = 0;
+            if (!drawing.isEmpty()) {
+                GlDevice.awaitParked(drawing, WAIT_MS);
+                drawn = GlDevice.grant(drawing.size(), WAIT_MS);
+            }
+            raiseGlErrors();
+            ShadowLooper.idleMainLooper();
+            return drawn;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Draws n frames; returns how many were drawn. */
+    public int frames(int n) {
+        int drawn = 0;
+        for (int i = 0; i < n; i++) {
+            drawn += frame();
+        }
+        return drawn;
+    }
+
+    /** What the GL device recorded in the last step and the engine's colours. */
+    public String report(String step) {
+        List<GlDevice.Frame> frames = GlDevice.frames();
+        StringBuilder out = new StringBuilder("> ").append(step).append('\n');
+        int draws = 0;
+        for (GlDevice.Frame f : frames) {
+            draws += f.drawCalls();
+        }
+        out.append("  frames ").append(frames.size()).append(", draw calls ").append(draws);
+        GlDevice.Frame last = GlDevice.lastFrame();
+        if (last != null) {
+            out.append("; last frame: ").append(grouped(last.draws)).append('\n');
+            out.append("  clear colour ").append(GlDevice.colour(last.clearColor)).append('\n');
+            out.append("  uniforms:");
+            for (Map.Entry<String, String> u : last.uniforms.entrySet()) {
+                String v = u.getValue();
+                out.append(' ').append(u.getKey()).append('=').append(v.length() > 40 ? v.substring(0, 40) + "..." : v);
+            }
+        }
+        out.append('\n').append("  colours: ").append(colours(colors()));
+        out.append(shadow.colorsChanged > 0 ? " (changes notified: " + shadow.colorsChanged + ")" : "").append('\n');
+        return out.toString();
+    }
+
+    /** Hides and destroys the engine and the service; GL threads run freely again. */
+    public void finish() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        GlDevice.release();
+        try {
+            if (shadow.visible) {
+                setVisible(false);
+            }
+            engine.onSurfaceDestroyed(holder);
+            for (SurfaceHolder.Callback c : callbacks()) {
+                c.surfaceDestroyed(holder);
+            }
+            engine.onDestroy();
+            service.onDestroy();
+            idle();
+        } finally {
+            TimeZone.setDefault(startZone);
+        }
+    }
+
+    // ---- what the system does ----
+
+    private void surfaceCreated() {
+        engine.onSurfaceCreated(holder);
+        for (SurfaceHolder.Callback c : callbacks()) {
+            c.surfaceCreated(holder);
+        }
+        idle();
+        engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, WIDTH, HEIGHT);
+        for (SurfaceHolder.Callback c : callbacks()) {
+            c.surfaceChanged(holder, PixelFormat.RGBA_8888, WIDTH, HEIGHT);
+        }
+        idle();
+        engine.onSurfaceRedrawNeeded(holder);
+        for (SurfaceHolder.Callback c : callbacks()) {
+            if (c instanceof SurfaceHolder.Callback2) {
+                ((SurfaceHolder.Callback2) c).surfaceRedrawNeeded(holder);
+            }
+        }
+        idle();
+    }
+
+    private SurfaceHolder.Callback[] callbacks() {
+        try {
+            SurfaceHolder.Callback[] list = (SurfaceHolder.Callback[]) holder.getClass().getMethod("getCallbacks").invoke(holder);
+            return list == null ? new SurfaceHolder.Callback[0] : list;
+        } catch (ReflectiveOperationException e) {
+            return new SurfaceHolder.Callback[0];
+        }
+    }
+
+    private void setVisible(boolean visible) {
+        if (shadow.visible != visible) {
+            shadow.visible = visible;
+            engine.onVisibilityChanged(visible);
+            idle();
+        }
+    }
+
+    private void touch(float x, float y) {
+        if (touchEnabled()) {
+            long t = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+            engine.onTouchEvent(down);
+            down.recycle();
+            MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+            engine.onTouchEvent(up);
+            up.recycle();
+        }
+        engine.onCommand(WallpaperManager.COMMAND_TAP, (int) x, (int) y, 0, null, false);
+    }
+
+    /** The system sends touches only to engines that asked for them (setTouchEventsEnabled). */
+    private boolean touchEnabled() {
+        try {
+            Field flags = WallpaperService.Engine.class.getDeclaredField("mWindowFlags");
+            flags.setAccessible(true);
+            return (flags.getInt(engine) & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0;
+        } catch (ReflectiveOperationException e) {
+            return true;
+        }
+    }
+
+    private void battery() {
+        boolean charging = batteryState.equals("charging") || batteryState.equals("full");
+        Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        intent.putExtra(BatteryManager.EXTRA_LEVEL, batteryLevel);
+        intent.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        intent.putExtra(BatteryManager.EXTRA_STATUS, batteryState.equals("full") ? BatteryManager.BATTERY_STATUS_FULL
+                : charging ? BatteryManager.BATTERY_STATUS_CHARGING
+                : batteryState.equals("not_charging") ? BatteryManager.BATTERY_STATUS_NOT_CHARGING
+                : BatteryManager.BATTERY_STATUS_DISCHARGING);
+        intent.putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0);
+        intent.putExtra(BatteryManager.EXTRA_PRESENT, true);
+        org.robolectric.shadows.ShadowBatteryManager battery = Shadow.extract(app.getSystemService(BatteryManager.class));
+        battery.setIsCharging(charging);
+        battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, batteryLevel);
+        app.sendStickyBroadcast(intent);
+    }
+
+    /** time:+3h, time:-30m, time:+90s or time:HH:MM: the local clock moves (the default time zone's offset). */
+    private void setClock(String spec) {
+        long now = System.currentTimeMillis();
+        if (spec.contains(":")) {
+            String[] hm = spec.split(":");
+            long wanted = (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60_000L;
+            long local = Math.floorMod(now + zone.getOffset(now) + clockShift, 86_400_000L);
+            clockShift += wanted - local;
+        } else {
+            char unit = spec.charAt(spec.length() - 1);
+            long amount = Long.parseLong(spec.substring(spec.startsWith("+") ? 1 : 0, spec.length() - 1));
+            clockShift += amount * (unit == 'h' ? 3_600_000L : unit == 'm' ? 60_000L : 1000L);
+        }
+        clockShift = clockShift / 60_000L * 60_000L;
+        applyZone();
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+    }
+
+    private void applyZone() {
+        if (clockShift == 0) {
+            TimeZone.setDefault(zone);
+            return;
+        }
+        long now = System.currentTimeMillis();
+        int offset = (int) Math.floorMod(zone.getOffset(now) + clockShift + 43_200_000L, 86_400_000L) - 43_200_000;
+        int minutes = Math.abs(offset) / 60_000;
+        String id = String.format(Locale.ROOT, "GMT%s%02d:%02d", offset < 0 ? "-" : "+", minutes / 60, minutes % 60);
+        TimeZone.setDefault(new SimpleTimeZone(offset, id));
+    }
+
+    private void location(double latitude, double longitude) {
+        ShadowApplication shadowApp = Shadow.extract(app);
+        shadowApp.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        org.robolectric.shadows.ShadowLocationManager lm = Shadow.extract(manager);
+        lm.setLocationEnabled(true);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setAccuracy(10f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            if (!provider.equals(LocationManager.PASSIVE_PROVIDER)) {
+                lm.setProviderEnabled(provider, true);
+            }
+            lm.simulateLocation(location);
+        }
+    }
+
+    private org.robolectric.shadows.ShadowPowerManager power() {
+        return Shadow.extract(app.getSystemService(PowerManager.class));
+    }
+
+    private org.robolectric.shadows.ShadowKeyguardManager keyguard() {
+        return Shadow.extract(app.getSystemService(KeyguardManager.class));
+    }
+
+    /** Runs what the main thread has due, then waits until every GL thread that would draw waits at the gate. */
+    private void idle() {
+        ShadowLooper.idleMainLooper();
+        try {
+            GlDevice.awaitParked(ShadowFramedGLSurfaceView.drawingRenderers(), WAIT_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        raiseGlErrors();
+    }
+
+    private static void raiseGlErrors() {
+        List<Throwable> errors = GlDevice.takeGlThreadErrors();
+        if (!errors.isEmpty()) {
+            IllegalStateException e = new IllegalStateException("the GL thread failed", errors.get(0));
+            for (int i = 1; i < errors.size(); i++) {
+                e.addSuppressed(errors.get(i));
+            }
+            throw e;
+        }
+    }
+
+    private static String grouped(List<String> draws) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < draws.size(); ) {
+            int j = i;
+            while (j < draws.size() && draws.get(j).equals(draws.get(i))) {
+                j++;
+            }
+            out.add(draws.get(i) + (j - i > 1 ? " x" + (j - i) : ""));
+            i = j;
+        }
+        return out.isEmpty() ? "nothing drawn" : String.join(", ", out);
+    }
+
+    static String colours(WallpaperColors c) {
+        if (c == null) {
+            return "none";
+        }
+        return hex(c.getPrimaryColor()) + " " + hex(c.getSecondaryColor()) + " " + hex(c.getTertiaryColor())
+                + " hints " + c.getColorHints();
+    }
+
+    private static String hex(android.graphics.Color c) {
+        return c == null ? "-" : String.format(Locale.ROOT, "#%08x", c.toArgb());
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
