@@ -5,8 +5,8 @@
  * each frame did: draw calls, the clear colour and the uniforms set. A frame ends when a renderer's onDrawFrame
  * returns (GLSurfaceView) or at eglSwapBuffers (EGL14).
  *
- * It is also the frame gate of the wallpaper host: while a host holds the frames, each GL thread waits before
- * onDrawFrame until the host grants a frame, so a step draws an exact number of frames. A thread the host is
+ * It is also the frame gate of the wallpaper host: while a host holds the frames, each GL thread waits after
+ * onDrawFrame until the host grants the next frame, so a step draws an exact number of frames. A thread the host is
  * waiting on (the host's thread blocked in the app, e.g. in libGDX's resume() or GLSurfaceView.onPause()) gets
  * its frames without a grant, as on a phone.
  */
@@ -16,7 +16,6 @@ import java.lang.management.LockInfo;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadInfo;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -432,8 +431,8 @@ public final class GlDevice {
         }
     }
 
-    /** Called on a GL thread before a frame is drawn. */
-    static void beforeFrame(Object renderer) {
+    /** Called on a GL thread after a frame is drawn: waits for the host's grant of the next one. */
+    static void park(Object renderer) {
         synchronized (GATE) {
             parked.add(renderer);
             GATE.notifyAll();
@@ -583,7 +582,4 @@ public final class GlDevice {
         return s.toString();
     }
 
-    static List<String> unmodifiable(List<String> l) {
-        return Collections.unmodifiableList(l);
-    }
 }

@@ -128,15 +128,16 @@ public class ShadowFramedGLSurfaceView extends ShadowGLSurfaceView {
 
         @Override
         public void onDrawFrame(GL10 gl) {
-            GlDevice.beforeFrame(this);
             try {
                 real.onDrawFrame(gl);
             } catch (RuntimeException | Error e) {
                 GlDevice.glThreadError(e);
-                throw e;
-            } finally {
                 GlDevice.afterFrame();
+                throw e;
             }
+            GlDevice.afterFrame();
+            // waits here, so that what the host queued meanwhile (queueEvent, pause, resize) comes before the next frame
+            GlDevice.park(this);
         }
     }
 
