@@ -437,8 +437,10 @@ public final class GlDevice {
             parked.add(renderer);
             GATE.notifyAll();
             try {
-                while (holding && permits == 0 && !hostBlocked()) {
+                // the host counts as waiting on this thread once it is seen blocked twice in a row, 3 ms apart
+                for (int blocked = 0; holding && permits == 0 && blocked < 2; ) {
                     GATE.wait(3);
+                    blocked = hostBlocked() ? blocked + 1 : 0;
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

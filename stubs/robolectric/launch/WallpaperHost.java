@@ -2,7 +2,7 @@
  * Stands in for the system's wallpaper host and the phone around it (test build): it creates a WallpaperService,
  * attaches an engine the way the system does (ShadowWallpaperEngine answers isPreview()/isVisible()), gives it a
  * phone-sized surface, makes it visible, and then follows steps: frames, touches, launcher offsets and zoom,
- * screen off/on and unlock, battery and power, a changed clock or time zone, a location, visibility.
+ * screen off/on and unlock, battery and power, a changed clock or time zone, a location, a tilt, visibility.
  * Frames go through GlDevice's frame gate, so each step draws an exact number of frames; every step other than
  * frames:N ends with one frame, as the next vsync would draw. Used by Launch (-Dlaunch=<a WallpaperService>
  * -Dsteps=...) and by tests:
@@ -19,10 +19,11 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.BatteryManager;
@@ -44,7 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 public final class WallpaperHost {
 
@@ -53,6 +56,9 @@ public final class WallpaperHost {
     public static final int HEIGHT = 2400;
     private static final long FRAME_MS = 16;
     private static final long WAIT_MS = 5000;
+    /** The phone's motion sensors. */
+    private static final int[] SENSORS = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GRAVITY, Sensor.TYPE_GYROSCOPE,
+            Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_GAME_ROTATION_VECTOR};
 
     private final Application app;
     private final WallpaperService service;
@@ -70,6 +76,12 @@ public final class WallpaperHost {
     private WallpaperHost(Class<? extends WallpaperService> cls, boolean preview) {
         GlDevice.hold(Thread.currentThread());
         app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(app.getSystemService(SensorManager.class));
+        for (int type : SENSORS) {
+            if (sensors.getSensorList(type).isEmpty()) {
+                sensors.addSensor(ShadowSensor.newInstance(type));
+            }
+        }
         ShadowEgl10.surfaceWidth = WIDTH;
         ShadowEgl10.surfaceHeight = HEIGHT;
         service = Robolectric.buildService(cls).create().get();
@@ -205,6 +217,9 @@ public final class WallpaperHost {
                 break;
             case "location":
                 location(Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+                break;
+            case "tilt":
+                tilt(Float.parseFloat(a[1]), a.length > 2 ? Float.parseFloat(a[2]) : 0f);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -426,6 +441,34 @@ public final class WallpaperHost {
         }
     }
 
+    /**
+     * tilt:PITCH[:ROLL], in degrees: the phone held at that pitch (0 flat, 90 upright) and roll; every motion
+     * sensor's listeners get the matching reading (gyroscope and magnetic field steady).
+     */
+    private void tilt(float pitchDegrees, float rollDegrees) {
+        double pitch = Math.toRadians(pitchDegrees);
+        double roll = Math.toRadians(rollDegrees);
+        float g = SensorManager.GRAVITY_EARTH;
+        float[] gravity = {(float) (g * Math.cos(pitch) * Math.sin(roll)), (float) (g * Math.sin(pitch)),
+                (float) (g * Math.cos(pitch) * Math.cos(roll))};
+        // device orientation: pitch about x, then roll about y, as a unit quaternion (x, y, z, w)
+        double sx = Math.sin(pitch / 2), cx = Math.cos(pitch / 2), sy = Math.sin(roll / 2), cy = Math.cos(roll / 2);
+        float[] rotation = {(float) (sx * cy), (float) (cx * sy), (float) (sx * sy), (float) (cx * cy)};
+        SensorManager manager = app.getSystemService(SensorManager.class);
+        org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(manager);
+        long now = SystemClock.elapsedRealtimeNanos();
+        for (int type : SENSORS) {
+            float[] values = type == Sensor.TYPE_ACCELEROMETER || type == Sensor.TYPE_GRAVITY ? gravity
+                    : type == Sensor.TYPE_MAGNETIC_FIELD ? new float[] {0f, 22f, -40f}
+                    : type == Sensor.TYPE_GYROSCOPE ? new float[3] : rotation;
+            for (Sensor sensor : manager.getSensorList(type)) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                        .setValues(values.clone()).setTimestamp(now).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH)
+                        .build(), sensor);
+            }
+        }
+    }
+
     private org.robolectric.shadows.ShadowPowerManager power() {
         return Shadow.extract(app.getSystemService(PowerManager.class));
     }
@@ -481,7 +524,4 @@ public final class WallpaperHost {
         return c == null ? "-" : String.format(Locale.ROOT, "#%08x", c.toArgb());
     }
 
-    static Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
 }

@@ -91,6 +91,8 @@ public class WallpaperHostTest {
             host.step("offset:0.5");
             assertEquals(0.5f, host.lastFrame().clearColor[2], 1e-6f);
             assertEquals("0.5000", host.lastFrame().uniforms.get("u_offset"));
+            host.step("tilt:90");
+            assertEquals(9.8f, Gdx.input.getAccelerometerY(), 0.1f);
             host.step("visible:false");
             assertEquals(0, host.frames(2));
             host.step("visible:true");
