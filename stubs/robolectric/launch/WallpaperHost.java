@@ -27,12 +27,14 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
+import com.android.internal.os.HandlerCaller;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +94,11 @@ public final class WallpaperHost {
         shadow.displayContext = service;
         holder = engine.getSurfaceHolder();
         try {
+            // the engine asks its window for relayouts through its caller (holder.setFormat() and the like); the host's
+            // surface stays as it is, so they are dropped
+            Field caller = WallpaperService.Engine.class.getDeclaredField("mCaller");
+            caller.setAccessible(true);
+            caller.set(engine, new HandlerCaller(service, Looper.getMainLooper(), message -> {}, true));
             Field frame = Class.forName("com.android.internal.view.BaseSurfaceHolder").getDeclaredField("mSurfaceFrame");
             frame.setAccessible(true);
             ((Rect) frame.get(holder)).set(0, 0, WIDTH, HEIGHT);
@@ -241,8 +248,12 @@ public final class WallpaperHost {
             List<Object> drawing = ShadowFramedGLSurfaceView.drawingRenderers();
             int drawn = 0;
             if (!drawing.isEmpty()) {
-                GlDevice.awaitParked(drawing, WAIT_MS);
+                settle(drawing);
                 drawn = GlDevice.grant(drawing.size(), WAIT_MS);
+                if (drawn < drawing.size()) {
+                    System.err.println("WallpaperHost: " + (drawing.size() - drawn) + " GL view(s) drew no frame within "
+                            + WAIT_MS + " ms");
+                }
             }
             raiseGlErrors();
             ShadowLooper.idleMainLooper();
@@ -481,11 +492,18 @@ public final class WallpaperHost {
     private void idle() {
         ShadowLooper.idleMainLooper();
         try {
-            GlDevice.awaitParked(ShadowFramedGLSurfaceView.drawingRenderers(), WAIT_MS);
+            settle(ShadowFramedGLSurfaceView.drawingRenderers());
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         raiseGlErrors();
+    }
+
+    private static void settle(List<Object> drawing) throws InterruptedException {
+        if (!GlDevice.awaitParked(drawing, WAIT_MS)) {
+            raiseGlErrors();
+            System.err.println("WallpaperHost: a GL thread did not come to its next frame within " + WAIT_MS + " ms");
+        }
     }
 
     private static void raiseGlErrors() {
