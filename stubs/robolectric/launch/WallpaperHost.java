@@ -400,20 +400,19 @@ public final class WallpaperHost {
         app.sendStickyBroadcast(intent);
     }
 
-    /** time:+3h, time:-30m, time:+90s or time:HH:MM: the local clock moves (the default time zone's offset). */
+    /** time:+3h, time:-30m or time:HH:MM: the local clock moves (the default time zone's offset, whole minutes). */
     private void setClock(String spec) {
         long now = System.currentTimeMillis();
         if (spec.contains(":")) {
             String[] hm = spec.split(":");
             long wanted = (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60_000L;
             long local = Math.floorMod(now + zone.getOffset(now) + clockShift, 86_400_000L);
-            clockShift += wanted - local;
+            clockShift += Math.floorDiv(wanted - local + 59_999L, 60_000L) * 60_000L; // HH:MM and the current seconds
         } else {
             char unit = spec.charAt(spec.length() - 1);
             long amount = Long.parseLong(spec.substring(spec.startsWith("+") ? 1 : 0, spec.length() - 1));
-            clockShift += amount * (unit == 'h' ? 3_600_000L : unit == 'm' ? 60_000L : 1000L);
+            clockShift += amount * (unit == 'h' ? 3_600_000L : 60_000L);
         }
-        clockShift = clockShift / 60_000L * 60_000L;
         applyZone();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
