@@ -17,7 +17,6 @@ import org.robolectric.annotation.RealObject;
 public class ShadowWallpaperEngine {
 
     @RealObject private WallpaperService.Engine engine;
-    boolean attached;
     boolean preview;
     boolean visible;
     int desiredWidth = 1080;

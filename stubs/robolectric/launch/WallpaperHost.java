@@ -89,7 +89,6 @@ public final class WallpaperHost {
         service = Robolectric.buildService(cls).create().get();
         engine = service.onCreateEngine();
         shadow = Shadow.extract(engine);
-        shadow.attached = true;
         shadow.preview = preview;
         shadow.displayContext = service;
         holder = engine.getSurfaceHolder();
