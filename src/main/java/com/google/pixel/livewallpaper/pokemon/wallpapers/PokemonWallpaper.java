@@ -1,8 +1,9 @@
 package com.google.pixel.livewallpaper.pokemon.wallpapers;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import com.google.unity.livewallpaper.GWallpaperService;
 
-import unnamed.ColorPrefs;
+import unnamed.ColorEvent;
 import unnamed.StatusLogWrapper;
 import unnamed.WallpaperListener;
 import unnamed.WallpaperReceiver;
@@ -12,7 +13,7 @@ import unnamed.WallpaperReceiver;
  */
 public class PokemonWallpaper extends GWallpaperService implements WallpaperListener {
     private WallpaperReceiver wallpaperManager;
-    private ColorPrefs preferences;
+    private CustomizedSharedPreferences preferences;
     private boolean isCreated;
 
     @Override
@@ -24,7 +25,7 @@ public class PokemonWallpaper extends GWallpaperService implements WallpaperList
         this.wallpaperManager = receiver;
         receiver.start(false);
         this.isCreated = true;
-        this.preferences = new ColorPrefs(this, "applied_wallpaper");
+        this.preferences = new CustomizedSharedPreferences(this, "applied_wallpaper");
     }
 
     @Override
@@ -43,7 +44,7 @@ public class PokemonWallpaper extends GWallpaperService implements WallpaperList
         // Stored value is "com.google.pixel.livewallpaper/" followed by this class's canonical
         // name.
         this.preferences.putString("APPLIED_COMPONENT", "com.google.pixel.livewallpaper/" + getClass().getCanonicalName());
-        this.preferences.commit(false);
-        StatusLogWrapper.logEvent(new StatusLogWrapper.StatusEvent.Builder().setCode(16).setModuleName(StatusLogWrapper.getModuleName(this)).build());
+        this.preferences.save(false);
+        StatusLogWrapper.logStatsEvent(new ColorEvent(16, StatusLogWrapper.getModuleName(this), 0, 0, 0));
     }
 }
