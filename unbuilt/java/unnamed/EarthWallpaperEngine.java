@@ -259,7 +259,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          overlayMatrix.f();
          overlayMaterial.d(new TextureMatrixAttribute(overlayType, starTexture, overlayMatrix));
          if (this.cloudTexture == null) {
-            this.cloudTexture = cloudsLoader.loadTexture(this.context);
+            this.cloudTexture = cloudsLoader.createCloudTexture(this.context);
          }
 
          updateSun();
@@ -293,8 +293,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          air linear = air.Linear;
          newTexture.e(linear, linear);
          aii released = this.cloudTexture;
-         if (released instanceof ReleasableCubemapData) {
-            ((ReleasableCubemapData) released).releaseFaces();
+         if (released instanceof CubemapData) {
+            ((CubemapData) released).releaseFaces();
          }
 
          this.cloudTexture = null;
@@ -496,7 +496,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    @Override
    public final synchronized void refresh() {
       if (this.cloudTexture == null) {
-         this.cloudTexture = this.cloudsLoader.loadTexture(this.context);
+         this.cloudTexture = this.cloudsLoader.createCloudTexture(this.context);
       }
 
       StarField stars = this.starField;
@@ -540,8 +540,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
       aii oldCloudTexture = this.cloudTexture;
       if (oldCloudTexture != null) {
-         if (oldCloudTexture instanceof ReleasableCubemapData) {
-            ((ReleasableCubemapData) oldCloudTexture).releaseFaces();
+         if (oldCloudTexture instanceof CubemapData) {
+            ((CubemapData) oldCloudTexture).releaseFaces();
          }
 
          this.cloudTexture = null;
@@ -602,7 +602,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          }
 
          if (this.cloudTexture == null) {
-            this.cloudTexture = this.cloudsLoader.loadTexture(this.context);
+            this.cloudTexture = this.cloudsLoader.createCloudTexture(this.context);
          }
 
          // Preferences are reloaded from storage only when the wallpaper becomes visible.

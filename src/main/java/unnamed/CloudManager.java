@@ -7,13 +7,17 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.glutils.KTXTextureData;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 
 public final class CloudManager {
-    public static final String[] cubeFaceNames = new String[]{"", "", "", "", "", ""};
+    public static final String[] cubeFaceNames = new String[]{"px", "nx", "py", "ny", "pz", "nz"};
     private final Calendar calendar;
     public final Context context;
     private final ConnectivityManager connectivityManager;
@@ -38,24 +42,24 @@ public final class CloudManager {
         this.url = resolved;
     }
 
-    public final CubemapSource createCloudTexture(Context context) {
+    public final com.badlogic.gdx.graphics.CubemapData createCloudTexture(Context context) {
         String[] faceNames = CloudManager.cubeFaceNames;
         for (int i = 0; i < 6; i++) {
             File file = new File(context.getCacheDir(), String.valueOf(faceNames[i]).concat(".jpg"));
             if (!file.exists() || !file.canRead()) {
                 // Fall back to the bundled texture until all downloaded faces are available
-                FileHandle handle = AppContext.files.resolve(this.url);
-                return new FileCubemapSource(handle, false);
+                FileHandle handle = Gdx.files.internal(this.url);
+                return new KTXTextureData(handle, false);
             }
         }
 
         try {
-            CacheFileHandle positiveX = new CacheFileHandle(null, context.getCacheDir() + "/px.jpg", 4);
-            CacheFileHandle negativeX = new CacheFileHandle(null, context.getCacheDir() + "/nx.jpg", 4);
-            CacheFileHandle positiveY = new CacheFileHandle(null, context.getCacheDir() + "/py.jpg", 4);
-            CacheFileHandle negativeY = new CacheFileHandle(null, context.getCacheDir() + "/ny.jpg", 4);
-            CacheFileHandle positiveZ = new CacheFileHandle(null, context.getCacheDir() + "/pz.jpg", 4);
-            CacheFileHandle negativeZ = new CacheFileHandle(null, context.getCacheDir() + "/nz.jpg", 4);
+            FileHandle positiveX = new FileHandle(context.getCacheDir() + "/px.jpg");
+            FileHandle negativeX = new FileHandle(context.getCacheDir() + "/nx.jpg");
+            FileHandle positiveY = new FileHandle(context.getCacheDir() + "/py.jpg");
+            FileHandle negativeY = new FileHandle(context.getCacheDir() + "/ny.jpg");
+            FileHandle positiveZ = new FileHandle(context.getCacheDir() + "/pz.jpg");
+            FileHandle negativeZ = new FileHandle(context.getCacheDir() + "/nz.jpg");
             return new CubemapData(positiveX, negativeX, positiveY, negativeY, positiveZ, negativeZ);
         } catch (IOException e) {
             Log.w("", e);

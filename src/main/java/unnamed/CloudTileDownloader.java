@@ -6,9 +6,8 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import j$.nio.file.DirectoryStream;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import com.badlogic.gdx.utils.StreamUtils;
+import com.google.common.base.Splitter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -23,6 +22,9 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -52,7 +54,7 @@ final class CloudTileDownloader extends AsyncTask {
 
         try (BufferedInputStream input = new BufferedInputStream(connection.getInputStream())) {
             File file = File.createTempFile(TextUtil.withPrefix(name, "tmp_"), null, this.owner.context.getCacheDir());
-            if (TextSplitter.forChar('.').split(url).size() < 2) {
+            if (Splitter.on('.').splitToList(url).size() < 2) {
                 return null;
             }
             try (BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file))) {
@@ -107,7 +109,9 @@ final class CloudTileDownloader extends AsyncTask {
                 .getSharedPreferences("clouds", 0);
         HttpsURLConnection connection;
         try {
-            connection = (HttpsURLConnection) new URL("https://mw1.google.com/mw-weather/clouds-cubemap/root.json")
+            // The cloud service's root is a setting of the device (no address is built in); without
+            // it no download starts.
+            connection = (HttpsURLConnection) new URL(preferences.getString("root_url", null))
                     .openConnection();
             if (connection.getResponseCode() != 200) {
                 connection.getResponseCode();
@@ -121,7 +125,7 @@ final class CloudTileDownloader extends AsyncTask {
 
         String baseUrl = null;
         try (InputStream stream = new BufferedInputStream(connection.getInputStream())) {
-            String body = new String(StreamUtil.readBytes(stream), StandardCharsets.UTF_8);
+            String body = new String(StreamUtils.copyStreamToByteArray(stream), StandardCharsets.UTF_8);
             if (!body.isEmpty()) {
                 try {
                     JSONObject root = new JSONObject(body);
