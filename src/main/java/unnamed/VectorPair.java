@@ -1,39 +1,40 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenAccessor;
+
 /**
- * A position and target pair that tweens animate through adb: mode 1 is position, mode 2 is
+ * A position and target pair that tweens animate through their accessor: mode 1 is position, mode 2 is
  * target, three floats each.
  */
-public final class VectorPair implements adb {
+public final class VectorPair implements TweenAccessor<VectorPair> {
 
-    public apf position;
-    public apf target;
+    public Vector3 position;
+    public Vector3 target;
 
     @Override
-    public final int a(Object target, int layout, float[] values) {
-        // Throws ClassCastException if the object is not a VectorPair.
-        final VectorPair layoutPair = (VectorPair) target;
+    public final int getValues(VectorPair target, int layout, float[] values) {
         return toArray(layout, values);
     }
 
     @Override
-    public final void b(Object target, int layout, float[] values) {
-        final VectorPair layoutPair = (VectorPair) target;
+    public final void setValues(VectorPair target, int layout, float[] values) {
         fromArray(layout, values);
     }
 
     public VectorPair() {
-        this(new apf(0), new apf(0));
+        this(new Vector3(), new Vector3());
     }
 
-    public synchronized final apf getPosition() {
+    public synchronized final Vector3 getPosition() {
         return position;
     }
 
     /**
      * Keeps the given vectors by reference; they are not copied.
      */
-    public VectorPair(apf pos, apf tar) {
+    public VectorPair(Vector3 pos, Vector3 tar) {
         position = pos;
         target = tar;
     }
@@ -43,8 +44,8 @@ public final class VectorPair implements adb {
      * the source.
      */
     public synchronized final void set(VectorPair layout) {
-        this.position.t(layout.position);
-        target.t(layout.target);
+        this.position.set(layout.position);
+        target.set(layout.target);
     }
 
     public final boolean isSameAs(VectorPair layout) {
@@ -62,14 +63,14 @@ public final class VectorPair implements adb {
     public synchronized final int toArray(int layout, float[] values) {
         switch (layout) {
             case 1:
-                values[0] = this.position.e;
-                values[1] = this.position.f;
-                values[2] = this.position.g;
+                values[0] = this.position.x;
+                values[1] = this.position.y;
+                values[2] = this.position.z;
                 return 3;
             case 2:
-                values[0] = this.target.e;
-                values[1] = this.target.f;
-                values[2] = this.target.g;
+                values[0] = this.target.x;
+                values[1] = this.target.y;
+                values[2] = this.target.z;
                 return 3;
             default:
                 return 0;
@@ -82,14 +83,14 @@ public final class VectorPair implements adb {
     public synchronized final void fromArray(int mode, float[] array) {
         switch (mode) {
             case 1:
-                this.position.e = array[0];
-                this.position.f = array[1];
-                this.position.g = array[2];
+                this.position.x = array[0];
+                this.position.y = array[1];
+                this.position.z = array[2];
                 break;
             case 2:
-                target.e = array[0];
-                target.f = array[1];
-                target.g = array[2];
+                target.x = array[0];
+                target.y = array[1];
+                target.z = array[2];
                 break;
         }
     }

@@ -5,7 +5,25 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Attribute;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.g3d.loader.ObjLoader;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 import java.util.Iterator;
 
@@ -18,16 +36,16 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     public final PoseState lockPose;
     protected final PoseState idlePose;
     protected final PoseState unlockedPose;
-    protected final SliceAction animator;
+    protected final TweenManager animator;
     protected final WallpaperSource sceneSource;
-    protected final GraphicsContext host;
+    protected final AndroidLiveWallpaper host;
     protected final Matrix4 viewMatrix;
-    public Camera4 camera;
-    protected SceneRenderer renderer;
-    protected RenderPipeline batch;
-    protected RenderState modelInstance;
-    protected AssetManager2 scene;
-    protected ModelHandle model;
+    public PerspectiveCamera camera;
+    protected ModelBatch renderer;
+    protected Environment batch;
+    protected ModelInstance modelInstance;
+    protected AssetManager scene;
+    protected Model model;
     protected boolean loadPending;
 
     private String lockState = "off";
@@ -36,15 +54,15 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     private boolean active;
     protected PoseState lastPose;
 
-    private final apf scratchVector = new apf(0);
+    private final Vector3 scratchVector = new Vector3();
 
-    public ModelWallpaperRenderer(WallpaperSource source, GraphicsContext host) {
+    public ModelWallpaperRenderer(WallpaperSource source, AndroidLiveWallpaper host) {
         this.host = host;
         sceneSource = source;
         lockPose = new PoseState();
         idlePose = new PoseState();
         unlockedPose = new PoseState();
-        animator = new SliceAction((char[]) null);
+        animator = new TweenManager();
         viewMatrix = new Matrix4();
     }
 
@@ -54,8 +72,8 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    public final synchronized void release() {
-        super.release();
+    public final synchronized void dispose() {
+        super.dispose();
         if (scene != null) {
             scene.dispose();
             scene = null;
@@ -64,7 +82,7 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
             renderer.dispose();
             renderer = null;
         }
-        animator.clear();
+        animator.killAll();
     }
 
     @Override
@@ -80,12 +98,12 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    protected final Texture2 createImage() {
-        return new Texture2(AppContext.files.file(sceneSource.getTexturePath()));
+    protected final Texture createImage() {
+        return new Texture(Gdx.files.internal(sceneSource.getTexturePath()));
     }
 
     @Override
-    public final synchronized void onOffsetChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xOffsetPixels, int yOffsetPixels) {
+    public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xOffsetPixels, int yOffsetPixels) {
         // Offsets are ignored until the model has finished loading.
         if (loadPending) return;
         // A zero step would divide by zero below.
@@ -101,11 +119,11 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    public final void onIdle() {
+    public final void iconDropped(int x, int y) {
     }
 
     @Override
-    public final synchronized void onKeyguardChanged(boolean unlocked) {
+    public final synchronized void previewStateChange(boolean unlocked) {
         if (unlocked) {
             setLockState("unlocked");
         }
@@ -113,16 +131,16 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
 
     @Override
     protected final void setup() {
-        renderer = new SceneRenderer();
-        batch = new RenderPipeline();
-        batch.set(new RenderStep(RenderStep.DEFAULT, (byte[]) null));
+        renderer = new ModelBatch();
+        batch = new Environment();
+        // Full ambient light: the models carry their lighting in their textures.
+        batch.set(new ColorAttribute(ColorAttribute.AmbientLight, 1f, 1f, 1f, 1f));
         float nearPlane = 0.1f;
         float farPlane = 300f;
 
-        Dimensions size = host.graphics;
-        int w = size.width;
-        int h = size.height;
-        camera = new Camera4(sceneSource.getOrientation(), (float) w, (float) h);
+        int w = host.getGraphics().getWidth();
+        int h = host.getGraphics().getHeight();
+        camera = new PerspectiveCamera(sceneSource.getOrientation(), (float) w, (float) h);
         // In landscape the field of view shrinks by height/width. Example: 2400x1080 scales it by
         // 0.45.
         if (w > h) camera.fieldOfView *= h / (float) w;
@@ -131,15 +149,15 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
 
         camera.update();
 
-        scene = new AssetManager2();
+        scene = new AssetManager();
         loadPending = true;
         // Only .obj paths get loader settings. Other formats use the default loader call.
         boolean loadOBJ = sceneSource.getModelPath().endsWith(".obj");
         if (loadOBJ) {
-            ModelLoaderSettings2 settings = new ModelLoaderSettings2(null);
-            scene.load(sceneSource.getModelPath(), ModelHandle.class, settings);
+            ObjLoader.ObjLoaderParameters settings = new ObjLoader.ObjLoaderParameters();
+            scene.load(sceneSource.getModelPath(), Model.class, settings);
         } else {
-            scene.load(sceneSource.getModelPath(), ModelHandle.class);
+            scene.load(sceneSource.getModelPath(), Model.class);
         }
         // Blocks until loading ends, so the first renderFrame's update call normally completes the
         // load.
@@ -174,15 +192,15 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
         // filtering and applies the starting poses.
         if (loadPending && scene.update()) {
             loadPending = false;
-            model = (ModelHandle) scene.get(sceneSource.getModelPath(), ModelHandle.class);
-            modelInstance = new RenderState(model);
+            model = scene.get(sceneSource.getModelPath(), Model.class);
+            modelInstance = new ModelInstance(model);
             // Use trilinear filtering on every texture of the model
-            Iterator iterator = modelInstance.parts.iterator();
+            Iterator<Material> iterator = modelInstance.materials.iterator();
             while (iterator.hasNext()) {
-                for (MeshPart part : (Iterable<MeshPart>) (MeshPartList) iterator.next()) {
-                    if (part instanceof aks) {
-                        Texture2 texture = (Texture2) ((aks) part).j.a;
-                        texture.setFilter(air.MipMapLinearLinear, air.MipMapLinearLinear);
+                for (Attribute part : iterator.next()) {
+                    if (part instanceof TextureAttribute) {
+                        Texture texture = (Texture) ((TextureAttribute) part).textureDescription.texture;
+                        texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.MipMapLinearLinear);
                     }
                 }
             }
@@ -194,13 +212,13 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
         // Stays at 18 fps while loading or before an instance exists.
         if (loadPending) return 18;
         if (modelInstance == null || batch == null) return 18;
-        GraphicsContext size = host;
+        AndroidLiveWallpaper size = host;
         // The step is capped at 0.1 s for zoom and 1/30 s for animations, so a stalled frame
         // doesn't jump.
-        float deltaTime = Math.min(0.1f, size.graphics.deltaTime);
-        SliceAction animator = this.animator;
+        float deltaTime = Math.min(0.1f, size.getGraphics().getDeltaTime());
+        TweenManager animator = this.animator;
         animator.update(Math.min(deltaTime, 1f / 30f));
-        boolean animating = (animator.runningCount() > 0);
+        boolean animating = (animator.getRunningTweensCount() > 0);
 
         // Set model zoom, linear interpolation using elapsed time
         float zoomStep = (targetZoom - currentZoom) * deltaTime * 4.0f;
@@ -211,35 +229,34 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
         // Apply per-scene override to base transform
         boolean applyTransforms = !glThread.halfRate;
         if (applyTransforms) {
-            viewMatrix.f();
+            viewMatrix.idt();
             sceneSource.applyTransform(viewMatrix, deltaTime);
         }
-        modelInstance.transform.u(viewMatrix);
+        modelInstance.transform.set(viewMatrix);
         sceneSource.setScene(modelInstance);
 
-        apf scale = scratchVector;
+        Vector3 scale = scratchVector;
         // Translate world according to current model zoom
         PoseState pose = idlePose;
-        scale.t(pose.position);
+        scale.set(pose.position);
         Matrix4 transform = modelInstance.transform;
-        scale.s(currentZoom);
-        transform.w(scale);
-        modelInstance.transform.s(apf.a, pose.rotation.e * currentZoom);
-        modelInstance.transform.s(apf.b, pose.rotation.f * currentZoom);
-        modelInstance.transform.s(apf.c, pose.rotation.g * currentZoom);
-        camera.position.t(lockPose.position);
-        camera.up.l(0, 1, 0);
-        camera.direction.l(0, 0, 1);
-        camera.rotate(apf.a, lockPose.rotation.e);
-        camera.rotate(apf.b, lockPose.rotation.f);
-        camera.rotate(apf.c, lockPose.rotation.g);
-        Dimensions s = size.graphics;
+        scale.scl(currentZoom);
+        transform.translate(scale);
+        modelInstance.transform.rotate(Vector3.X, pose.rotation.x * currentZoom);
+        modelInstance.transform.rotate(Vector3.Y, pose.rotation.y * currentZoom);
+        modelInstance.transform.rotate(Vector3.Z, pose.rotation.z * currentZoom);
+        camera.position.set(lockPose.position);
+        camera.up.set(0, 1, 0);
+        camera.direction.set(0, 0, 1);
+        camera.rotate(Vector3.X, lockPose.rotation.x);
+        camera.rotate(Vector3.Y, lockPose.rotation.y);
+        camera.rotate(Vector3.Z, lockPose.rotation.z);
         // In landscape the unlocked pose is added on top of the lock pose.
-        if (s.width > s.height) {
-            camera.position.v(unlockedPose.position);
-            camera.rotate(apf.a, unlockedPose.rotation.e);
-            camera.rotate(apf.b, unlockedPose.rotation.f);
-            camera.rotate(apf.c, unlockedPose.rotation.g);
+        if (size.getGraphics().getWidth() > size.getGraphics().getHeight()) {
+            camera.position.add(unlockedPose.position);
+            camera.rotate(Vector3.X, unlockedPose.rotation.x);
+            camera.rotate(Vector3.Y, unlockedPose.rotation.y);
+            camera.rotate(Vector3.Z, unlockedPose.rotation.z);
         }
         paused |= animating;
         camera.update();
@@ -252,7 +269,7 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     }
 
     public final void resetPose() {
-        if (host instanceof GraphicsContext && !((KeyguardManager) host.context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked()) {
+        if (host instanceof AndroidLiveWallpaper && !((KeyguardManager) host.getContext().getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked()) {
             this.lockPose.copyFrom(sceneSource.getLockedPose());
         } else {
             this.lockPose.copyFrom(sceneSource.getUnlockedPose());
@@ -261,13 +278,13 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
         this.unlockedPose.copyFrom(sceneSource.getIdlePose());
         if (modelInstance != null) {
             Matrix4 transform = modelInstance.transform;
-            transform.f();
+            transform.idt();
             modelInstance.transform = transform;
             sceneSource.setScene(modelInstance);
         }
         // Drops any running animation on lockPose and clears lastPose, so the next applyLockPose
         // always animates.
-        animator.remove(this.lockPose);
+        animator.killTarget(this.lockPose);
         lastPose = null;
     }
 
@@ -282,28 +299,28 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
         if (pose.equals(lastPose)) return;
         lastPose = pose;
         WallpaperSource settings = sceneSource;
-        SliceAction animator = this.animator;
+        TweenManager animator = this.animator;
         PoseState lockPose = this.lockPose;
 
         float res = settings.getDensity();
         // Replaces a running animation on lockPose instead of stacking a second one.
-        if (animator.contains(lockPose)) animator.remove(lockPose);
+        if (animator.containsTarget(lockPose)) animator.killTarget(lockPose);
 
         // Animate the position (1) and the rotation (2) towards the new pose
-        Keyframe start = Keyframe.create(lockPose, 1, res);
-        start.target(pose.position.e, pose.position.f, pose.position.g);
-        start.modelSource = settings.getModelSource();
+        Tween start = Tween.to(lockPose, 1, res);
+        start.target(pose.position.x, pose.position.y, pose.position.z);
+        start.ease(settings.getModelSource());
         animator.add(start);
 
-        Keyframe end = Keyframe.create(lockPose, 2, res);
-        end.target(pose.rotation.e, pose.rotation.f, pose.rotation.g);
-        end.modelSource = settings.getModelSource();
+        Tween end = Tween.to(lockPose, 2, res);
+        end.target(pose.rotation.x, pose.rotation.y, pose.rotation.z);
+        end.ease(settings.getModelSource());
         // The callback clears lastPose on trim level 8 or 4.
-        end.callback = new NullingCallback(this, 0);
+        end.setCallback(new NullingCallback(this, 0));
         animator.add(end);
 
         // Skipped until graphics exist.
-        if (host.graphics != null) updateRenderState(true);
+        if (host.getGraphics() != null) updateRenderState(true);
     }
 
     @Override

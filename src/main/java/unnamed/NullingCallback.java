@@ -1,10 +1,13 @@
 package unnamed;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
- * Clears a cached field when trim level 8 or 4 arrives. Kind 0 targets ModelWallpaperRenderer, any
+ * Clears a cached field when a tween completes (event 8) or ends (event 4). Kind 0 targets ModelWallpaperRenderer, any
  * other kind DioramaSurface.
  */
-public final class NullingCallback implements TrimListener {
+public final class NullingCallback implements TweenCallback {
     final Object owner;
     private final int kind;
 
@@ -14,7 +17,7 @@ public final class NullingCallback implements TrimListener {
     }
 
     @Override
-    public final void onTrimLevel(int level) {
+    public final void onEvent(int level, BaseTween<?> source) {
         switch (kind) {
             case 0:
                 // With lastPose cleared, applyLockPose animates again even toward the same pose.

@@ -1,35 +1,37 @@
 package unnamed;
 
-import j$.util.Objects;
+import com.badlogic.gdx.math.Vector3;
+
+import java.util.Objects;
+
+import aurelienribon.tweenengine.TweenAccessor;
 
 /** Thread-safe pair of position and rotation vectors. */
-public final class PoseState implements adb {
-    public final apf position;
-    public final apf rotation;
+public final class PoseState implements TweenAccessor<PoseState> {
+    public final Vector3 position;
+    public final Vector3 rotation;
 
     /**
-     * Both vectors start from apf(0).
+     * Both vectors start at zero.
      */
     public PoseState() {
-        this(new apf(0), new apf(0));
+        this(new Vector3(), new Vector3());
     }
 
     @Override
-    public final int a(Object target, int index, float[] out) {
+    public final int getValues(PoseState target, int index, float[] out) {
         // Values come from this instance; the target only has to be a pose
-        PoseState pose = (PoseState) target;
         return readVector(index, out);
     }
 
     @Override
-    public final void b(Object target, int index, float[] in) {
-        PoseState pose = (PoseState) target;
+    public final void setValues(PoseState target, int index, float[] in) {
         writeVector(index, in);
     }
 
     public synchronized void copyFrom(PoseState other) {
-        position.t(other.position);
-        rotation.t(other.rotation);
+        position.set(other.position);
+        rotation.set(other.rotation);
     }
 
     /**
@@ -38,14 +40,14 @@ public final class PoseState implements adb {
      */
     public synchronized int readVector(int index, float[] out) {
         if (index == 1) {
-            out[0] = position.e;
-            out[1] = position.f;
-            out[2] = position.g;
+            out[0] = position.x;
+            out[1] = position.y;
+            out[2] = position.z;
             return 3;
         } else if (index == 2) {
-            out[0] = rotation.e;
-            out[1] = rotation.f;
-            out[2] = rotation.g;
+            out[0] = rotation.x;
+            out[1] = rotation.y;
+            out[2] = rotation.z;
             return 3;
         }
         return 0;
@@ -56,13 +58,13 @@ public final class PoseState implements adb {
      */
     public synchronized void writeVector(int index, float[] in) {
         if (index == 1) {
-            position.e = in[0];
-            position.f = in[1];
-            position.g = in[2];
+            position.x = in[0];
+            position.y = in[1];
+            position.z = in[2];
         } else if (index == 2) {
-            rotation.e = in[0];
-            rotation.f = in[1];
-            rotation.g = in[2];
+            rotation.x = in[0];
+            rotation.y = in[1];
+            rotation.z = in[2];
         }
     }
 
@@ -89,7 +91,7 @@ public final class PoseState implements adb {
         return Objects.hash(position, rotation);
     }
 
-    public PoseState(apf translation, apf rotation) {
+    public PoseState(Vector3 translation, Vector3 rotation) {
         this.position = translation;
         this.rotation = rotation;
     }

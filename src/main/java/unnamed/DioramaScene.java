@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+
+import aurelienribon.tweenengine.TweenEquation;
+
 /**
  * Describes a scene: the layouts the surface moves between, tween settings, assets and models.
  */
@@ -7,7 +12,7 @@ public interface DioramaScene {
 
     int getVersion();
 
-    add getSettings();
+    TweenEquation getSettings();
 
     VectorPair getLockedLayout();
 
@@ -19,10 +24,10 @@ public interface DioramaScene {
 
     VectorPair getUnlockedLayout();
 
-    void initAssets(agm assets);
+    void initAssets(AssetManager assets);
 
-    void applyMaterial(akg model);
+    void applyMaterial(ModelInstance model);
 
-    akg[] loadModels(agm assets);
+    ModelInstance[] loadModels(AssetManager assets);
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector3;
+
 public final class TiltController {
     public float smoothing = 0.5f;
     public float limit = 25.0f;
@@ -7,13 +10,13 @@ public final class TiltController {
     public float deadZone = 0.2f;
     public boolean tilted = false;
     public float maxSpeed = 2.0f;
-    public final Vector3 tiltPosition = new Vector3(0);
-    public final Vector3 smoothed = new Vector3(0);
-    public final Vector3 targetPosition = new Vector3(0);
+    public final Vector3 tiltPosition = new Vector3();
+    public final Vector3 smoothed = new Vector3();
+    public final Vector3 targetPosition = new Vector3();
 
     public final void reset() {
-        this.tiltPosition.set(Vector3.ZERO);
-        this.smoothed.set(Vector3.ZERO);
+        this.tiltPosition.set(Vector3.Zero);
+        this.smoothed.set(Vector3.Zero);
         this.tilted = false;
     }
 
@@ -25,8 +28,8 @@ public final class TiltController {
     }
 
     public final boolean updateTilt(float deltaTime) {
-        float widthFraction = Platform.display.getWidth() * this.maxSpeed;
-        float heightFraction = Platform.display.getHeight() * this.maxSpeed;
+        float widthFraction = Gdx.input.getAccelerometerX() * this.maxSpeed;
+        float heightFraction = Gdx.input.getAccelerometerY() * this.maxSpeed;
         
         // Rotated displays swap the axes with one sign flipped so the tilt stays in screen terms.
         if (this.rotation == 90) {
@@ -39,19 +42,19 @@ public final class TiltController {
             widthFraction = temp;
         }
 
-        this.tiltPosition.setComponents(widthFraction, heightFraction, 0.0f);
+        this.tiltPosition.set(widthFraction, heightFraction, 0.0f);
         // Above limit*limit (625 with the default 25) the vector is normalized and scaled to
         // limit.
-        if (this.tiltPosition.length() > this.limit * this.limit) {
-            this.tiltPosition.normalize();
-            this.tiltPosition.scale(this.limit);
+        if (this.tiltPosition.len2() > this.limit * this.limit) {
+            this.tiltPosition.nor();
+            this.tiltPosition.scl(this.limit);
         }
 
-        this.smoothed.setScaled(this.tiltPosition, deltaTime * this.smoothing);
+        this.smoothed.lerp(this.tiltPosition, deltaTime * this.smoothing);
         this.targetPosition.set(this.tiltPosition);
-        this.targetPosition.subtract(this.smoothed);
+        this.targetPosition.sub(this.smoothed);
         // Tilt counts only above deadZone squared, which is 0.04 with the default 0.2.
-        this.tilted = this.targetPosition.length() > this.deadZone * this.deadZone;
+        this.tilted = this.targetPosition.len2() > this.deadZone * this.deadZone;
         return this.tilted;
     }
 

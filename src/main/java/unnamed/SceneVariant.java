@@ -3,7 +3,12 @@ package unnamed;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 /**
  * Per-scene settings chosen by variant. Values 0, 1 and 2 each have their own branch. Any other
@@ -47,34 +52,34 @@ public final class SceneVariant implements WallpaperSource {
     }
 
     @Override
-    public final Curve getModelSource() {
-        // Every branch returns Easing.DEFAULT, so the result does not depend on variant.
+    public final TweenEquation getModelSource() {
+        // Every branch returns the default easing, so the result does not depend on variant.
         int i = this.variant;
         if (i == 0) {
-            return Easing.DEFAULT;
+            return Quad.INOUT;
         }
         if (i == 1) {
-            return Easing.DEFAULT;
+            return Quad.INOUT;
         }
         if (i == 2) {
-            return Easing.DEFAULT;
+            return Quad.INOUT;
         }
-        return Easing.DEFAULT;
+        return Quad.INOUT;
     }
 
     @Override
     public final PoseState getLockedPose() {
         int i = this.variant;
         if (i == 0) {
-            return new PoseState(new apf(0.015f, 1.39f, -0.07f), new apf(83.0f, 0.0f, 0.0f));
+            return new PoseState(new Vector3(0.015f, 1.39f, -0.07f), new Vector3(83.0f, 0.0f, 0.0f));
         }
         if (i == 1) {
-            return new PoseState(new apf(0.85f, 2.4f, -1.2f), new apf(82.0f, 28.0f, 7.48f));
+            return new PoseState(new Vector3(0.85f, 2.4f, -1.2f), new Vector3(82.0f, 28.0f, 7.48f));
         }
         if (i == 2) {
-            return new PoseState(new apf(0.4f, 1.48f, -0.52f), new apf(67.22f, -43.36f, 0.0f));
+            return new PoseState(new Vector3(0.4f, 1.48f, -0.52f), new Vector3(67.22f, -43.36f, 0.0f));
         }
-        return new PoseState(new apf(0.007f, 1.29f, -0.17f), new apf(81.0f, 0.0f, 0.0f));
+        return new PoseState(new Vector3(0.007f, 1.29f, -0.17f), new Vector3(81.0f, 0.0f, 0.0f));
     }
 
     @Override
@@ -88,7 +93,7 @@ public final class SceneVariant implements WallpaperSource {
             return new PoseState();
         }
         if (i == 2) {
-            return new PoseState(new apf(0.0f, 0.02f, 0.005f), new apf(0.0f, 0.0f, 0.0f));
+            return new PoseState(new Vector3(0.0f, 0.02f, 0.005f), new Vector3(0.0f, 0.0f, 0.0f));
         }
         return new PoseState();
     }
@@ -97,39 +102,39 @@ public final class SceneVariant implements WallpaperSource {
     public final PoseState getUnlockedPose() {
         int i = this.variant;
         if (i == 0) {
-            return new PoseState(new apf(0.0f, 1.45f, -0.07f), new apf(86.0f, 0.0f, 0.0f));
+            return new PoseState(new Vector3(0.0f, 1.45f, -0.07f), new Vector3(86.0f, 0.0f, 0.0f));
         }
         if (i == 1) {
-            return new PoseState(new apf(1.0f, 2.55f, -1.2f), new apf(82.0f, 27.1f, 7.0f));
+            return new PoseState(new Vector3(1.0f, 2.55f, -1.2f), new Vector3(82.0f, 27.1f, 7.0f));
         }
         if (i == 2) {
-            return new PoseState(new apf(0.44f, 1.63f, -0.56f), new apf(67.22f, -43.36f, 0.0f));
+            return new PoseState(new Vector3(0.44f, 1.63f, -0.56f), new Vector3(67.22f, -43.36f, 0.0f));
         }
-        return new PoseState(new apf(0.0f, 1.3f, -0.18f), new apf(82.0f, 0.0f, 0.0f));
+        return new PoseState(new Vector3(0.0f, 1.3f, -0.18f), new Vector3(82.0f, 0.0f, 0.0f));
     }
 
     @Override
     public final PoseState getDefaultPose() {
         int i = this.variant;
         if (i == 0) {
-            apf position = new apf(-0.12f, 0.0f, 0.0f);
-            apf rotation = new apf(0.0f, -9.0f, 0.0f);
+            Vector3 position = new Vector3(-0.12f, 0.0f, 0.0f);
+            Vector3 rotation = new Vector3(0.0f, -9.0f, 0.0f);
             return new PoseState(position, rotation);
         }
         if (i == 1) {
-            apf position2 = new apf(0.03f, 0.09f, 0.0f);
-            position2.s(0.7f);
-            apf rotation2 = new apf(6.0f, -6.0f, 0.0f);
-            rotation2.s(0.7f);
+            Vector3 position2 = new Vector3(0.03f, 0.09f, 0.0f);
+            position2.scl(0.7f);
+            Vector3 rotation2 = new Vector3(6.0f, -6.0f, 0.0f);
+            rotation2.scl(0.7f);
             return new PoseState(position2, rotation2);
         }
         if (i == 2) {
-            apf position3 = new apf(-3.0f, 0.0f, 0.0f);
-            apf rotation3 = new apf(0.0f, -12.0f, 0.0f);
+            Vector3 position3 = new Vector3(-3.0f, 0.0f, 0.0f);
+            Vector3 rotation3 = new Vector3(0.0f, -12.0f, 0.0f);
             return new PoseState(position3, rotation3);
         }
-        apf position4 = new apf(-45.0f, 0.0f, 0.0f);
-        apf rotation4 = new apf(0.0f, -4.0f, 0.0f);
+        Vector3 position4 = new Vector3(-45.0f, 0.0f, 0.0f);
+        Vector3 rotation4 = new Vector3(0.0f, -4.0f, 0.0f);
         return new PoseState(position4, rotation4);
     }
 
@@ -137,16 +142,16 @@ public final class SceneVariant implements WallpaperSource {
     public final PoseState getRestPose() {
         int i = this.variant;
         if (i == 0) {
-            return new PoseState(new apf(0.015f, 1.19f, -0.15f), new apf(80.0f, 0.0f, 0.0f));
+            return new PoseState(new Vector3(0.015f, 1.19f, -0.15f), new Vector3(80.0f, 0.0f, 0.0f));
         }
         if (i == 1) {
-            return new PoseState(new apf(1.15f, 2.43f, -0.97f), new apf(83.0f, 30.0f, 0.0f));
+            return new PoseState(new Vector3(1.15f, 2.43f, -0.97f), new Vector3(83.0f, 30.0f, 0.0f));
         }
         if (i == 2) {
-            return new PoseState(new apf(0.59f, 1.27f, -0.78f), new apf(52.54f, -40.79f, 0.0f));
+            return new PoseState(new Vector3(0.59f, 1.27f, -0.78f), new Vector3(52.54f, -40.79f, 0.0f));
         }
         // The fallback rest pose uses the same numbers as variant 0's rest pose.
-        return new PoseState(new apf(0.015f, 1.19f, -0.15f), new apf(80.0f, 0.0f, 0.0f));
+        return new PoseState(new Vector3(0.015f, 1.19f, -0.15f), new Vector3(80.0f, 0.0f, 0.0f));
     }
 
     @Override
@@ -191,61 +196,61 @@ public final class SceneVariant implements WallpaperSource {
         if (i == 0) {
             float x = (float) Math.cos(this.angle);
             float z = (float) Math.sin(this.angle);
-            modelMatrix.s(apf.a, x * 10.0f);
-            modelMatrix.s(apf.c, z * 10.0f);
+            modelMatrix.rotate(Vector3.X, x * 10.0f);
+            modelMatrix.rotate(Vector3.Z, z * 10.0f);
             this.angle += 0.05f * deltaTime;
             return;
         }
         if (i == 1) {
             float x2 = (float) Math.cos(this.angle);
             float z2 = (float) Math.sin(this.angle);
-            modelMatrix.s(apf.a, x2 + x2);
-            modelMatrix.s(apf.c, z2 + z2);
+            modelMatrix.rotate(Vector3.X, x2 + x2);
+            modelMatrix.rotate(Vector3.Z, z2 + z2);
             this.angle += 0.15f * deltaTime;
             return;
         }
         if (i == 2) {
             float x3 = (float) Math.cos(this.angle);
             float y = (float) Math.sin(this.angle);
-            modelMatrix.s(apf.a, x3 + x3);
-            // Unlike the other variants, variant 2 writes the sine term to apf.b instead of apf.c.
-            modelMatrix.s(apf.b, y + y);
+            modelMatrix.rotate(Vector3.X, x3 + x3);
+            // Unlike the other variants, variant 2 turns the sine term about Y instead of Z.
+            modelMatrix.rotate(Vector3.Y, y + y);
             this.angle += 0.2f * deltaTime;
             return;
         }
         float x4 = (float) Math.cos(this.angle);
         float z3 = (float) Math.sin(this.angle);
-        modelMatrix.s(apf.a, x4 * 7.0f);
-        modelMatrix.s(apf.c, z3 * 7.0f);
+        modelMatrix.rotate(Vector3.X, x4 * 7.0f);
+        modelMatrix.rotate(Vector3.Z, z3 * 7.0f);
         this.angle += 0.1f * deltaTime;
     }
 
     @Override
-    public final void setScene(RenderState renderable) {
-        // Variant 0 and the fallback call t, r and k in different orders, and variant 2 calls only
-        // k.
+    public final void setScene(ModelInstance renderable) {
+        // Variant 0 and the fallback call trn, translate and scale in different orders, and variant 2
+        // calls only scale.
         int i = this.variant;
         if (i == 0) {
-            Matrix4 matrix4 = renderable.modelMatrix;
-            matrix4.t(0.0f, 1.0f, 180.0f);
-            matrix4.k(1.6f, 1.6f, 1.6f);
-            matrix4.r(0.05f, 0.25f, -0.1f);
+            Matrix4 matrix4 = renderable.transform;
+            matrix4.trn(0.0f, 1.0f, 180.0f);
+            matrix4.scale(1.6f, 1.6f, 1.6f);
+            matrix4.translate(0.05f, 0.25f, -0.1f);
             return;
         }
         if (i == 1) {
-            Matrix4 matrix42 = renderable.modelMatrix;
-            matrix42.k(1.8f, 1.8f, 1.8f);
-            matrix42.s(apf.b, 10.0f);
-            matrix42.r(0.4f, 0.0f, 0.2f);
+            Matrix4 matrix42 = renderable.transform;
+            matrix42.scale(1.8f, 1.8f, 1.8f);
+            matrix42.rotate(Vector3.Y, 10.0f);
+            matrix42.translate(0.4f, 0.0f, 0.2f);
             return;
         }
         if (i == 2) {
-            renderable.modelMatrix.k(0.004f, 0.004f, 0.004f);
+            renderable.transform.scale(0.004f, 0.004f, 0.004f);
             return;
         }
-        Matrix4 matrix43 = renderable.modelMatrix;
-        matrix43.t(0.0f, 1.0f, 185.0f);
-        matrix43.r(-0.05f, 0.0f, -0.2f);
-        matrix43.k(0.0035f, 0.0035f, 0.0035f);
+        Matrix4 matrix43 = renderable.transform;
+        matrix43.trn(0.0f, 1.0f, 185.0f);
+        matrix43.translate(-0.05f, 0.0f, -0.2f);
+        matrix43.scale(0.0035f, 0.0035f, 0.0035f);
     }
 }

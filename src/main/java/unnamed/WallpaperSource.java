@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.WallpaperColors;
 
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
+
+import aurelienribon.tweenengine.TweenEquation;
 
 /**
  * Supplies the model, texture, poses and per-frame transform that ModelWallpaperRenderer draws.
@@ -11,7 +14,8 @@ public interface WallpaperSource {
     /** Colors reported to the system for this wallpaper. */
     WallpaperColors computeColors();
 
-    ModelSource getModelSource();
+    /** The easing of the pose animations. */
+    TweenEquation getModelSource();
 
     PoseState getLockedPose();
 
@@ -35,7 +39,7 @@ public interface WallpaperSource {
     /**
      * Called after loading and on every frame with the current model instance.
      */
-    void setScene(RenderState scene);
+    void setScene(ModelInstance scene);
 
     public float getDensity();
 

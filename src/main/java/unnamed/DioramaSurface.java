@@ -4,7 +4,24 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Attribute;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.g3d.utils.TextureDescriptor;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 import java.util.Iterator;
 
@@ -19,28 +36,28 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
      * Volatile so a thread other than the one that runs setup sees the change.
      */
     private volatile boolean initialized = false;
-    public aim camera;
+    public PerspectiveCamera camera;
     private float elapsedTime;
     protected volatile boolean ready3; 
     private float parallaxFactor;
-    protected akf modelBatch;
-    protected akb environment;
+    protected ModelBatch modelBatch;
+    protected Environment environment;
     protected int defaultFps = 18;
     private TiltController tilt;
     protected boolean paused4;
-    protected akg[] models;
+    protected ModelInstance[] models;
     protected float scrollOffset;
     protected float smoothedOffset;
-    protected final ahl screen;
+    protected final AndroidLiveWallpaper screen;
     public final VectorPair layout;
     protected final VectorPair transitionLayout;
     protected final VectorPair previewLayout;
     public VectorPair currentLayout;
-    protected final aae tweenManager;
-    private final apf tempPosition = new apf(0);
-    private final apf tempDirection = new apf(0);
-    private final apf offset;
-    protected agm assets;
+    protected final TweenManager tweenManager;
+    private final Vector3 tempPosition = new Vector3();
+    private final Vector3 tempDirection = new Vector3();
+    private final Vector3 offset;
+    protected AssetManager assets;
 
     private final RotationTracker sensorMonitor;
     
@@ -52,14 +69,14 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         return 0.7f;
     }
 
-    public DioramaSurface(ahl screen, Context context) {
+    public DioramaSurface(AndroidLiveWallpaper screen, Context context) {
         this.screen = screen;
         layout = new VectorPair();
         transitionLayout = new VectorPair();
         previewLayout = new VectorPair();
-        tweenManager = new aae((char[]) null);
+        tweenManager = new TweenManager();
         new Matrix4();
-        offset = new apf(0);
+        offset = new Vector3();
         
         sensorMonitor = new RotationTracker(context);
     }
@@ -74,13 +91,13 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         
         // Every texture attribute of every model is forced to linear min and mag filtering before
         // the material is applied.
-        for (akg instance : models) {
-            Iterator iterator = instance.a.iterator();
+        for (ModelInstance instance : models) {
+            Iterator<Material> iterator = instance.materials.iterator();
             while (iterator.hasNext()) {
-                for (final ajz attr : (Iterable<ajz>) (akc) iterator.next()) {
-                    if (attr instanceof aks) {
-                        final anr tp = ((aks)attr).j;
-                        tp.b = tp.c = air.Linear;
+                for (final Attribute attr : iterator.next()) {
+                    if (attr instanceof TextureAttribute) {
+                        final TextureDescriptor tp = ((TextureAttribute)attr).textureDescription;
+                        tp.minFilter = tp.magFilter = Texture.TextureFilter.Linear;
                     }
                 }
             }
@@ -89,8 +106,8 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     }
 
     final void updateLayouts() {
-        if (screen instanceof ahl) {
-            KeyguardManager km = (KeyguardManager) screen.a.getSystemService(Context.KEYGUARD_SERVICE);
+        if (screen instanceof AndroidLiveWallpaper) {
+            KeyguardManager km = (KeyguardManager) screen.getContext().getSystemService(Context.KEYGUARD_SERVICE);
             if (! km.isKeyguardLocked()) { layout.set(getLockedLayout()); }
             else { layout.set(getDefaultLayout()); }
         }
@@ -101,15 +118,15 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
         if (models != null) {
             for (int i=0; i<models.length; i++) {
-                akg obj = models[i];
-                Matrix4 t = obj.d;
-                t.f();
-                obj.d = t;
+                ModelInstance obj = models[i];
+                Matrix4 t = obj.transform;
+                t.idt();
+                obj.transform = t;
                 applyMaterial(obj);
             }
         }
 
-        tweenManager.n(layout);
+        tweenManager.killTarget(layout);
         // Cleared so the next animateLayoutTransition never returns early, since isSameAs(null) is
         // false.
         currentLayout = null;
@@ -129,27 +146,27 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
         currentLayout = trans;
 
-        final aae tm = tweenManager;
+        final TweenManager tm = tweenManager;
         final VectorPair layout = this.layout;
 
-        if (tm.q(layout))
-            tm.n(layout);
+        if (tm.containsTarget(layout))
+            tm.killTarget(layout);
 
         // Tween type 1 moves the position and type 2 the target, matching the modes of
         // VectorPair.toArray; both use 6.0F and the scene's settings.
-        ada tweenFrom = ada.o(layout, 1, 6.0F);
-        apf to = trans.position;
-        tweenFrom.r(to.e, to.f, to.g);
-        tweenFrom.k = getSettings();
-        tm.r(tweenFrom);
+        Tween tweenFrom = Tween.to(layout, 1, 6.0F);
+        Vector3 to = trans.position;
+        tweenFrom.target(to.x, to.y, to.z);
+        tweenFrom.ease(getSettings());
+        tm.add(tweenFrom);
 
-        ada tweenMid = ada.o(layout, 2, 6.0F);
+        Tween tweenMid = Tween.to(layout, 2, 6.0F);
         to = trans.target;
-        tweenMid.r(to.e, to.f, to.g);
-        tweenMid.k = getSettings();
+        tweenMid.target(to.x, to.y, to.z);
+        tweenMid.ease(getSettings());
         // Only the target tween carries the callback.
-        tweenMid.h = new NullingCallback(this, 1);
-        tm.r(tweenMid);
+        tweenMid.setCallback(new NullingCallback(this, 1));
+        tm.add(tweenMid);
     }
 
     @Override
@@ -157,35 +174,34 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         tilt = new TiltController();
         tilt.configure(getNearPlane(), getFarPlane(), 0.2f, 1.0f);
 
-        modelBatch = new akf();
-        environment = new akb();
-        environment.d(new akk(akk.g, (byte[]) null));
+        modelBatch = new ModelBatch();
+        environment = new Environment();
+        // Full ambient light: the models carry their lighting in their textures.
+        environment.set(new ColorAttribute(ColorAttribute.AmbientLight, 1f, 1f, 1f, 1f));
 
-        final ahi vp = this.screen.b;
+        int width = this.screen.getGraphics().getWidth();
+        int height = this.screen.getGraphics().getHeight();
 
-        int width = vp.c;
-        int height = vp.d;
-
-        camera = new aim(getVersion(), (float) width, (float) height);
+        camera = new PerspectiveCamera(getVersion(), (float) width, (float) height);
 
         if (width > height) {
             // Landscape scales the field by height / width; 1920 by 1080 gives 0.5625.
-            camera.m *= (float) height / (float) width;
+            camera.fieldOfView *= (float) height / (float) width;
         }
 
         // These clip planes are separate from getNearPlane and getFarPlane, which only configure
         // tilt.
-        camera.h = 0.1F;
-        camera.i = 1000.0f;
-        camera.i();
+        camera.near = 0.1F;
+        camera.far = 1000.0f;
+        camera.update();
 
-        assets = new agm();
+        assets = new AssetManager();
 
         initAssets(assets);
 
-        // Set before assets.g(); renderFrame then polls assets.n() and builds the models once.
+        // Set before finishLoading; renderFrame then polls update() and builds the models once.
         ready3 = true;
-        assets.g();
+        assets.finishLoading();
 
         initialized = true;
     }
@@ -201,17 +217,17 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
         sensorMonitor.updateRotation();
 
-        camera.j = width;
-        camera.k = height;
+        camera.viewportWidth = width;
+        camera.viewportHeight = height;
         // Reset from getVersion before rescaling so repeated resizes never compound the landscape
         // factor.
-        camera.m = getVersion();
+        camera.fieldOfView = getVersion();
 
         if (width > height)
-            camera.m *= (float) height
+            camera.fieldOfView *= (float) height
                     / (float) width;
 
-        camera.i();
+        camera.update();
     }
 
     /**
@@ -219,39 +235,39 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
      */
     protected synchronized boolean renderFrame2() {
         final FpsThrottler thread = glThread;
-        final int frameRate = thread != null ? thread.fps : 1;
-        final ahl screen = this.screen;
+        final int frameRate = thread != null ? thread.targetFps : 1;
+        final AndroidLiveWallpaper screen = this.screen;
         // The step is capped at one frame at the current rate, with 1 fps if no thread; at 18 fps
         // that is at most about 0.056 s.
-        final float deltaTime = Math.min(1.0f / frameRate, screen.b.h);
+        final float deltaTime = Math.min(1.0f / frameRate, screen.getGraphics().getDeltaTime());
 
         elapsedTime += deltaTime;
 
-        final aae manager = tweenManager;
+        final TweenManager manager = tweenManager;
         // Tweens advance at most 1/30 s per frame.
-        manager.p(Math.min(deltaTime, 0.033333335f));
+        manager.update(Math.min(deltaTime, 0.033333335f));
 
-        final apf offset = this.offset;
-        final apf tempPosition = this.tempPosition;
-        final apf tempDirection = this.tempDirection;
+        final Vector3 offset = this.offset;
+        final Vector3 tempPosition = this.tempPosition;
+        final Vector3 tempDirection = this.tempDirection;
         final VectorPair layout = this.layout;
 
         final float offsetDelta = Math.abs(scrollOffset - smoothedOffset);
         // Measured before smoothing, so the frame that closes the gap still counts as moving.
-        boolean tweening = offsetDelta > 0.0001d || manager.l() > 0;
+        boolean tweening = offsetDelta > 0.0001d || manager.getRunningTweensCount() > 0;
 
         // Eases at rate 2 per second; a 0.05 s step closes 10% of the gap.
         smoothedOffset += (scrollOffset - smoothedOffset) * deltaTime
                 * 2f;
 
-        if (! idle) {
+        if (! paused) {
             final TiltController tilt = this.tilt;
             tilt.setRotation(sensorMonitor.rotation);
 
             // Accelerometer reading, turned to match the display rotation
-            float tiltX = tb.b.b() * tilt.sensitivity;
-            float tiltY = tb.b.c() * tilt.sensitivity;
-            final float tiltZ = tb.b.d() * tilt.sensitivity;
+            float tiltX = Gdx.input.getAccelerometerX() * tilt.maxSpeed;
+            float tiltY = Gdx.input.getAccelerometerY() * tilt.maxSpeed;
+            final float tiltZ = Gdx.input.getAccelerometerZ() * tilt.maxSpeed;
             final int rotation = tilt.rotation;
             // At 90 the reading (1, 2) becomes (2, -1); at -90 it becomes (-2, 1); other rotations
             // leave it unchanged.
@@ -266,83 +282,82 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
             }
 
             // Clamp the target to the maximum tilt, then ease the smoothed value towards it
-            final apf target = tilt.target;
-            target.m(tiltX, tiltY, tiltZ);
-            final float maxTilt = tilt.maxTilt;
+            final Vector3 target = tilt.tiltPosition;
+            target.set(tiltX, tiltY, tiltZ);
+            final float maxTilt = tilt.limit;
             // Compared against maxTilt squared; a longer target is normalized and then scaled to
             // maxTilt.
-            if (target.f() > maxTilt * maxTilt) {
-                target.w();
-                target.s(tilt.maxTilt);
+            if (target.len2() > maxTilt * maxTilt) {
+                target.nor();
+                target.scl(tilt.limit);
             }
 
-            final apf smoothed = tilt.smoothed;
-            smoothed.h(target, tilt.followSpeed * deltaTime);
-            final apf difference = tilt.difference;
-            difference.t(target);
-            difference.y(smoothed);
-            final float threshold = tilt.threshold;
+            final Vector3 smoothed = tilt.smoothed;
+            smoothed.lerp(target, tilt.smoothing * deltaTime);
+            final Vector3 difference = tilt.targetPosition;
+            difference.set(target);
+            difference.sub(smoothed);
+            final float threshold = tilt.deadZone;
             // Moving means the target and smoothed tilt differ by more than the threshold (also
             // compared squared).
-            tilt.moving = difference.f() > threshold * threshold;
-            tweening |= tilt.moving;
+            tilt.tilted = difference.len2() > threshold * threshold;
+            tweening |= tilt.tilted;
         
-            offset.t(this.tilt.smoothed);
+            offset.set(this.tilt.smoothed);
         }
     
-        final apf direction = apf.a;
-        final apf up = apf.c;
-        final apf right = apf.b;
+        final Vector3 direction = Vector3.X;
+        final Vector3 up = Vector3.Z;
+        final Vector3 right = Vector3.Y;
         
         // Rebuilt every frame from the layout; tilt x is subtracted on the direction axis, z added
         // on the right axis and y on the up axis.
-        camera.a.t(layout.position);
-        camera.c.l(0.0f, 1.0f, 0.0f);
-        camera.b.l(0.0f, 0.0f, 1.0f);
-        camera.d(direction, layout.target.e - offset.e);
-        camera.d(right, layout.target.f + offset.g);
-        camera.d(up, layout.target.g + offset.f);
+        camera.position.set(layout.position);
+        camera.up.set(0.0f, 1.0f, 0.0f);
+        camera.direction.set(0.0f, 0.0f, 1.0f);
+        camera.rotate(direction, layout.target.x - offset.x);
+        camera.rotate(right, layout.target.y + offset.z);
+        camera.rotate(up, layout.target.z + offset.y);
 
-        tempDirection.t(camera.b);
-        tempDirection.w();
-        final float distance = camera.a.e();
+        tempDirection.set(camera.direction);
+        tempDirection.nor();
+        final float distance = camera.position.len();
         
-        // Zoom moves the camera along normalized camera.b by 7% of its distance per unit; distance
+        // Zoom moves the camera along the normalized direction by 7% of its distance per unit; distance
         // 10 at factor 1 moves 0.7.
-        camera.a.u(
-            tempDirection.e * parallaxFactor * distance * 0.07f,
-            tempDirection.f * parallaxFactor * distance * 0.07f,
-            tempDirection.g * parallaxFactor * distance * 0.07f);
+        camera.position.add(
+            tempDirection.x * parallaxFactor * distance * 0.07f,
+            tempDirection.y * parallaxFactor * distance * 0.07f,
+            tempDirection.z * parallaxFactor * distance * 0.07f);
         
         // A zoom strictly between 0.001 and 0.999 counts as moving.
         final boolean transitioning = tweening || 0.001d < parallaxFactor && parallaxFactor < 0.999d;
 
-        tempPosition.t(transitionLayout.position);
-        tempPosition.s(smoothedOffset);
-        camera.f(tempPosition);
-        camera.d(direction, transitionLayout.target.e * smoothedOffset);
-        camera.d(right, transitionLayout.target.f * smoothedOffset);
-        camera.d(up, transitionLayout.target.g * smoothedOffset);
+        tempPosition.set(transitionLayout.position);
+        tempPosition.scl(smoothedOffset);
+        camera.translate(tempPosition);
+        camera.rotate(direction, transitionLayout.target.x * smoothedOffset);
+        camera.rotate(right, transitionLayout.target.y * smoothedOffset);
+        camera.rotate(up, transitionLayout.target.z * smoothedOffset);
 
-        final ahi vp = screen.b;
         // Landscape adds the preview layout on top of the others.
-        if (vp.c > vp.d) {
-            camera.a.v(previewLayout.position);
-            camera.d(direction, previewLayout.target.e);
-            camera.d(right, previewLayout.target.f);
-            camera.d(up, previewLayout.target.g);
+        if (screen.getGraphics().getWidth() > screen.getGraphics().getHeight()) {
+            camera.position.add(previewLayout.position);
+            camera.rotate(direction, previewLayout.target.x);
+            camera.rotate(right, previewLayout.target.y);
+            camera.rotate(up, previewLayout.target.z);
         }
 
-        camera.i();
+        camera.update();
 
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
         if (modelBatch != null) {
-            modelBatch.a(camera);
-            for (akg instance : models) {
-                modelBatch.c(instance, environment);
+            modelBatch.begin(camera);
+            for (ModelInstance instance : models) {
+                modelBatch.render(instance, environment);
             }
-            modelBatch.b();
+            modelBatch.end();
         }
 
         return transitioning;
@@ -352,7 +367,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     protected final int renderFrame() {
         // Building models and starting the layout tween happen on the render thread once loading
         // reports done.
-        if (ready3 && assets.n()) {
+        if (ready3 && assets.update()) {
             setupModels();
             updateLayouts();
             animateLayoutTransition();
@@ -367,25 +382,25 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
         // 60 fps while moving, 20 when idle, else defaultFps.
         return renderFrame2() ? 60
-                : idle ? 20
+                : paused ? 20
                 : defaultFps;
     }
 
     @Override
-    public synchronized void release2() {
-        super.release2();
+    public synchronized void dispose() {
+        super.dispose();
 
         if (assets != null) {
-            assets.f();
+            assets.dispose();
             assets = null;
         }
 
         if (modelBatch != null) {
-            modelBatch.f();
+            modelBatch.dispose();
             modelBatch = null;
         }
         
-        tweenManager.m();
+        tweenManager.killAll();
 
         sensorMonitor.unregisterListener();
     }
@@ -404,7 +419,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
                 break;
 
             case "locked":
-				if (! idle) { animateLayoutTransition(); }
+				if (! paused) { animateLayoutTransition(); }
                 break;
 
             case "unlocked":
@@ -422,11 +437,11 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     public final boolean isActive() { return initialized; }
 
     @Override
-    public final synchronized void initialize() {
-        super.initialize();
+    public final synchronized void create() {
+        super.create();
 
         GLES20.glEnable(36784);
-        axo.l();
+        GlUtil.init();
     }
 
     @Override
@@ -449,7 +464,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     }
 
     @Override
-    public final synchronized void onScroll(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+    public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         if (ready3) return;
 
         // Steps of 0 and -1 are ignored. The offset is scaled by min(pages / 4, 1) with pages
@@ -460,7 +475,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     }
 
     @Override
-    public final synchronized void onUnlockChanged(boolean unlocked) {
+    public final synchronized void previewStateChange(boolean unlocked) {
         // Only unlocking is forwarded; a false value is ignored.
         if (unlocked) {
             onLockStateChanged("unlocked");
