@@ -21,27 +21,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+/** The members of AppUtils not yet in the build (src/main/java/unnamed/AppUtils.java has the rest). */
 public final class AppUtils
 {
   public static volatile foy secondaryCache;
   public static volatile foy primaryCache;
   public static volatile foy tertiaryCache;
   public static volatile foy quaternaryCache;
-  
-  private AppUtils() {
-  }
-  
-  public AppUtils(final int i) {
-  }
-  
-  public static final boolean isLargeScreen(final Context context, final boolean b) {
-    final Context applicationContext = context.getApplicationContext();
-    final DisplayMetrics displayMetrics = applicationContext.getResources().getDisplayMetrics();
-    if (b) {
-      return displayMetrics.widthPixels >= getPx600Dp(displayMetrics) && displayMetrics.heightPixels >= getPx720Dp(displayMetrics);
-    }
-    return displayMetrics.widthPixels >= getPx720Dp(displayMetrics) && displayMetrics.heightPixels >= getPx600Dp(displayMetrics);
-  }
   
   public static int firstMatchingType(final List list) {
     for (final egh filter : (List<egh>) list) {
@@ -51,56 +37,6 @@ public final class AppUtils
       }
     }
     return 1;
-  }
-  
-  public static String stripInvalidXmlChars(String s) {
-    final int length = s.length();
-    int n = 0;
-    while (n != length) {
-      final int n2 = n + 1;
-      final char char1 = s.charAt(n);
-      if (char1 <= '~' ? char1 >= ' ' : char1 < '\ud800' && char1 >= '\u00a0') {
-        n = n2;
-        continue;
-      }
-      if (char1 < '\ud800') {
-        if (char1 == '\n' || char1 == '\r' || char1 == '\t' || char1 == '\f') {
-          n = n2;
-          continue;
-        }
-      }
-      else if (char1 > '\udfff') {
-        if (char1 < '\ufdd0' || char1 > '\ufdef' && char1 < '\ufffe') {
-          n = n2;
-          continue;
-        }
-      }
-      else {
-        final int codePointAt = Character.codePointAt(s, n);
-        if (codePointAt >= 65536 && (codePointAt & 0xFFFE) != 0xFFFE) {
-          n += 2;
-          continue;
-        }
-      }
-      // an invalid character was found: rebuild the string with invalid code points replaced
-      final int length2 = s.length();
-      final StringBuilder sb = new StringBuilder(length2);
-      int i = 0;
-      while (i < length2) {
-        final char char2 = s.charAt(i);
-        if (isValidXmlChar(char2)) {
-          sb.append(char2);
-          i++;
-          continue;
-        }
-        final int n3 = Character.codePointAt(s, i);
-        sb.appendCodePoint(isValidXmlChar(n3) ? n3 : 65533);
-        i += Character.charCount(n3);
-      }
-      s = sb.toString();
-      return s;
-    }
-    return s;
   }
   
   public static void writeField(final ddx multiTypeHolder, final Map.Entry entry) throws IOException {
@@ -214,26 +150,6 @@ public final class AppUtils
     }
   }
   
-  public static int[] computeScaledSize(final int n, final int n2) {
-    return computeScaledDimensions(n, n2, 1080, 2160);
-  }
-  
-  public static float computeScale(final int n, final int n2) {
-    return computeScaleFactor(n, n2, 1080, 2160);
-  }
-  
-  public static float computeScaleFactor(final int n, final int n2, final int n3, final int n4) {
-    return Math.max(Math.max((float)((n > n2) ? n2 : n) / n3, (float)((n <= n2) ? n2 : n) / n4), 1.0f);
-  }
-  
-  public static int[] computeScaledDimensions(final int n, final int n2, final int n3, final int n4) {
-    final int[] array = new int[2];
-    final float scaleFactor = computeScaleFactor(n, n2, n3, n4);
-    array[0] = Math.round(n / scaleFactor);
-    array[1] = Math.round(n2 / scaleFactor);
-    return array;
-  }
-  
   public static SolarPosition computeSunTimes(final long timeInMillis, final double n, final double n2, final String s) {
     final SolarPosition solarPosition = new SolarPosition();
     final Calendar calendar = (Calendar)Calendar.getInstance().clone();
@@ -303,22 +219,10 @@ public final class AppUtils
     return solarPosition;
   }
   
-  private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 720.0f, displayMetrics);
-  }
-  
-  public static void closeResource(final Object o) throws Exception {
-    ((AutoCloseable)o).close();
-  }
-  
   public static String currentDateString() {
     final android.icu.util.Calendar instance = android.icu.util.Calendar.getInstance();
     instance.setTimeZone(TimeZone.getTimeZone(""));
     return String.format(Locale.US, "", new Object[] { instance.get(1), instance.get(2) + 1, instance.get(5), instance.get(10) });
-  }
-  
-  private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 600.0f, displayMetrics);
   }
   
   public static ffa getExtensionSet(final Object o) {
@@ -329,70 +233,12 @@ public final class AppUtils
     return ((ffh)o).d;
   }
   
-  public static String jsonTokenName(final int n) {
-    switch (n) {
-      default: {
-        return "END_DOCUMENT";
-      }
-      case 9: {
-        return "NULL";
-      }
-      case 8: {
-        return "BOOLEAN";
-      }
-      case 7: {
-        return "NUMBER";
-      }
-      case 6: {
-        return "STRING";
-      }
-      case 5: {
-        return "NAME";
-      }
-      case 4: {
-        return "END_OBJECT";
-      }
-      case 3: {
-        return "BEGIN_OBJECT";
-      }
-      case 2: {
-        return "END_ARRAY";
-      }
-      case 1: {
-        return "BEGIN_ARRAY";
-      }
-    }
-  }
-  
-  public static boolean isValidXmlChar(final int n) {
-    if (n <= 126) {
-      return n >= 32 || n == 10 || n == 13 || n == 9 || n == 12;
-    }
-    if (n < 55296) {
-      return n >= 160;
-    }
-    if (n < 64976) {
-      return n > 57343;
-    }
-    return n > 65007 && (n & 0xFFFE) != 0xFFFE && n <= 1114111;
-  }
-  
   public static final void makeImmutable(final Object o) {
     getUnknownFields(o).e();
   }
   
-  public static String troubleshootingUrl(final String s) {
-    return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(s);
-  }
-  
   public static boolean isAccessible(final AccessibleObject accessibleObject, final Object o) {
     return ehk.b.a(accessibleObject, o);
-  }
-  
-  public static final float readFloatLE(final InputStream inputStream) throws IOException {
-    final byte[] b = new byte[4];
-    inputStream.read(b, 0, 4);
-    return ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).getFloat();
   }
   
   public static efz parseJsonElement(final ekk reader) {
@@ -420,36 +266,15 @@ public final class AppUtils
     }
   }
   
-  public static final ByteBuffer readDirectBuffer(final ReadableByteChannel readableByteChannel, final int n) throws IOException {
-    final ByteBuffer buffer = ByteBuffer.allocateDirect(n);
-    buffer.order(ByteOrder.nativeOrder());
-    readableByteChannel.read(buffer);
-    ((Buffer)buffer).flip();
-    return buffer;
-  }
-  
   public static final fel fromBytes(final feu codedOutput, final byte[] array) {
     codedOutput.ab();
     return new fej(array);
-  }
-  
-  public static int hashDouble(final double n) {
-    final long doubleToLongBits = Double.doubleToLongBits(n);
-    return (int)(doubleToLongBits ^ doubleToLongBits >>> 32);
   }
   
   public static void writeMapEntry(final feq reader, final Object o, final fey registry, final ffa fieldSet) throws IOException {
     final fgg extension = (fgg)o;
     final Object t = reader.t(extension.a_2.getClass(), registry);
     fieldSet.l((ffi)extension.c, t);
-  }
-  
-  public static final int readIntLE(final InputStream inputStream) throws IOException {
-    final int n = inputStream.read() & 0xFF;
-    final int n2 = inputStream.read() & 0xFF;
-    final int n3 = inputStream.read() & 0xFF;
-    final int n4 = inputStream.read() & 0xFF;
-    return n | n2 << 8 | n3 << 16 | n4 << 24;
   }
   
   public static aop buildMesh(final akd mesh) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
@@ -11,8 +12,8 @@ public final class MathUtil {
     private MathUtil() {
     }
 
-    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // System broadcasts such as screen on/off reach only exported receivers.
-        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -1,60 +1,60 @@
 package unnamed;
 
 public final class PoseFrame {
-    public float time;
-    public float posX, posY, posZ;
-    public float scale;
-    public float alpha;
-    public float intensity;
-    public int[][] bones;
-    public float[] weights;
+    public float dayRatio;
+    public float horizonOpacity, midGlowOpacity, topVignetteOpacity;
+    public float midVignetteOpacity;
+    public float topVignetteY;
+    public float midVignetteY;
+    public int[][] gradientColors;
+    public float[] gradientPoints;
 
     /**
-     * bones and weights stay null here, so blending from such a frame throws NullPointerException.
+     * gradientColors and gradientPoints stay null here, so blending from such a frame throws NullPointerException.
      */
     public PoseFrame() {}
 
     public PoseFrame(int i) {}
 
     /**
-     * The arrays are sized from 'from', so 'to' needs at least as many weights and bones, and each
-     * bone needs three entries.
+     * The arrays are sized from 'from', so 'to' needs at least as many gradientPoints and gradientColors, and each
+     * colour needs three entries.
      */
     public PoseFrame(PoseFrame from, PoseFrame to, float targetTime) {
-        this.time = targetTime;
+        this.dayRatio = targetTime;
         
         // Equal times would divide by zero, so 1 is used instead and the blend still produces a
         // value.
-        float range = from.time - to.time;
+        float range = from.dayRatio - to.dayRatio;
         if (range == 0) range = 1.0f;
 
         // Interpolation factor: 1.0 at 'from', 0.0 at 'to'
-        float f = 1.0f - (from.time - targetTime) / range;
-        // f is not clamped. Example: from.time 0, to.time 2, targetTime 0.5 gives range -2, f 0.75
-        // and t 0.25. A target time outside that span extrapolates.
+        float f = 1.0f - (from.dayRatio - targetTime) / range;
+        // f is not clamped. Example: from.dayRatio 0, to.dayRatio 2, targetTime 0.5 gives range -2, f 0.75
+        // and t 0.25. A target ratio outside that span extrapolates.
         float t = 1.0f - f;
 
         // Interpolate scalar parameters
-        this.posX = (from.posX * f) + (to.posX * t);
-        this.posY = (from.posY * f) + (to.posY * t);
-        this.posZ = (from.posZ * f) + (to.posZ * t);
-        this.scale = (from.scale * f) + (to.scale * t);
-        this.alpha = (from.alpha * f) + (to.alpha * t);
-        this.intensity = (from.intensity * f) + (to.intensity * t);
+        this.horizonOpacity = (from.horizonOpacity * f) + (to.horizonOpacity * t);
+        this.midGlowOpacity = (from.midGlowOpacity * f) + (to.midGlowOpacity * t);
+        this.topVignetteOpacity = (from.topVignetteOpacity * f) + (to.topVignetteOpacity * t);
+        this.midVignetteOpacity = (from.midVignetteOpacity * f) + (to.midVignetteOpacity * t);
+        this.topVignetteY = (from.topVignetteY * f) + (to.topVignetteY * t);
+        this.midVignetteY = (from.midVignetteY * f) + (to.midVignetteY * t);
 
-        // Interpolate weights
-        this.weights = new float[from.weights.length];
-        for (int i = 0; i < this.weights.length; i++) {
-            this.weights[i] = (from.weights[i] * f) + (to.weights[i] * t);
+        // Interpolate gradientPoints
+        this.gradientPoints = new float[from.gradientPoints.length];
+        for (int i = 0; i < this.gradientPoints.length; i++) {
+            this.gradientPoints[i] = (from.gradientPoints[i] * f) + (to.gradientPoints[i] * t);
         }
 
-        // Interpolate each three-component bone entry
-        this.bones = new int[from.bones.length][];
-        for (int i = 0; i < this.bones.length; i++) {
-            int[] b1 = from.bones[i];
-            int[] b2 = to.bones[i];
+        // Interpolate each three-component colour
+        this.gradientColors = new int[from.gradientColors.length][];
+        for (int i = 0; i < this.gradientColors.length; i++) {
+            int[] b1 = from.gradientColors[i];
+            int[] b2 = to.gradientColors[i];
             // The int cast truncates toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
-            this.bones[i] = new int[] {
+            this.gradientColors[i] = new int[] {
                 (int) ((b1[0] * f) + (b2[0] * t)),
                 (int) ((b1[1] * f) + (b2[1] * t)),
                 (int) ((b1[2] * f) + (b2[2] * t))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import aurelienribon.tweenengine.TweenAccessor;
+
 /**
  * Only index 1 maps to flashOpacity. write flags needsRebuild on owner, not on obj, for every
  * index.
  */
-final class OffsetAccessor implements Accessor {
+final class OffsetAccessor implements TweenAccessor {
     final SunsetRenderer owner;
 
     public OffsetAccessor(SunsetRenderer renderer) {
@@ -12,7 +14,7 @@ final class OffsetAccessor implements Accessor {
     }
 
     @Override
-    public final int read(Object obj, int i2, float[] fArr) {
+    public final int getValues(Object obj, int i2, float[] fArr) {
         SunsetRenderer renderer = (SunsetRenderer) obj;
         if (i2 != 1) {
             return 0;
@@ -22,7 +24,7 @@ final class OffsetAccessor implements Accessor {
     }
 
     @Override
-    public final void write(Object obj, int i2, float[] fArr) {
+    public final void setValues(Object obj, int i2, float[] fArr) {
         SunsetRenderer renderer = (SunsetRenderer) obj;
         if (i2 == 1) {
             renderer.flashOpacity = fArr[0];

@@ -15,6 +15,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.Texture.TextureWrap;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
+
+import android.opengl.GLSurfaceView;
+
 /**
  * Live wallpaper renderer: draws a sky gradient into an offscreen buffer, then draws that buffer,
  * a moon and stars on screen. The sky is re-rendered only after the buffer is recreated.
@@ -32,9 +53,9 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     private static final String MOON_DIR = DATA_DIR + "moon/";
     private static final String MOON_PATH = MOON_DIR + "moon";
     private static final String MOON_PATH_EXTENSION = ".png";
-    protected final GameContext host;
+    protected final AndroidLiveWallpaper host;
     public boolean visible5;
-    public SliceAction sceneManager;
+    public TweenManager sceneManager;
 
     private boolean initialized;
     protected int width;
@@ -57,21 +78,21 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
 
     // Visual components.
     protected PoseFrame[] dayKeyframes;
-    protected Texture3 mountainsTexture;
-    protected Texture3 moonTexture;
-    protected Texture3 starsTexture;
-    protected Texture3 noiseTexture;
-    protected Texture3 previewTexture;
+    protected Texture mountainsTexture;
+    protected Texture moonTexture;
+    protected Texture starsTexture;
+    protected Texture noiseTexture;
+    protected Texture previewTexture;
     protected ShaderProgram horizonShader;
-    protected Batch skyBatch;
-    protected Batch overlayBatch;
-    protected Camera3 screenCamera;
-    protected Camera3 fboCamera;
+    protected SpriteBatch skyBatch;
+    protected SpriteBatch overlayBatch;
+    protected OrthographicCamera screenCamera;
+    protected OrthographicCamera fboCamera;
     protected FrameBuffer skyFbo;
-    protected MapBounds fboRegion;
+    protected TextureRegion fboRegion;
     protected boolean needsRebuild;
 
-    public SunsetRenderer(final GameContext host) {
+    public SunsetRenderer(final AndroidLiveWallpaper host) {
         this.host = ((host));
     }
 
@@ -94,17 +115,17 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             try {
                 // The buffer is at least as wide as the preview texture, so there is extra width
                 // to scroll across.
-                final int fboWidth = Math.max(host.graphics.width, this.previewTexture.getWidth());
-                final int fboHeight = host.graphics.height;
+                final int fboWidth = Math.max(host.getGraphics().getWidth(), this.previewTexture.getWidth());
+                final int fboHeight = host.getGraphics().getHeight();
 
-                FrameBuffer fbo = new FrameBuffer(6, fboWidth, fboHeight, false);
-                ((Texture3) fbo.getColorBufferTexture()).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+                FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGB888, fboWidth, fboHeight, false);
+                ((Texture) fbo.getColorBufferTexture()).setFilter(TextureFilter.Linear, TextureFilter.Linear);
                 if (this.skyFbo != null) {
                     this.skyFbo.dispose();
                 }
                 this.skyFbo = fbo;
-                this.fboRegion = new MapBounds((Texture3) this.skyFbo.getColorBufferTexture());
-                this.fboRegion.setFlipY(true);
+                this.fboRegion = new TextureRegion((Texture) this.skyFbo.getColorBufferTexture());
+                this.fboRegion.flip(false, true);
                 this.needsRebuild = true;
             } catch (IllegalStateException ise) {
                 Log.w("Sunset", "Can't re/initialize FBO");
@@ -145,7 +166,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             this.horizonShader.setUniformf("midVignetteOpacity", keyframe.midVignetteOpacity);
             this.horizonShader.setUniformf("topVignetteY", keyframe.topVignetteY);
             this.horizonShader.setUniformf("midVignetteY", keyframe.midVignetteY);
-            this.horizonShader.setUniform1fv("colorStops", keyframe.gradientPoints, keyframe.gradientPoints.length);
+            this.horizonShader.setUniform1fv("colorStops", keyframe.gradientPoints, 0, keyframe.gradientPoints.length);
             // Colors are stored as 0-255 RGB triples and flattened to 0-1 floats, so [255, 128, 0]
             // becomes 1.0, 0.502, 0.0.
             final float[] colors = new float[keyframe.gradientColors.length * 3];
@@ -156,7 +177,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             }
             // The program is bound before the raw uniform call so the colors go to this program.
             this.horizonShader.bind();
-            GlHelper.uniform3fv(this.horizonShader.getUniformLocation("colors"), colors.length / 3, colors);
+            Gdx.gl.glUniform3fv(this.horizonShader.getUniformLocation("colors"), colors.length / 3, colors, 0);
 
             this.mountainsTexture.bind(1);
             this.horizonShader.setUniformi("cloudsMap", 1);
@@ -170,7 +191,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
 
             this.horizonShader.setUniformf("flashOpacity", this.flashOpacity);
             this.horizonShader.setUniformf("dayRatio", this.dayRatio);
-            this.skyBatch.drawStretched(
+            this.skyBatch.draw(
                     this.previewTexture,
                     0, 0,
                     this.skyFbo.getWidth(),
@@ -185,9 +206,9 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
         this.overlayBatch.setColor(1, 1, 1, 1);
         // The x offset is never positive, so the left edge stays covered. With a 1440-wide buffer,
         // a 1080-wide screen and full scroll it is -360.
-        this.overlayBatch.drawRegion(
+        this.overlayBatch.draw(
                 this.fboRegion,
-                Math.min(0f, -(this.fboRegion.regionWidth - this.host.graphics.width) * scrollOffset * scrollAmount),
+                Math.min(0f, -(this.fboRegion.getRegionWidth() - this.host.getGraphics().getWidth()) * scrollOffset * scrollAmount),
                 0);
 
         // Fade the moon and stars in as the day ratio drops below 0.25 (smoothstep).
@@ -212,13 +233,13 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
 
         // Glow loses 4 times dt of itself per frame, with dt capped at 1/30 s. At 60 fps each
         // frame keeps about 93%.
-        this.glowLevel -= Math.min(1f / 30f, this.host.graphics.deltaTime)
+        this.glowLevel -= Math.min(1f / 30f, this.host.getGraphics().getDeltaTime())
                 * this.glowLevel * 4f;
         // Returns 60 while the glow is still above 0.001 or a tween is running, and 0 once both
         // settle.
         if (this.glowLevel > 0.001f) {
             return 60;
-        } else if (sceneManager.getRunningCount() > 0) {
+        } else if (sceneManager.getRunningTweensCount() > 0) {
             return 60;
         }
         return 0;
@@ -234,8 +255,8 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    public synchronized void release() {
-        super.release();
+    public synchronized void dispose() {
+        super.dispose();
 
         if (this.previewTexture != null) {
             this.previewTexture.dispose();
@@ -288,12 +309,12 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    protected Texture3 createImage() {
-        return new Texture3(Platform.files.internal(PREVIEW_PATH));
+    protected Texture createImage() {
+        return new Texture(Gdx.files.internal(PREVIEW_PATH));
     }
 
     @Override
-    public synchronized void onOffsetChanged(
+    public synchronized void offsetChange(
             final float xOffset,
             final float yOffset,
             final float xOffsetStep,
@@ -316,18 +337,18 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     }
 
     @Override
-    public synchronized void onVisibilityChanged(final boolean isVisible) {
+    public synchronized void previewStateChange(final boolean isVisible) {
     }
 
     @Override
-    public void onIdle() {
+    public void iconDropped(final int x, final int y) {
     }
 
     @Override
     protected void setup() {
 
         // Any read or parse failure aborts setup with an unchecked exception.
-        try (InputStream in = Platform.files.internal(CONFIG).read()) {
+        try (InputStream in = Gdx.files.internal(CONFIG).read()) {
             final byte[] bytes = new byte[in.available()];
             in.read(bytes);
             final JSONArray parentData =
@@ -370,47 +391,47 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             throw new RuntimeException(ie);
         }
 
-        this.mountainsTexture = new Texture3(Platform.files.internal(MOUNTAINS));
+        this.mountainsTexture = new Texture(Gdx.files.internal(MOUNTAINS));
         this.mountainsTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
         this.updateMoonTexture();
 
-        this.starsTexture = new Texture3(Platform.files.internal(STARS));
+        this.starsTexture = new Texture(Gdx.files.internal(STARS));
 
-        this.noiseTexture = new Texture3(Platform.files.internal(NOISE));
-        this.noiseTexture.setWrap(33648, 33648);
+        this.noiseTexture = new Texture(Gdx.files.internal(NOISE));
+        this.noiseTexture.setWrap(TextureWrap.MirroredRepeat, TextureWrap.MirroredRepeat);
 
-        this.previewTexture = new Texture3(Platform.files.internal(FX));
+        this.previewTexture = new Texture(Gdx.files.internal(FX));
 
-        final FileHandle horizonVert = Platform.files.internal(HORIZON_VERT);
-        final FileHandle horizonFrag = Platform.files.internal(HORIZON_FRAG);
+        final FileHandle horizonVert = Gdx.files.internal(HORIZON_VERT);
+        final FileHandle horizonFrag = Gdx.files.internal(HORIZON_FRAG);
         this.horizonShader = new ShaderProgram(horizonVert, horizonFrag);
         // An uncompiled shader stops setup at once, with the compiler log in the message.
-        if (!this.horizonShader.isCompiled) {
-            throw new ShaderException("Can't compile shader:\n" + horizonShader.getLog());
+        if (!this.horizonShader.isCompiled()) {
+            throw new GdxRuntimeException("Can't compile shader:\n" + horizonShader.getLog());
         }
 
-        this.sceneManager = new SliceAction();
+        this.sceneManager = new TweenManager();
 
         Tween.registerAccessor(
                 SunsetRenderer.class,
                 new OffsetAccessor(this));
         Tween.registerAccessor(
-                Camera3.class,
+                OrthographicCamera.class,
                 new FloatFieldAccessor());
 
-        this.overlayBatch = new Batch();
-        this.skyBatch = new Batch();
+        this.overlayBatch = new SpriteBatch();
+        this.skyBatch = new SpriteBatch();
 
         // Frames are drawn only when requested, not continuously.
-        host.graphics.setContinuousRendering(false);
-        resize(host.graphics.width, host.graphics.height);
+        host.getGraphics().setContinuousRendering(false);
+        resize(host.getGraphics().getWidth(), host.getGraphics().getHeight());
 
         // isReady stays false until every resource above exists.
         this.initialized = true;
 
         GLES20.glEnable(36784);
-        GlHelper.afterSetup();
+        GlUtil.init();
     }
 
     @Override
@@ -431,14 +452,14 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             return;
         }
 
-        this.screenCamera = new Camera3(this.host.graphics.width, this.host.graphics.height);
-        this.screenCamera.position.set(this.host.graphics.width / 2, this.host.graphics.height / 2, 0);
+        this.screenCamera = new OrthographicCamera(this.host.getGraphics().getWidth(), this.host.getGraphics().getHeight());
+        this.screenCamera.position.set(this.host.getGraphics().getWidth() / 2, this.host.getGraphics().getHeight() / 2, 0);
         this.screenCamera.update();
-        this.fboCamera = new Camera3(
+        this.fboCamera = new OrthographicCamera(
                 this.screenCamera.viewportWidth,
                 this.screenCamera.viewportHeight);
         // Both cameras share one center, so the buffer and the screen use the same projection.
-        this.fboCamera.position.copyFrom(this.screenCamera.position);
+        this.fboCamera.position.set(this.screenCamera.position);
         this.fboCamera.update();
 
         // Dropping the buffer makes renderFrame recreate it at the new size and re-render the sky.
@@ -450,11 +471,11 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
 
     public synchronized void setDayRatio(final float ratio) {
         // Applied later through the view's event queue rather than on the caller's thread.
-        this.host.graphics.view.queueEvent(new UpdateTask(this, ratio));
+        ((GLSurfaceView) ((AndroidGraphics) this.host.getGraphics()).getView()).queueEvent(new UpdateTask(this, ratio, 0));
     }
 
     public synchronized void setLockActive(final boolean value) {
-        this.host.graphics.view.queueEvent(new LockActiveTask(this, value));
+        ((GLSurfaceView) ((AndroidGraphics) this.host.getGraphics()).getView()).queueEvent(new LockActiveTask(this, value));
     }
 
     protected void updateMoonTexture() {
@@ -488,7 +509,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             this.moonTexture.dispose();
         }
         // Files are named moon0.png to moon9.png under sunset/moon/.
-        this.moonTexture = new Texture3(Platform.files.internal(MOON_PATH + lastMoonPhase + MOON_PATH_EXTENSION));
+        this.moonTexture = new Texture(Gdx.files.internal(MOON_PATH + lastMoonPhase + MOON_PATH_EXTENSION));
         this.moonTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
     }
 
@@ -512,13 +533,13 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             if ("unlocked".equals(state)) {
                 final Tween tween = Tween.to(this.screenCamera, 1, 3);
                 tween.target(1f);
-                tween.easing = Easing.DEFAULT;
+                tween.ease(Quad.INOUT);
                 this.sceneManager.add(tween);
             } else if ("locked".equals(state)) {
                 this.sceneManager.killTarget(this.screenCamera);
                 final Tween tween = Tween.to(this.screenCamera, 1, 3);
                 tween.target(0.92f);
-                tween.easing = Easing.DEFAULT;
+                tween.ease(Quad.INOUT);
                 this.sceneManager.add(tween);
             }
             updateRenderState(true);

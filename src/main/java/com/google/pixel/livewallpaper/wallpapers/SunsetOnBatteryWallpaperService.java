@@ -8,7 +8,7 @@ import unnamed.BaseWallpaperService;
 import unnamed.BatteryReceiver;
 import unnamed.MathUtil;
 import unnamed.SunsetRenderer;
-import unnamed.WallpaperRenderer;
+import unnamed.WallpaperRenderer4;
 
 /**
  * Feeds charging and battery-level broadcasts to the sunset renderer through BatteryReceiver.
@@ -18,8 +18,8 @@ public class SunsetOnBatteryWallpaperService extends BaseWallpaperService {
     private boolean batteryReceiverRegistered;
 
     @Override
-    public final void initialize() {
-        super.initialize();
+    public final void onCreateApplication() {
+        super.onCreateApplication();
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
         intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
@@ -37,8 +37,8 @@ public class SunsetOnBatteryWallpaperService extends BaseWallpaperService {
     }
 
     @Override
-    public final WallpaperRenderer createRenderer() {
-        return new SunsetRenderer(this.renderState);
+    public final WallpaperRenderer4 createRenderer() {
+        return new SunsetRenderer(this.app);
     }
 
     @Override

@@ -3,9 +3,15 @@ package unnamed;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.wallpapers.MoabWallpaperService;
 import com.google.pixel.livewallpaper.wallpapers.TogoWallpaperService;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 /**
  * Per-variant data for a model wallpaper: variant 0 uses the togo assets, any other value the moab
@@ -33,17 +39,17 @@ public final class WallpaperConfig implements WallpaperSource {
      * Sets the initial state of the renderer, prior to combining it with the pose state.
      */
     @Override
-    public final void setScene(final RenderState renderer) {
+    public final void setScene(final ModelInstance renderer) {
         switch (this.variant) {
             case 0:
                 final Matrix4 matrix0 = renderer.transform;
-                matrix0.r(-0.06f, 0.1f, 0f);
-                matrix0.k(0.0045f, 0.0045f, 0.0045f);
+                matrix0.translate(-0.06f, 0.1f, 0f);
+                matrix0.scale(0.0045f, 0.0045f, 0.0045f);
                 break;
             default:
                 final Matrix4 matrix1 = renderer.transform;
-                matrix1.t(0f, 1, 180);
-                matrix1.k(0.0012f, 0.0012f, 0.0012f);
+                matrix1.trn(0f, 1, 180);
+                matrix1.scale(0.0012f, 0.0012f, 0.0012f);
                 break;
         }
 
@@ -116,7 +122,7 @@ public final class WallpaperConfig implements WallpaperSource {
         return switch (this.variant) {
             case 0 -> new PoseState(
                             new Vector3(-0.05f, 0.10f, 0.00f),
-                            new Vector3(0)
+                            new Vector3()
                     );
             // Other variants use PoseState's no-argument defaults.
             default -> new PoseState();
@@ -124,11 +130,11 @@ public final class WallpaperConfig implements WallpaperSource {
     }
 
     @Override
-    public final EasingFunction getModelSource() {
+    public final TweenEquation getModelSource() {
         // Both branches return the same easing.
         return switch (this.variant) {
-            default -> Easing.DEFAULT;
-            case 0 -> Easing.DEFAULT;
+            default -> Quad.INOUT;
+            case 0 -> Quad.INOUT;
         };
     }
 
@@ -155,7 +161,7 @@ public final class WallpaperConfig implements WallpaperSource {
             case 0: {
                 // The value passed ranges from -6 to 6, and angle advances 0.03 per unit of time.
                 float f = (float) Math.sin(angle);
-                matrix.s(Vector3.Y, f * 6f);
+                matrix.rotate(Vector3.Y, f * 6f);
                 this.angle += elapsed * 0.03f;
             }
             break;
@@ -164,8 +170,8 @@ public final class WallpaperConfig implements WallpaperSource {
                 // unit of time one loop takes about 31.4 units.
                 float offsetX = (float) Math.cos(angle);
                 float offsetY = (float) Math.sin(angle);
-                matrix.s(Vector3.X, 2 * offsetX);
-                matrix.s(Vector3.Y, 2 * offsetY);
+                matrix.rotate(Vector3.X, 2 * offsetX);
+                matrix.rotate(Vector3.Y, 2 * offsetY);
                 this.angle += 0.2f * elapsed;
             }
             break;
@@ -195,13 +201,14 @@ public final class WallpaperConfig implements WallpaperSource {
         return switch (this.variant) {
             default -> {
                 final MoabWallpaperService wallpaper = (MoabWallpaperService) service;
-                // The size checks run only when the service's app is a GameContext; otherwise the
+                // The size checks run only when the service's app exists; otherwise the
                 // last value is returned.
-                if (wallpaper.app instanceof GameContext gameContext) {
-                    if (AppUtils.isLargeScreen(gameContext.context, true)) {
+                final AndroidLiveWallpaper gameContext = wallpaper.getLiveWallpaper();
+                if (gameContext != null) {
+                    if (AppUtils.isLargeScreen(gameContext.getContext(), true)) {
                         yield 44;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.context, false)) {
+                    if (AppUtils.isLargeScreen(gameContext.getContext(), false)) {
                         yield 50;
                     }
                 }
@@ -209,11 +216,12 @@ public final class WallpaperConfig implements WallpaperSource {
             }
             case 0 -> {
                 final TogoWallpaperService wallpaper = (TogoWallpaperService) service;
-                if (wallpaper.app instanceof GameContext gameContext) {
-                    if (AppUtils.isLargeScreen(gameContext.context, true)) {
+                final AndroidLiveWallpaper gameContext = wallpaper.getLiveWallpaper();
+                if (gameContext != null) {
+                    if (AppUtils.isLargeScreen(gameContext.getContext(), true)) {
                         yield 17;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.context, false)) {
+                    if (AppUtils.isLargeScreen(gameContext.getContext(), false)) {
                         yield 17;
                     }
                 }

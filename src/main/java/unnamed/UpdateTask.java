@@ -36,11 +36,7 @@ public final class UpdateTask implements Runnable {
                 }
                 return;
             }
-            BaseRenderer baseRenderer = ((BaseScene2) obj).renderer;
-            if (baseRenderer != null) {
-                baseRenderer.setZoom(this.value);
-                return;
-            }
+            // The BaseScene2 zoom mode joins when that base is in the build.
             return;
         }
         SunsetRenderer sunsetRenderer = (SunsetRenderer) this.target;
