@@ -13,6 +13,6 @@ public class UyuniWallpaperService extends DioramaRenderConfig {
    */
   @Override
   public final WallpaperRenderer5 createRenderer() {
-    return new UyuniWallpaper(this.context, this);
+    return new UyuniWallpaper(this.app, this);
   }
 }

@@ -13,6 +13,6 @@ public class VesuviusWallpaperService extends DioramaRenderConfig {
    */
   @Override
   public final WallpaperRenderer5 createRenderer() {
-    return new VesuviusWallpaper(this.context, this);
+    return new VesuviusWallpaper(this.app, this);
   }
 }

@@ -4,20 +4,32 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.Shader;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 /**
  * Lagos diorama: ocean and terrain go through the model batch, and the waves get a second pass
  * drawn by WaveRenderer.
  */
-public final class LagosScene extends DioramaSurface implements Diorama {
-        private RenderState ocean;
-        private RenderState terrain;
-        private RenderState waves;
+public final class LagosScene extends DioramaSurface implements DioramaScene {
+        private ModelInstance ocean;
+        private ModelInstance terrain;
+        private ModelInstance waves;
 
         private WaveRenderer waveRenderer;
 
-        public LagosScene(final GameContext gc, Context context) {
+        public LagosScene(final AndroidLiveWallpaper gc, Context context) {
                 super(gc, context);
         }
 
@@ -26,7 +38,7 @@ public final class LagosScene extends DioramaSurface implements Diorama {
                 super.setup();
                 defaultFps = 25;
                 waveRenderer = new WaveRenderer();
-                waveRenderer.create();
+                waveRenderer.init();
                 // Syncs the pause state first, because resetTime only moves the clock when paused.
                 waveRenderer.paused = paused;
                 waveRenderer.resetTime();
@@ -34,8 +46,8 @@ public final class LagosScene extends DioramaSurface implements Diorama {
 
         @Override
         public final int getVersion() {
-                if (screen instanceof GameContext) {
-                        HostContext context = ((GameContext) screen).context;
+                if (screen instanceof AndroidLiveWallpaper) {
+                        Context context = screen.getContext();
                         if (AppUtils.isLargeScreen(context, true)) {
                                 return 45;
                         } else if (AppUtils.isLargeScreen(context, false)) {
@@ -46,12 +58,12 @@ public final class LagosScene extends DioramaSurface implements Diorama {
         }
 
         @Override
-        protected final Texture3 createSprite() {
-                return new Texture3(Engine.files.get("lagos/lagos_preview_color_extractor.png"));
+        protected final Texture createImage() {
+                return new Texture(Gdx.files.internal("lagos/lagos_preview_color_extractor.png"));
         }
 
         @Override
-        public final WallpaperColors getSecondaryColor2() {
+        public final WallpaperColors computeColors() {
                 return new WallpaperColors(
                         Color.valueOf(0xffb06217),
                         Color.valueOf(0xff008290),
@@ -61,21 +73,21 @@ public final class LagosScene extends DioramaSurface implements Diorama {
         }
 
         @Override
-        public final Interpolation getSettings() {
-                return Easing.DEFAULT;
+        public final TweenEquation getSettings() {
+                return Quad.INOUT;
         }
 
         @Override
         public final VectorPair getDefaultLayout() {
                 VectorPair v = getUnlockedLayout();
-                v.vector().scale(1.08f);
+                v.getPosition().scl(1.08f);
                 return v;
         }
 
         @Override
         public final VectorPair getLockedLayout() {
                 VectorPair v = getUnlockedLayout();
-                v.vector().scale(1.05f);
+                v.getPosition().scl(1.05f);
                 return v;
         }
 
@@ -95,33 +107,33 @@ public final class LagosScene extends DioramaSurface implements Diorama {
         @Override
         public final VectorPair getTransitionLayout() {
                 Vector3 start = new Vector3(-0.163f, -0.15f, 0.00f);
-                start.scale(0.95f);
+                start.scl(0.95f);
                 Vector3 end = new Vector3(-1.8f, 7.35f, 0);
-                end.scale(0.95f);
+                end.scl(0.95f);
                 return new VectorPair(start, end);
         }
 
         @Override
-        public final void initAssets(AssetManager2 assets) {
-                assets.load("lagos/lagos_ocean.g3db", Mesh2.class);
-                assets.load("lagos/lagos_terrain.g3db", Mesh2.class);
-                assets.load("lagos/lagos_waves.g3db", Mesh2.class);
+        public final void initAssets(AssetManager assets) {
+                assets.load("lagos/lagos_ocean.g3db", Model.class);
+                assets.load("lagos/lagos_terrain.g3db", Model.class);
+                assets.load("lagos/lagos_waves.g3db", Model.class);
         }
 
         @Override
-        public final void applyMaterial(RenderState modelInstance) {
+        public final void applyMaterial(ModelInstance modelInstance) {
                 // All three models get the same transform so they stay aligned.
                 Matrix4 t = modelInstance.transform;
-                t.r(-0.47f, 0,0);
-                t.s(Vector3.Y, 30);
-                t.k(0.0012f, 0.0012f, 0.0012f);
+                t.translate(-0.47f, 0,0);
+                t.rotate(Vector3.Y, 30);
+                t.scale(0.0012f, 0.0012f, 0.0012f);
         }
 
         @Override
-        public final RenderState[] loadModels(AssetManager2 assets) {
-                waves = new RenderState(assets.get("lagos/lagos_waves.g3db", Mesh2.class));
-                ocean = new RenderState(assets.get("lagos/lagos_ocean.g3db", Mesh2.class));
-                terrain = new RenderState(assets.get("lagos/lagos_terrain.g3db", Mesh2.class));
+        public final ModelInstance[] loadModels(AssetManager assets) {
+                waves = new ModelInstance(assets.get("lagos/lagos_waves.g3db", Model.class));
+                ocean = new ModelInstance(assets.get("lagos/lagos_ocean.g3db", Model.class));
+                terrain = new ModelInstance(assets.get("lagos/lagos_terrain.g3db", Model.class));
 
                 applyMaterial(waves);
                 applyMaterial(ocean);
@@ -129,10 +141,9 @@ public final class LagosScene extends DioramaSurface implements Diorama {
 
                 // Nothing is returned. The three models are kept in fields and drawn in
                 // renderFrame2.
-                return new RenderState[]{};
+                return new ModelInstance[]{};
         }
 
-        @Override
         public final void onFinish() {
 
         }
@@ -148,8 +159,8 @@ public final class LagosScene extends DioramaSurface implements Diorama {
         }
 
         @Override
-        public final synchronized void release2() {
-                super.release2();
+        public final synchronized void dispose() {
+                super.dispose();
 
                 // Disposed and nulled so a second release does nothing.
                 if (waveRenderer != null) {
@@ -182,24 +193,12 @@ public final class LagosScene extends DioramaSurface implements Diorama {
                         modelBatch.begin(camera);
                         {
                                 final ModelBatch batch = modelBatch;
-                                final RenderState model = waves;
-                                final Renderer2 renderer = waveRenderer;
+                                final ModelInstance model = waves;
+                                final Shader renderer = waveRenderer;
 
-                                AssetDependencies dependencies = batch.dependencies;
-
-                                // Renderables already in the list belong to earlier models. Only
-                                // those collected from here on are the waves.
-                                int offset = dependencies.size;
-                                model.collect(dependencies, batch.renderables);
-
-                                // Route the newly collected wave renderables through the wave renderer
-                                for (int i = offset; i < dependencies.size; i++) {
-                                        RenderContext renderContext = (RenderContext) dependencies.get(i);
-                                        // The wave renderer is set before sorter.choose runs, and
-                                        // whatever choose returns is what is kept.
-                                        renderContext.renderer = renderer;
-                                        renderContext.renderer = batch.sorter.choose(renderContext);
-                                }
+                                // Route the wave renderables through the wave renderer; the
+                                // batch's shader provider keeps it when it can render them.
+                                batch.render(model, renderer);
                         }
                         modelBatch.end();
 

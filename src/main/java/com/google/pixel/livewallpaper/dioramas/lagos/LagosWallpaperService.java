@@ -13,6 +13,6 @@ public class LagosWallpaperService extends DioramaRenderConfig {
    */
   @Override
   public final WallpaperRenderer5 createRenderer() {
-    return new LagosScene(this.context, this);
+    return new LagosScene(this.app, this);
   }
 }

@@ -2,29 +2,37 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 /**
  * Draws wave meshes with one frame of a 3 x 23 sprite sheet, advancing at 20 frames per second.
  */
-public final class WaveRenderer implements Renderer2 {
+public final class WaveRenderer implements Shader {
 
         private ShaderProgram shader;
-        private Texture3 texture;
+        private Texture texture;
 
         private float time;
 
         public boolean paused = false;
 
         @Override
-        public final void begin(Camera2 camera, GlState glState) {
+        public final void begin(Camera camera, RenderContext glState) {
 
                 // Blending stays on for the whole pass and is switched off in end().
                 GLES20.glEnable(GLES20.GL_BLEND);
                 GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                 shader.bind();
-                texture.bindTo(0);
+                texture.bind(0);
                 shader.setUniformi("u_texture", 0);
-                shader.setUniformMatrix("u_projectionViewMatrix", camera.projectionView);
+                shader.setUniformMatrix("u_projectionViewMatrix", camera.combined);
         }
 
         @Override public final void end() {
@@ -32,19 +40,19 @@ public final class WaveRenderer implements Renderer2 {
         }
 
         @Override
-        public final void create() {
+        public final void init() {
                 time = 0;
-                texture = new Texture3(Engine.files.get("lagos/lagos_waves.ktx"));
-                shader = new ShaderProgram(Engine.files.get("lagos/lagos_waves-vertex.glsl").readString(), Engine.files.get("lagos/lagos_waves-fragment.glsl").readString());
+                texture = new Texture(Gdx.files.internal("lagos/lagos_waves.ktx"));
+                shader = new ShaderProgram(Gdx.files.internal("lagos/lagos_waves-vertex.glsl").readString(), Gdx.files.internal("lagos/lagos_waves-fragment.glsl").readString());
         }
 
         @Override
-        public final void render(RenderContext renderContext) {
+        public final void render(Renderable renderContext) {
                 float time = 0;
 
                 // Pick one of the 69 frames of the 3 x 23 wave sprite sheet
                 if (!this.paused) {
-                        this.time += ((Viewport2) Engine.clock).delta;
+                        this.time += Gdx.graphics.getDeltaTime();
                         time = this.time * 20;
 
                         // The clock is folded back after each 69-frame cycle so it stays small. At
@@ -66,12 +74,14 @@ public final class WaveRenderer implements Renderer2 {
                 // (1/3, 3/23) and spans 1/3 by 1/23.
                 float f = (float)Math.floor(time / 3.0);
 
-                shader.setUniformMatrix("u_worldMatrix", renderContext.worldMatrix);
-                shader.setUniform4f("u_textureRegion", (time % 3f) / 3f, f / 23f, 0.33333334f, 0.04347826f);
-                renderContext.mesh.render(shader);
+                shader.setUniformMatrix("u_worldMatrix", renderContext.worldTransform);
+                shader.setUniformf("u_textureRegion", (time % 3f) / 3f, f / 23f, 0.33333334f, 0.04347826f);
+                renderContext.meshPart.render(shader);
         }
 
-        @Override public final boolean shouldRender(RenderContext renderContext) { return true; }
+        @Override public final boolean canRender(Renderable renderContext) { return true; }
+
+        @Override public final int compareTo(Shader other) { return 0; }
 
         @Override public final void dispose() {
                 shader.dispose(); }

@@ -4,7 +4,17 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 /**
  * Static scene built from a single model. update() does nothing and the wallpaper colors are
@@ -14,23 +24,23 @@ public final class UyuniWallpaper extends DioramaSurface implements DioramaScene
 
     @Override
     public final int getVersion() {
-        // Any screen that is not a GameContext gets 57.
-        return screen instanceof GameContext &&
-                AppUtils.isLargeScreen(((GameContext)screen).context, true) ?
+        // Without a screen the result is 57.
+        return screen instanceof AndroidLiveWallpaper &&
+                AppUtils.isLargeScreen(screen.getContext(), true) ?
                 55 : 57;
     }
 
     @Override
-    public final add getSettings() {
-        return Easing.DEFAULT;
+    public final TweenEquation getSettings() {
+        return Quad.INOUT;
     }
 
     @Override
     public final VectorPair getLockedLayout() {
-        // getUnlockedLayout returns a new pair on each call, so calling s on its position here
+        // getUnlockedLayout returns a new pair on each call, so calling scl on its position here
         // leaves later unlocked layouts untouched.
         VectorPair unlocked = getUnlockedLayout();
-        unlocked.getPosition().s(1.05f);
+        unlocked.getPosition().scl(1.05f);
         return unlocked;
     }
 
@@ -42,29 +52,28 @@ public final class UyuniWallpaper extends DioramaSurface implements DioramaScene
     @Override
     public final VectorPair getDefaultLayout() {
         getUnlockedLayout();
-        // Same position and rotation as the unlocked layout, before s(0.95f).
+        // Same position and rotation as the unlocked layout, before scl(0.95f).
         Vector3 position = new Vector3(-0.1f, 2.4f, 0.05f);
-        position.s(0.95f);
+        position.scl(0.95f);
         Vector3 rotation = new Vector3(90f, 0, 0f);
         return new VectorPair(position, rotation);
     }
 
-    @Override
     public final void update() {}
 
     @Override
-    public final WallpaperColors getWallpaperColors() {
+    public final WallpaperColors computeColors() {
         // Three fixed ARGB colors with no hint flags.
         return new WallpaperColors(Color.valueOf(0xFF00847D), Color.valueOf(0xFF957100), Color.valueOf(0xFF4F74C2), 0);
     }
 
     @Override
     public final VectorPair getTransitionLayout() {
-        // s(0.35f) is applied to both vectors.
+        // scl(0.35f) is applied to both vectors.
         Vector3 position = new Vector3(-0.4f, 0f, 0.6f);
-        position.s(0.35f);
+        position.scl(0.35f);
         Vector3 rotation = new Vector3(-5, -10, 0);
-        rotation.s(0.35f);
+        rotation.scl(0.35f);
         return new VectorPair(position, rotation);
     }
 
@@ -75,33 +84,33 @@ public final class UyuniWallpaper extends DioramaSurface implements DioramaScene
 
 
     // *** DioramaRender hooks
-    public UyuniWallpaper(GameContext target, Context context) {
+    public UyuniWallpaper(AndroidLiveWallpaper target, Context context) {
         super(target, context);
     }
 
     @Override
-    protected final Texture createSprite() {
-        return new Texture(Gdx.g.n("uyuni/uyuni_preview_color_extractor.png"));
+    protected final Texture createImage() {
+        return new Texture(Gdx.files.internal("uyuni/uyuni_preview_color_extractor.png"));
     }
 
     @Override
     public final void initAssets(AssetManager assets) {
         // Queued under the same path that loadModels fetches, so it must finish loading first.
-        assets.i("uyuni/uyuni.g3db", Model.class);
+        assets.load("uyuni/uyuni.g3db", Model.class);
     }
 
     @Override
     public final void applyMaterial(ModelInstance mesh) {
-        Matrix4 transform = mesh.d;
-        transform.r(-1.35f, 0, 2.0f);
-        transform.s(Vector3.b, -135);
-        transform.k(0.01f, 0.01f, 0.01f);
+        Matrix4 transform = mesh.transform;
+        transform.translate(-1.35f, 0, 2.0f);
+        transform.rotate(Vector3.Y, -135);
+        transform.scale(0.01f, 0.01f, 0.01f);
     }
 
     @Override
     public final ModelInstance[] loadModels(AssetManager assets) {
         ModelInstance[] models = new ModelInstance[] {
-                new ModelInstance((Model) assets.e("uyuni/uyuni.g3db", Model.class))
+                new ModelInstance(assets.get("uyuni/uyuni.g3db", Model.class))
         };
         return models;
     }
