@@ -276,27 +276,4 @@ public final class AppUtils
     final Object t = reader.t(extension.a_2.getClass(), registry);
     fieldSet.l((ffi)extension.c, t);
   }
-  
-  public static aop buildMesh(final akd mesh) {
-    final aik mesh2 = (aik)mesh.d.d(0);
-    final int n = mesh2.c();
-    final short[] shortVars = new short[n];
-    mesh2.k(shortVars);
-    final float[] array = new float[mesh2.d() * 8];
-    mesh2.s(array);
-    // copy the position of every indexed vertex (8 floats per vertex)
-    final float[] array2 = new float[n * 3];
-    for (int i = 0; i < n; ++i) {
-      final int n3;
-      final int n2 = (n3 = i) * 3;
-      final short n4 = shortVars[n3];
-      final int n5 = n4 * 8;
-      array2[n2] = array[n5];
-      array2[n2 + 1] = array[n5 + 1];
-      array2[n2 + 2] = array[n5 + 2];
-    }
-    final aop mesh3 = new aop(array2.length, new aiv(1, 3, "a_position"));
-    mesh3.i(array2, array2.length);
-    return mesh3;
-  }
 }

@@ -13,4 +13,12 @@ public final class AnimationData {
     public static Date adjustDate(Date date) {
         return date;
     }
+
+    /**
+     * Eases from start at time 0 to end at duration, slow at both ends; times past duration hold
+     * end.
+     */
+    public static float interpolate(float time, float start, float end, float duration) {
+        return start + (end - start) * MathUtils2.smoothStep(0f, duration, time);
+    }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.graphics.g3d.Model;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -180,6 +185,29 @@ public final class AppUtils
     return buffer;
   }
   
+  public static Mesh buildMesh(final Model mesh) {
+    final Mesh mesh2 = mesh.meshes.get(0);
+    final int n = mesh2.getNumIndices();
+    final short[] shortVars = new short[n];
+    mesh2.getIndices(shortVars);
+    final float[] array = new float[mesh2.getNumVertices() * 8];
+    mesh2.getVertices(array);
+    // copy the position of every indexed vertex (8 floats per vertex)
+    final float[] array2 = new float[n * 3];
+    for (int i = 0; i < n; ++i) {
+      final int n3;
+      final int n2 = (n3 = i) * 3;
+      final short n4 = shortVars[n3];
+      final int n5 = n4 * 8;
+      array2[n2] = array[n5];
+      array2[n2 + 1] = array[n5 + 1];
+      array2[n2 + 2] = array[n5 + 2];
+    }
+    final Mesh mesh3 = new Mesh(true, array2.length, 0, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"));
+    mesh3.setVertices(array2, 0, array2.length);
+    return mesh3;
+  }
+
   public static int hashDouble(final double n) {
     final long doubleToLongBits = Double.doubleToLongBits(n);
     return (int)(doubleToLongBits ^ doubleToLongBits >>> 32);

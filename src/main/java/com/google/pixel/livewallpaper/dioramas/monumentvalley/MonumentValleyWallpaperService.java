@@ -13,6 +13,6 @@ public class MonumentValleyWallpaperService extends DioramaRenderConfig {
    */
   @Override
   public final WallpaperRenderer5 createRenderer() {
-    return new MonumentValleyWallpaper(this.context, this);
+    return new MonumentValleyWallpaper(this.app, this);
   }
 }

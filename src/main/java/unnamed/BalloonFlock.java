@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.math.CatmullRomSpline;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Queue;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * Five balloons share one spline; launch moves them from the idle queue to the active list.
  */
 public final class BalloonFlock {
-    public ModelHandle balloonModel;
+    public Model balloonModel;
 
     public boolean launched;
     public boolean stopRequested;
@@ -16,27 +23,27 @@ public final class BalloonFlock {
     public long startTime;
     public long lastLaunchTime;
 
-    public RingBuffer idleBalloons;
+    public Queue<Balloon> idleBalloons;
     public List activeBalloons;
 
     private BalloonShaderProvider shaderProvider;
     protected ModelBatch batch;
 
-    public final LightingEnvironment environment;
+    public final Environment environment;
 
-    public BalloonFlock(List<Vector2> pathPoints, LightingEnvironment environment) {
+    public BalloonFlock(List<Vector2> pathPoints, Environment environment) {
         this.balloonModel = null;
         this.launched = false;
         this.stopRequested = false;
-        this.idleBalloons = new RingBuffer();
+        this.idleBalloons = new Queue<>();
         this.activeBalloons = new ArrayList<Balloon>();
         this.shaderProvider = new BalloonShaderProvider();
         this.batch = new ModelBatch(shaderProvider);
         this.environment = environment;
 
-        SplinePath path = new SplinePath(pathPoints.toArray(new Vector2[pathPoints.size()]));
+        CatmullRomSpline<Vector2> path = new CatmullRomSpline<>(pathPoints.toArray(new Vector2[pathPoints.size()]), false);
         for (int i = 0; i < 5; i++) {
-            idleBalloons.add(new Balloon(i, path));
+            idleBalloons.addLast(new Balloon(i, path));
         }
 
         startTime = System.currentTimeMillis();
@@ -47,28 +54,12 @@ public final class BalloonFlock {
         if (this.idleBalloons.size < 5) return;
 
         // Floor of a value in 0 to 6, clamped to 3..5, so every draw below 4 becomes 3.
-        int amount = MathUtils.clamp((int) Math.floor(MathUtils2.random(0f, 6f)), 3, 5);
+        int amount = MathUtils.clamp((int) Math.floor(MathUtils2.randomRange(0f, 6f)), 3, 5);
         float offset = 0.37f;
         while (amount > 0) {
             // take the first idle balloon out of the queue
-            RingBuffer queue = this.idleBalloons;
-            int size = queue.size;
-            if (size == 0) {
-                // Cannot happen while the check above holds, since at most five are taken.
-                throw new NoSuchElementException("Queue is empty.");
-            }
-            // Inline dequeue: the slot is cleared, head wraps at the array end and size drops.
-            Object[] items = queue.items;
-            int head = queue.head;
-            Object item = items[head];
-            items[head] = null;
-            if ((queue.head = head + 1) == items.length) {
-                queue.head = 0;
-            }
-            size--;
-            queue.size = size;
-
-            Balloon balloon = (Balloon) item;
+            // Cannot be empty while the check above holds, since at most five are taken.
+            Balloon balloon = this.idleBalloons.removeFirst();
             // The first balloon starts at 0.37 of the path, each next one 0.015 to 0.05 further,
             // so five reach at most 0.57.
             balloon.pathProgress = offset;
@@ -76,7 +67,7 @@ public final class BalloonFlock {
             balloon.easedProgress = 1;
             balloon.scale = 0.0012f + (float) Math.random() * Balloon.SCRATCH_RANGE.z;
             balloon.tilt = (float) Math.random() * Balloon.SCRATCH_RANGE.x;
-            balloon.baseAngle = MathUtils2.random(-1.5f, 1.5f) * Balloon.SCRATCH_RANGE.x;
+            balloon.baseAngle = MathUtils2.randomRange(-1.5f, 1.5f) * Balloon.SCRATCH_RANGE.x;
             balloon.height = (float) Math.random() * Balloon.SCRATCH_RANGE.y;
             balloon.yaw = (float) Math.random() * 180;
             // Called after the fields are set, because respawn copies them as the first segment's
@@ -85,7 +76,7 @@ public final class BalloonFlock {
 
             Vector2 pivot = balloon.pivot;
             // A draw of 0 leaves the pivot as an earlier launch set it.
-            int which = Math.round(MathUtils2.random(0f, 4f));
+            int which = Math.round(MathUtils2.randomRange(0f, 4f));
             switch (which) {
                 case 1:
                     pivot.set(0f, 0f);
@@ -105,11 +96,11 @@ public final class BalloonFlock {
             }
 
             // Shares the pivot vector itself, not a copy.
-            balloon.modelInstance.offset = pivot;
+            balloon.modelInstance.userData = pivot;
             // Placed immediately so the first frame does not use a stale position.
             balloon.updatePath();
             activeBalloons.add(balloon);
-            offset += MathUtils2.random(0.015f, 0.05f);
+            offset += MathUtils2.randomRange(0.015f, 0.05f);
             amount--;
         }
 

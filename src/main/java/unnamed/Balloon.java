@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.math.CatmullRomSpline;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.List;
 import java.util.UUID;
@@ -15,11 +19,11 @@ final class Balloon {
      * speed.
      */
     public static final Vector3 SCRATCH_RANGE = new Vector3(0.030F, 0.080F, 0.0007F);
-    private final static Vector3 SCRATCH_DIFF = new Vector3(0);
-    private final static Vector3 SCRATCH_SUM = new Vector3(0);
+    private final static Vector3 SCRATCH_DIFF = new Vector3();
+    private final static Vector3 SCRATCH_SUM = new Vector3();
     public float pathProgress;
     public float easedProgress = 1;
-    RenderState modelInstance;
+    ModelInstance modelInstance;
     public float scale;
     public float tilt;
     public float baseAngle;
@@ -35,21 +39,22 @@ final class Balloon {
     private float heightTo;
     private float yawFrom;
     private float yawTo;
-    private final SplinePath path;
+    private final CatmullRomSpline<Vector2> path;
     private final Vector2 splinePosition;
     private final Vector2 splineTangent;
+    private final Vector2 splineTemp = new Vector2();
     public final Vector2 pivot;
     private final Vector3 position;
     public final Vector3 separation;
     private final String uniqueId;
 
-    public Balloon(int id, SplinePath path) {
+    public Balloon(int id, CatmullRomSpline<Vector2> path) {
         this.path = path;
-        this.splinePosition = new Vector2(0);
-        this.splineTangent = new Vector2(0);
-        this.pivot = new Vector2(0);
-        this.position = new Vector3(0);
-        this.separation = new Vector3(0);
+        this.splinePosition = new Vector2();
+        this.splineTangent = new Vector2();
+        this.pivot = new Vector2();
+        this.position = new Vector3();
+        this.separation = new Vector3();
         // The random suffix keeps ids distinct even when two flocks use the same index.
         this.uniqueId = id + UUID.randomUUID().toString();
         this.duration = 0;
@@ -59,13 +64,13 @@ final class Balloon {
     }
 
     public final void applyTransform(Matrix4 output) {
-        output.f();
-        output.w(position);
-        output.s(Vector3.Y, yaw);
+        output.idt();
+        output.translate(position);
+        output.rotate(Vector3.Y, yaw);
 
         // The scale field is not used here; every balloon gets the same fixed 0.000035.
         float scale = 0.000035F;
-        output.k(scale, scale, scale);
+        output.scale(scale, scale, scale);
     }
 
     public final void respawn() {
@@ -79,7 +84,7 @@ final class Balloon {
         scaleSpeed = 0.0012f + (float) Math.random() * SCRATCH_RANGE.z;
 
         tiltFrom = tilt;
-        tiltTo = (SCRATCH_RANGE.x * MathUtils2.random(-1f, 1f));
+        tiltTo = (SCRATCH_RANGE.x * MathUtils2.randomRange(-1f, 1f));
 
         heightFrom = height;
         heightTo = (float) (SCRATCH_RANGE.y * Math.random());
@@ -87,7 +92,7 @@ final class Balloon {
         yawFrom = yaw;
         // Steps from the previous target, not the current yaw; Java % keeps the sign, so targets
         // stay between -360 and 360.
-        yawTo = (yawTo + MathUtils2.random(-1f, 1f) * 120) % 360;
+        yawTo = (yawTo + MathUtils2.randomRange(-1f, 1f) * 120) % 360;
     }
 
     /**
@@ -95,15 +100,15 @@ final class Balloon {
      * weights are 1, 0, 0, 0, giving exactly points[origin + 1].
      */
     public final void updatePath() {
-        float progress = pathProgress * path.count;
+        float progress = pathProgress * path.spanCount;
         // At progress 1 origin stays at count - 1 with interpolation 1, ending the last segment
         // instead of starting one at 0.
-        int origin = (pathProgress >= 1 ? path.count - 1 : (int) progress);
-        float interpolation = (pathProgress * path.count) - origin;
+        int origin = (pathProgress >= 1 ? path.spanCount - 1 : (int) progress);
+        float interpolation = (pathProgress * path.spanCount) - origin;
 
         Vector2 position = this.splinePosition;
-        VectorBase[] points = path.points;
-        VectorBase temp = path.temp;
+        Vector2[] points = path.controlPoints;
+        Vector2 temp = this.splineTemp;
         int count = points.length;
         float progressSquared = interpolation * interpolation;
         float progressCubed = progressSquared * interpolation;
@@ -113,24 +118,24 @@ final class Balloon {
         // Neighbours past either end of the array are left out rather than wrapped.
         if (origin + 1 > 0) {
             temp.set(points[(count + origin + 1 - 1) % count]);
-            ((Vector2) temp).scl(progressCubed * -0.5f + progressSquared - interpolation * 0.5f);
-            position.add((Vector2) temp);
+            temp.scl(progressCubed * -0.5f + progressSquared - interpolation * 0.5f);
+            position.add(temp);
         }
         if (origin + 1 < count - 1) {
             temp.set(points[(origin + 2) % count]);
-            ((Vector2) temp).scl(-1.5f * progressCubed + (progressSquared + progressSquared) + interpolation * 0.5f);
-            position.add((Vector2) temp);
+            temp.scl(-1.5f * progressCubed + (progressSquared + progressSquared) + interpolation * 0.5f);
+            position.add(temp);
         }
         if (origin + 1 < count - 2) {
             temp.set(points[(origin + 3) % count]);
-            ((Vector2) temp).scl(progressCubed * 0.5f - progressSquared * 0.5f);
-            position.add((Vector2) temp);
+            temp.scl(progressCubed * 0.5f - progressSquared * 0.5f);
+            position.add(temp);
         }
 
         Vector2 tangent = this.splineTangent;
-        progress = pathProgress * path.count;
-        origin = (pathProgress >= 1 ? path.count - 1 : (int) progress);
-        interpolation = (pathProgress * path.count) - origin;
+        progress = pathProgress * path.spanCount;
+        origin = (pathProgress >= 1 ? path.spanCount - 1 : (int) progress);
+        interpolation = (pathProgress * path.spanCount) - origin;
 
         progressSquared = interpolation * interpolation;
 
@@ -140,18 +145,18 @@ final class Balloon {
         tangent.scl(5 * -interpolation + 4.5f * progressSquared);
         if (origin + 1 > 0) {
             temp.set(points[(count + origin + 1 - 1) % count]);
-            ((Vector2) temp).scl(interpolation + interpolation + -0.5f - progressSquared * 1.5f);
-            tangent.add((Vector2) temp);
+            temp.scl(interpolation + interpolation + -0.5f - progressSquared * 1.5f);
+            tangent.add(temp);
         }
         if (origin + 1 < count - 1) {
             temp.set(points[(origin + 2) % count]);
-            ((Vector2) temp).scl(interpolation * 4 + 0.5f - 4.5f * progressSquared);
-            tangent.add((Vector2) temp);
+            temp.scl(interpolation * 4 + 0.5f - 4.5f * progressSquared);
+            tangent.add(temp);
         }
         if (origin + 1 < count - 2) {
             temp.set(points[(origin + 3) % count]);
-            ((Vector2) temp).scl(-interpolation + progressSquared * 1.5f);
-            tangent.add((Vector2) temp);
+            temp.scl(-interpolation + progressSquared * 1.5f);
+            tangent.add(temp);
         }
 
         // The normalized perpendicular becomes a sideways offset of length tilt + baseAngle.
@@ -165,7 +170,7 @@ final class Balloon {
         tangent.scl((float) (1 - Math.sin(MathUtils2.mapRange(pathProgress, 0.43f, 0.54f, 0f, 1f) * Math.PI) * 0.85f));
 
         // diminish balloon-to-balloon separation
-        separation.mulAdd(Vector3.ZERO, 0.01f);
+        separation.mulAdd(Vector3.Zero, 0.01f);
 
         Vector3 result = this.position;
         // Spline x maps to world x and spline y to world z; the vertical is 0.1 plus height.

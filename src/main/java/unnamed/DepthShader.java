@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 
 /**
@@ -7,21 +11,21 @@ import com.badlogic.gdx.math.Matrix4;
  */
 public final class DepthShader {
     protected final ShaderProgram depthShader;
-    public final Camera3 camera;
+    public final OrthographicCamera camera;
     public final BalloonFlock flock;
     public final Matrix4 transform;
-    public Mesh2 depthMesh;
+    public Mesh depthMesh;
 
-    public DepthShader(Camera3 camera, BalloonFlock flock) {
+    public DepthShader(OrthographicCamera camera, BalloonFlock flock) {
         this.camera = camera;
         this.flock = flock;
         this.transform = new Matrix4();
 
-        String vertex = Platform.files.file("monumentvalley/depth.vert").readString();
-        String fragment = Platform.files.file("monumentvalley/depth.frag").readString();
+        String vertex = Gdx.files.internal("monumentvalley/depth.vert").readString();
+        String fragment = Gdx.files.internal("monumentvalley/depth.frag").readString();
         depthShader = new ShaderProgram(vertex, fragment);
         // Fails at construction with the compile log instead of drawing nothing later.
-        if (!depthShader.compiled) {
+        if (!depthShader.isCompiled()) {
             throw new RuntimeException(depthShader.getLog());
         }
     }

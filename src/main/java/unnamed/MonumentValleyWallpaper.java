@@ -5,7 +5,25 @@ import android.content.Context;
 import android.graphics.Color;
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +42,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
     private BalloonFlock balloons;
 
-    public MonumentValleyWallpaper(GameContext gameContext, Context context) {
+    public MonumentValleyWallpaper(AndroidLiveWallpaper gameContext, Context context) {
         super(gameContext, context);
     }
 
@@ -77,8 +95,8 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
     @Override
     public int getVersion() {
-        // 43 only on a large screen of a GameContext, otherwise 57.
-        if (screen instanceof GameContext && AppUtils.isLargeScreen(screen.context, true)) {
+        // 43 only on a large screen, otherwise 57.
+        if (screen instanceof AndroidLiveWallpaper && AppUtils.isLargeScreen(screen.getContext(), true)) {
             return 43;
         } else {
             return 57;
@@ -86,8 +104,8 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
     }
 
     @Override
-    public Settings getSettings() {
-        return Easing.DEFAULT;
+    public TweenEquation getSettings() {
+        return Quad.INOUT;
     }
 
     @Override
@@ -129,7 +147,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                         // clears launched and stamps lastLaunchTime.
                         while (iterator.hasNext()) {
                             Balloon item = iterator.next();
-                            balloons.idleBalloons.add(item);
+                            balloons.idleBalloons.addLast(item);
                             iterator.remove();
                         }
                     }
@@ -155,39 +173,38 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         return pair;
     }
 
-    @Override
     public void onReset() {
 
     }
 
     @Override
-    protected Texture2 createImage() {
-        return new Texture2(Platform.files.file("monument_valley/monument_valley_preview_color_extractor.png"));
+    protected Texture createImage() {
+        return new Texture(Gdx.files.internal("monument_valley/monument_valley_preview_color_extractor.png"));
     }
 
     @Override
-    public void initAssets(AssetManager2 manager) {
-        manager.load("monumentvalley/mv_buttes.g3db", ModelHandle.class);
-        manager.load("monumentvalley/mv_valley.g3db", ModelHandle.class);
-        manager.load("monumentvalley/balloon.g3db", ModelHandle.class);
-        manager.load("monumentvalley/mv_shadows.g3db", ModelHandle.class);
+    public void initAssets(AssetManager manager) {
+        manager.load("monumentvalley/mv_buttes.g3db", Model.class);
+        manager.load("monumentvalley/mv_valley.g3db", Model.class);
+        manager.load("monumentvalley/balloon.g3db", Model.class);
+        manager.load("monumentvalley/mv_shadows.g3db", Model.class);
     }
 
     @Override
-    public void applyMaterial(RenderState model) {
+    public void applyMaterial(ModelInstance model) {
         Matrix4 transform = model.transform;
-        transform.r(0, 0, 0);
-        transform.s(Vector3.Y, 180);
-        transform.k(0.001F, 0.001F, 0.001F);
+        transform.translate(0, 0, 0);
+        transform.rotate(Vector3.Y, 180);
+        transform.scale(0.001F, 0.001F, 0.001F);
     }
 
     @Override
-    public RenderState[] loadModels(AssetManager2 manager) {
-        return new RenderState[]{
-                new RenderState((ModelHandle) manager.get("monumentvalley/mv_valley.g3db",
-                        ModelHandle.class)),
-                new RenderState((ModelHandle) manager.get("monumentvalley/mv_buttes.g3db",
-                        ModelHandle.class)),
+    public ModelInstance[] loadModels(AssetManager manager) {
+        return new ModelInstance[]{
+                new ModelInstance(manager.get("monumentvalley/mv_valley.g3db",
+                        Model.class)),
+                new ModelInstance(manager.get("monumentvalley/mv_buttes.g3db",
+                        Model.class)),
         };
     }
 
@@ -196,16 +213,16 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         super.setupModels();
 
         // assign models
-        balloons.balloonModel = (ModelHandle) assets.get("monumentvalley/balloon.g3db", ModelHandle.class);
+        balloons.balloonModel = assets.get("monumentvalley/balloon.g3db", Model.class);
 
-        Texture2 texture = new Texture2(Platform.files.file("monumentvalley/balloons.ktx"));
+        Texture texture = new Texture(Gdx.files.internal("monumentvalley/balloons.ktx"));
         // Instances must exist before launch, which writes modelInstance.offset on each balloon;
         // all share one texture.
         for (int i = 0; i < balloons.idleBalloons.size; i++) {
-            ((Balloon) balloons.idleBalloons.get(i)).modelInstance = new RenderState(balloons.balloonModel);
-            Balloon balloon = (Balloon) balloons.idleBalloons.get(i);
+            balloons.idleBalloons.get(i).modelInstance = new ModelInstance(balloons.balloonModel);
+            Balloon balloon = balloons.idleBalloons.get(i);
             if (balloon.modelInstance != null) {
-                ((Material) balloon.modelInstance.material.get()).set(new TextureAttribute(TextureAttribute.TYPE, texture));
+                balloon.modelInstance.materials.get(0).set(new TextureAttribute(TextureAttribute.Diffuse, texture));
             }
         }
 
@@ -218,20 +235,20 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         }
 
         // Once these meshes are assigned below, renderFrame2 runs the shadow and depth passes.
-        ModelHandle mexicoShadowvolumes = (ModelHandle) assets.get("monumentvalley/mv_shadows.g3db", ModelHandle.class);
+        Model mexicoShadowvolumes = assets.get("monumentvalley/mv_shadows.g3db", Model.class);
         // This local hides the balloons field for the rest of the method.
-        ModelHandle balloons = (ModelHandle) assets.get("monumentvalley/balloon.g3db", ModelHandle.class);
+        Model balloons = assets.get("monumentvalley/balloon.g3db", Model.class);
 
         // assign meshes
-        ((ShadowShader) renderer.shadowPass).shadowMesh = AppUtils.buildMesh(mexicoShadowvolumes);
-        ((DepthShader) renderer.depthPass).depthMesh = AppUtils.buildMesh(balloons);
+        renderer.shadowPass.shadowMesh = AppUtils.buildMesh(mexicoShadowvolumes);
+        renderer.depthPass.depthMesh = AppUtils.buildMesh(balloons);
     }
 
     @Override
     protected synchronized boolean renderFrame2() {
-        float delta = ((DeviceGraphics) Platform.graphics).deltaTime;
+        float delta = Gdx.graphics.getDeltaTime();
 
-        FrameBuffer2 target = (FrameBuffer2) renderer.frameBuffer;
+        FrameBuffer target = renderer.frameBuffer;
         {
             {
                 // The depth pass goes into the frame buffer before the base frame; only colour is
@@ -241,8 +258,8 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                 GLES20.glClearColor(0, 0, 0, 0);
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT); // reset colors
 
-                DepthShader viewer = (DepthShader) renderer.depthPass;
-                Camera2 camera = viewer.camera;
+                DepthShader viewer = renderer.depthPass;
+                Camera camera = viewer.camera;
 
                 // only render when everything is set
                 if (viewer.depthMesh != null) {
@@ -261,7 +278,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                         shader.setUniformMatrix("u_worldTrans", transform);
 
                         viewer.depthMesh.bind(shader);
-                        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, viewer.depthMesh.getVertexCount());
+                        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, viewer.depthMesh.getNumVertices());
                         viewer.depthMesh.unbind(shader);
                     }
 
@@ -274,8 +291,8 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
         boolean result = super.renderFrame2();
 
-        ShadowShader displayer = (ShadowShader) this.renderer.shadowPass;
-        Camera2 camera = displayer.camera;
+        ShadowShader displayer = this.renderer.shadowPass;
+        Camera camera = displayer.camera;
 
         if (displayer.shadowMesh != null) {
             GLES20.glEnable(GLES20.GL_DEPTH_TEST);
@@ -299,7 +316,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
             shader.setUniformi("u_shadows", 3);
 
             displayer.shadowMesh.bind(shader);
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, displayer.shadowMesh.getVertexCount());
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, displayer.shadowMesh.getNumVertices());
             displayer.shadowMesh.unbind(shader);
 
             GLES20.glDisable(GLES20.GL_CULL_FACE);
@@ -308,7 +325,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         }
 
         BalloonFlock launcher = balloons;
-        Camera4 camera2 = this.camera;
+        PerspectiveCamera camera2 = this.camera;
 
         if (launcher.balloonModel != null && launcher.launched) {
             // An emptied list ends the flight and stamps the time the next fifteen-minute wait
@@ -331,7 +348,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                         batch.render(balloon.modelInstance, launcher.environment);
 
                         if (done) {
-                            launcher.idleBalloons.add(balloon);
+                            launcher.idleBalloons.addLast(balloon);
                             // Removal goes through the iterator because the list is being
                             // iterated; update only reads it.
                             iterator.remove();
@@ -347,7 +364,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
     }
 
     @Override
-    public WallpaperColors onComputeColors() {
+    public WallpaperColors computeColors() {
         // Three opaque colours; the last argument gives no colour hints.
         return new WallpaperColors(
                 Color.valueOf(0xffb95a3f),

@@ -3,18 +3,28 @@ package unnamed;
 import android.opengl.GLES20;
 import android.util.Log;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.attributes.DirectionalLightsAttribute;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Draws one balloon with a normal matrix, a texture and a single light direction.
  */
-public final class BalloonShader extends ShaderBase {
-    private final RenderContext renderable;
+public final class BalloonShader extends BaseShader {
+    private final Renderable renderable;
     private final Matrix4 normalMatrix;
     final BalloonShaderProvider provider;
     private ShaderProgram shader;
 
-    public BalloonShader(BalloonShaderProvider provider, RenderContext renderable) {
+    public BalloonShader(BalloonShaderProvider provider, Renderable renderable) {
         super();
         this.normalMatrix = new Matrix4();
         this.provider = provider;
@@ -23,20 +33,20 @@ public final class BalloonShader extends ShaderBase {
 
     @Override
     public final void init() {
-        shader = new ShaderProgram(Platform.files.file("monumentvalley/balloon.vert"),
-                Platform.files.file("monumentvalley/balloon.frag"));
-        setShader(shader, renderable);
+        shader = new ShaderProgram(Gdx.files.internal("monumentvalley/balloon.vert"),
+                Gdx.files.internal("monumentvalley/balloon.frag"));
+        init(shader, renderable);
     }
 
     @Override
-    public final void render(RenderContext renderable) {
-        TextureAttribute texture = (TextureAttribute) renderable.attributes.get(TextureAttribute.TYPE);
+    public final void render(Renderable renderable) {
+        TextureAttribute texture = (TextureAttribute) renderable.material.get(TextureAttribute.Diffuse);
 
         // the light direction is taken once from the first directional light
         if (provider.lightDirection == null) {
             // Stored in the provider and negated so it points toward the light; while no light is
             // found it stays null and is retried next render.
-            DirectionalLight directional = (DirectionalLight) ((Environment) renderable.environment.get(Environment.TYPE)).lights.first();
+            DirectionalLight directional = ((DirectionalLightsAttribute) renderable.environment.get(DirectionalLightsAttribute.Type)).lights.first();
             if (directional != null) {
                 Vector3 direction = directional.direction;
                 provider.lightDirection = new Vector3(direction);
@@ -51,30 +61,27 @@ public final class BalloonShader extends ShaderBase {
         GLES20.glCullFace(GLES20.GL_BACK);
 
         final Matrix4 nort = normalMatrix;
-        nort.u(camera.view);
-        nort.i(renderable.worldTransform);
+        nort.set(camera.view);
+        nort.mul(renderable.worldTransform);
 
         // The balloon is not drawn this frame when this check gives 0, as the warning says.
-        if (nort.c() == 0) {
+        if (nort.det() == 0) {
             Log.w("BalloonShader", "Can't invert matrix because it does not have a determinant, skip this frame");
             return;
         }
 
         if (texture != null) {
-            TextureBinding textures = bindings.textures;
-            TextureSlot slot = textures.slot;
-            slot.set(texture.descriptor.texture);
             // The unit returned by bind is the one the sampler must read.
-            shader.setUniformi("u_texture", textures.bind(slot));
+            shader.setUniformi("u_texture", context.textureBinder.bind(texture.textureDescription));
         }
 
-        nort.g();
-        nort.q();
+        nort.inv();
+        nort.tra();
         shader.setUniformMatrix("u_normTrans", nort);
         shader.setUniformMatrix("u_worldTrans", renderable.worldTransform);
         shader.setUniformMatrix("u_projViewTrans", camera.combined);
-        shader.setUniformVec2("u_TextureVersion", (Vector2) renderable.textureVersion);
-        shader.setUniformVec3("u_lightDirection", provider.lightDirection);
+        shader.setUniformf("u_TextureVersion", (Vector2) renderable.userData);
+        shader.setUniformf("u_lightDirection", provider.lightDirection);
 
         super.render(renderable);
 
@@ -83,9 +90,14 @@ public final class BalloonShader extends ShaderBase {
     }
 
     @Override
-    public final boolean shouldRender(RenderContext renderable) {
+    public final boolean canRender(Renderable renderable) {
         // Every renderable is accepted.
         return true;
+    }
+
+    @Override
+    public final int compareTo(Shader other) {
+        return 0;
     }
 
     @Override

@@ -1,0 +1,14 @@
+attribute vec3 a_position;
+attribute vec3 a_normal;
+attribute vec2 a_texCoord0;
+uniform mat4 u_projViewTrans;
+uniform mat4 u_worldTrans;
+uniform mat4 u_normTrans;
+uniform vec2 u_TextureVersion;
+varying vec2 v_texCoord;
+varying vec3 v_normal;
+void main() {
+    v_texCoord = a_texCoord0 * 0.5 + u_TextureVersion;
+    v_normal = normalize((u_normTrans * vec4(a_normal, 0.0)).xyz);
+    gl_Position = u_projViewTrans * u_worldTrans * vec4(a_position, 1.0);
+}
