@@ -34,15 +34,6 @@ public final class AppUtils
   public AppUtils(final int i) {
   }
   
-  public static final boolean isLargeScreen(final Context context, final boolean b) {
-    final Context applicationContext = context.getApplicationContext();
-    final DisplayMetrics displayMetrics = applicationContext.getResources().getDisplayMetrics();
-    if (b) {
-      return displayMetrics.widthPixels >= getPx600Dp(displayMetrics) && displayMetrics.heightPixels >= getPx720Dp(displayMetrics);
-    }
-    return displayMetrics.widthPixels >= getPx720Dp(displayMetrics) && displayMetrics.heightPixels >= getPx600Dp(displayMetrics);
-  }
-  
   public static int firstMatchingType(final List list) {
     for (final egh filter : (List<egh>) list) {
       final int a = filter.a();
@@ -303,10 +294,6 @@ public final class AppUtils
     return solarPosition;
   }
   
-  private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 720.0f, displayMetrics);
-  }
-  
   public static void closeResource(final Object o) throws Exception {
     ((AutoCloseable)o).close();
   }
@@ -315,10 +302,6 @@ public final class AppUtils
     final android.icu.util.Calendar instance = android.icu.util.Calendar.getInstance();
     instance.setTimeZone(TimeZone.getTimeZone(""));
     return String.format(Locale.US, "", new Object[] { instance.get(1), instance.get(2) + 1, instance.get(5), instance.get(10) });
-  }
-  
-  private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 600.0f, displayMetrics);
   }
   
   public static ffa getExtensionSet(final Object o) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;

@@ -36,9 +36,9 @@ public final class LagosScene extends DioramaSurface implements Diorama {
         public final int getVersion() {
                 if (screen instanceof GameContext) {
                         HostContext context = ((GameContext) screen).context;
-                        if (AppUtils.isLargeScreen(context, true)) {
+                        if (DisplayUtil.isLargeScreen(context, true)) {
                                 return 45;
-                        } else if (AppUtils.isLargeScreen(context, false)) {
+                        } else if (DisplayUtil.isLargeScreen(context, false)) {
                                 return 53;
                         }
                 }

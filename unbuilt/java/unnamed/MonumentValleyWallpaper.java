@@ -78,7 +78,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
     @Override
     public int getVersion() {
         // 43 only on a large screen of a GameContext, otherwise 57.
-        if (screen instanceof GameContext && AppUtils.isLargeScreen(screen.context, true)) {
+        if (screen instanceof GameContext && DisplayUtil.isLargeScreen(screen.context, true)) {
             return 43;
         } else {
             return 57;

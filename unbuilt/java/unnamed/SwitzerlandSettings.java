@@ -35,18 +35,18 @@ public final class SwitzerlandSettings extends DioramaColorSource implements Dim
         // Both large-screen checks give the same result: 32 vs 45 for nonzero variants, 16 vs 20
         // for variant 0. A null context always gets the default, 45 or 20.
         if (variant != 0) {
-            if (context != null && AppUtils.isLargeScreen(context, true)) {
+            if (context != null && DisplayUtil.isLargeScreen(context, true)) {
                 return 32;
             }
-            if (context != null && AppUtils.isLargeScreen(context, false)) {
+            if (context != null && DisplayUtil.isLargeScreen(context, false)) {
                 return 32;
             }
             return 45;
         }
-        if (context != null && AppUtils.isLargeScreen(context, true)) {
+        if (context != null && DisplayUtil.isLargeScreen(context, true)) {
             return 16;
         }
-        if (context != null && AppUtils.isLargeScreen(context, false)) {
+        if (context != null && DisplayUtil.isLargeScreen(context, false)) {
             return 16;
         }
         return 20;

@@ -16,7 +16,7 @@ public final class UyuniWallpaper extends DioramaSurface implements DioramaScene
     public final int getVersion() {
         // Any screen that is not a GameContext gets 57.
         return screen instanceof GameContext &&
-                AppUtils.isLargeScreen(((GameContext)screen).context, true) ?
+                DisplayUtil.isLargeScreen(((GameContext)screen).context, true) ?
                 55 : 57;
     }
 

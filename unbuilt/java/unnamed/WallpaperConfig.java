@@ -198,10 +198,10 @@ public final class WallpaperConfig implements WallpaperSource {
                 // The size checks run only when the service's app is a GameContext; otherwise the
                 // last value is returned.
                 if (wallpaper.app instanceof GameContext gameContext) {
-                    if (AppUtils.isLargeScreen(gameContext.context, true)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.context, true)) {
                         yield 44;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.context, false)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.context, false)) {
                         yield 50;
                     }
                 }
@@ -210,10 +210,10 @@ public final class WallpaperConfig implements WallpaperSource {
             case 0 -> {
                 final TogoWallpaperService wallpaper = (TogoWallpaperService) service;
                 if (wallpaper.app instanceof GameContext gameContext) {
-                    if (AppUtils.isLargeScreen(gameContext.context, true)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.context, true)) {
                         yield 17;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.context, false)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.context, false)) {
                         yield 17;
                     }
                 }

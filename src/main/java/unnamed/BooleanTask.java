@@ -37,17 +37,19 @@ public final class BooleanTask implements Runnable {
                 return;
             }
             case 8: {
+                // Power save: half the frame rate, and the scenes pause their own motion.
                 WallpaperRenderer5 renderer = ((LiveWallpaperService2) service).renderer;
                 if (renderer != null) {
                     renderer.visible = value;
+                    renderer.paused = value;
                     renderer.setVisible(value);
                 }
                 return;
             }
             default: {
+                // Charging: the renderer is asked for a new frame.
                 WallpaperRenderer5 renderer = ((LiveWallpaperService2) service).renderer;
                 if (renderer != null) {
-                    renderer.paused = value;
                     renderer.onResume();
                 }
             }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
 /**
- * Default settings for the GL surface of the 2017 wallpaper services.
+ * Default settings for the GL surface of the 2017 wallpaper services, and the screen-size test the
+ * scenes use to pick their field of view.
  */
 public final class DisplayUtil {
     private DisplayUtil() {
@@ -10,5 +15,25 @@ public final class DisplayUtil {
     /** libGDX's default configuration. */
     public static Engine2 createDefault() {
         return new Engine2();
+    }
+
+    /**
+     * At least 600dp wide and 720dp high when b is true, 720dp wide and 600dp high otherwise.
+     */
+    public static final boolean isLargeScreen(final Context context, final boolean b) {
+        final Context applicationContext = context.getApplicationContext();
+        final DisplayMetrics displayMetrics = applicationContext.getResources().getDisplayMetrics();
+        if (b) {
+            return displayMetrics.widthPixels >= getPx600Dp(displayMetrics) && displayMetrics.heightPixels >= getPx720Dp(displayMetrics);
+        }
+        return displayMetrics.widthPixels >= getPx720Dp(displayMetrics) && displayMetrics.heightPixels >= getPx600Dp(displayMetrics);
+    }
+
+    private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
+        return (int) TypedValue.applyDimension(1, 720.0f, displayMetrics);
+    }
+
+    private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
+        return (int) TypedValue.applyDimension(1, 600.0f, displayMetrics);
     }
 }

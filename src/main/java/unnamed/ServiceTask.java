@@ -24,6 +24,7 @@ public final class ServiceTask implements Runnable {
         }
         WallpaperRenderer5 renderer = ((LiveWallpaperService2) service).renderer;
         if (renderer != null) {
+            // Set again as the wallpaper: counted as applied, then redrawn.
             renderer.reportUsage();
             renderer.onResume();
         }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MotionLayer extends TransformMatrix implements Accessor {
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenAccessor;
+
+public final class MotionLayer extends TransformMatrix implements TweenAccessor<TransformMatrix> {
     public float radius;
     public final Quaternion anchorQueue = new Quaternion();
     private final Quaternion tempBuffer = new Quaternion();
 
     // Value types: 0 = position, 1 = rotation blend, 2 = scale
     @Override
-    public final int getValues(Object target, int type, float[] values) {
-        TransformMatrix slot = (TransformMatrix) target;
+    public final int getValues(TransformMatrix target, int type, float[] values) {
         if (type == 0) {
             Vector3 pos = this.position;
             values[0] = pos.x;
@@ -33,8 +37,7 @@ public final class MotionLayer extends TransformMatrix implements Accessor {
     }
 
     @Override
-    public final void setValues(Object target, int type, float[] values) {
-        TransformMatrix slot = (TransformMatrix) target;
+    public final void setValues(TransformMatrix target, int type, float[] values) {
         if (type == 0) {
             this.position.set(values[0], values[1], values[2]);
         } else if (type == 1) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +19,9 @@ import java.util.regex.Pattern;
  */
 public final class CarTraffic {
 
-        private static final String lanesData = Engine.files.get("honolulu/lanes.obj").readString();
+        private static final String lanesData = Gdx.files.internal("honolulu/lanes.obj").readString();
 
-        public Texture3 carTexture;
+        public Texture carTexture;
         public ShaderProgram carShader;
 
         public final Matrix4 transform;
@@ -24,15 +29,15 @@ public final class CarTraffic {
         public ArrayList lanes = new ArrayList();
         public List cars = new ArrayList();
 
-        public Vector3 center = new Vector3(0);
+        public Vector3 center = new Vector3();
 
         public long lastSpawnTime;
 
         public CarTraffic(Matrix4 t) {
                 transform = t;
 
-                carTexture = new Texture3(Engine.files.get("honolulu/car.png"));
-                carShader = new ShaderProgram(Engine.files.get("honolulu/car-vertex.glsl").readString(), Engine.files.get("honolulu/car-fragment.glsl").readString());
+                carTexture = new Texture(Gdx.files.internal("honolulu/car.png"));
+                carShader = new ShaderProgram(Gdx.files.internal("honolulu/car-vertex.glsl").readString(), Gdx.files.internal("honolulu/car-fragment.glsl").readString());
 
                 for (int i = 0; i < 12; i++) {
                         ColorQuadMesh car = new ColorQuadMesh();
@@ -106,48 +111,48 @@ public final class CarTraffic {
                 // rand + rand - 1 lies in [-1, 1), so a 0.8 lane gives a speed from 0.76 to 0.84.
                 car.rotation += (rand + rand - 1) * 0.04f;
                 car.alpha = 0;
-                Color2 color = car.color;
-                Color2 nc = new Color2(0, 0);
+                Color color = car.color;
+                Color nc = new Color();
                 {
                         // Shares of r: 21% near white, 16% light grey, 19% dark grey, 16% mid
                         // grey, 8% bluish, 10% reddish, 3% greenish and 7% any mix.
                         double r = Math.random();
 
                         if (r <= 0.21) {
-                                float l = MathUtils2.random(0.9f, 1);
-                                nc.setRgba(l,l,l, 1);
+                                float l = MathUtils2.randomRange(0.9f, 1);
+                                nc.set(l,l,l, 1);
                         } else if (r > 0.21 && r <= 0.37) {
-                                float l = MathUtils2.random(0.7f, 0.85f);
-                                nc.setRgba(l,l,l, 1);
+                                float l = MathUtils2.randomRange(0.7f, 0.85f);
+                                nc.set(l,l,l, 1);
                         } else if (r > 0.37 && r <= 0.56) {
-                                float l = MathUtils2.random(0.1f, 0.3f);
-                                nc.setRgba(l,l,l, 1);
+                                float l = MathUtils2.randomRange(0.1f, 0.3f);
+                                nc.set(l,l,l, 1);
                         } else if (r > 0.56 && r <= 0.72) {
-                                float l = MathUtils2.random(0.4f, 0.65f);
-                                nc.setRgba(l,l,l, 1);
+                                float l = MathUtils2.randomRange(0.4f, 0.65f);
+                                nc.set(l,l,l, 1);
                         } else if (r > 0.72 && r <= 0.8) {
-                                nc.setRgba(
-                                        MathUtils2.random(0.2f, 0.4f),
-                                        MathUtils2.random(0.2f, 0.4f),
-                                        MathUtils2.random(0.6f, 0.8f),
+                                nc.set(
+                                        MathUtils2.randomRange(0.2f, 0.4f),
+                                        MathUtils2.randomRange(0.2f, 0.4f),
+                                        MathUtils2.randomRange(0.6f, 0.8f),
                                         1);
                         } else if (r > 0.8 && r <= 0.9) {
-                                nc.setRgba(
-                                        MathUtils2.random(0.6f, 0.9f),
-                                        MathUtils2.random(0.2f, 0.4f),
-                                        MathUtils2.random(0.2f, 0.4f),
+                                nc.set(
+                                        MathUtils2.randomRange(0.6f, 0.9f),
+                                        MathUtils2.randomRange(0.2f, 0.4f),
+                                        MathUtils2.randomRange(0.2f, 0.4f),
                                         1);
                         } else if (r > 0.9 && r <= 0.93) {
-                                nc.setRgba(
-                                        MathUtils2.random(0.15f, 0.4f),
-                                        MathUtils2.random(0.6f, 0.8f),
-                                        MathUtils2.random(0.15f, 0.4f),
+                                nc.set(
+                                        MathUtils2.randomRange(0.15f, 0.4f),
+                                        MathUtils2.randomRange(0.6f, 0.8f),
+                                        MathUtils2.randomRange(0.15f, 0.4f),
                                         1);
                         } else {
-                                nc.setRgba(
-                                        MathUtils2.random(0.2f, 0.8f),
-                                        MathUtils2.random(0.2f, 0.8f),
-                                        MathUtils2.random(0.2f, 0.8f),
+                                nc.set(
+                                        MathUtils2.randomRange(0.2f, 0.8f),
+                                        MathUtils2.randomRange(0.2f, 0.8f),
+                                        MathUtils2.randomRange(0.2f, 0.8f),
                                         1);
                         }
                 }

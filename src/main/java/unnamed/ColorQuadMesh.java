@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 public final class ColorQuadMesh extends Mesh {
    public final Color color;
    public float alpha;
@@ -8,13 +13,13 @@ public final class ColorQuadMesh extends Mesh {
    public String label;
 
    public final void render(ShaderProgram shader) {
-      shader.k("u_worldMatrix", this.worldMatrix);
+      shader.setUniformMatrix("u_worldMatrix", this.worldMatrix);
       shader.setUniformf("u_color", this.color);
       super.render(shader, 4);
    }
 
    public ColorQuadMesh() {
-      super(true, 4, 6, new VertexAttribute(1, 3, "a_position"), VertexAttribute.b(0));
+      super(true, 4, 6, new VertexAttribute(1, 3, "a_position"), VertexAttribute.TexCoords(0));
       this.color = new Color(-1);
       this.rotation = 0.0F;
       this.worldMatrix = new MotionLayer();

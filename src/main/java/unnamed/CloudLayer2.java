@@ -1,6 +1,10 @@
 package unnamed;
 
-import android.opengl.GLES20;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 /**
  * One textured quad in the XZ plane whose cloud texture scrolls over time under a mask.
@@ -9,8 +13,8 @@ public final class CloudLayer2 extends Mesh {
 
         public ShaderProgram cloudShader;
 
-        public Texture3 cloudTexture;
-        public Texture3 cloudMask;
+        public Texture cloudTexture;
+        public Texture cloudMask;
 
         public final MotionLayer transform;
 
@@ -32,15 +36,15 @@ public final class CloudLayer2 extends Mesh {
                 super (true, 4, 6,
                         new VertexAttribute(
                                 1, 3, "a_position"),
-                        VertexAttribute.texCoords(0));
+                        VertexAttribute.TexCoords(0));
 
                 transform = new MotionLayer();
 
-                cloudShader = new ShaderProgram(Engine.files.get("honolulu/cloud-vertex.glsl").readString(), Engine.files.get("honolulu/cloud-fragment.glsl").readString());
-                cloudTexture = new Texture3(Engine.files.get("honolulu/clouds.ktx"));
-                cloudMask = new Texture3(Engine.files.get("honolulu/cloud-mask.ktx"));
+                cloudShader = new ShaderProgram(Gdx.files.internal("honolulu/cloud-vertex.glsl").readString(), Gdx.files.internal("honolulu/cloud-fragment.glsl").readString());
+                cloudTexture = new Texture(Gdx.files.internal("honolulu/clouds.ktx"));
+                cloudMask = new Texture(Gdx.files.internal("honolulu/cloud-mask.ktx"));
 
-                cloudTexture.setWrap(GLES20.GL_REPEAT, GLES20.GL_REPEAT);
+                cloudTexture.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
 
                 aspectRatio = 0.5626376f;
 
@@ -83,7 +87,7 @@ public final class CloudLayer2 extends Mesh {
                 if (!paused) {
                         // Java % keeps the sign of time, so with a negative wrapPeriod of -40,
                         // time still wraps into [0, 40).
-                        time += ((Viewport2) Engine.clock).delta * 0.1f;
+                        time += Gdx.graphics.getDeltaTime() * 0.1f;
                         time %= wrapPeriod;
                 }
 
@@ -95,6 +99,6 @@ public final class CloudLayer2 extends Mesh {
                 cloudShader.setUniformf("u_opacity", opacity);
                 cloudShader.setUniformf("u_wind", baseWind * windFactor);
 
-                renderMesh(cloudShader, 4);
+                render(cloudShader, 4);
         }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector3;
 
 public class TransformMatrix
 		extends Matrix4
 {
-	public Vector3 position = new Vector3(0);
+	public Vector3 position = new Vector3();
 
 	public final Quaternion rotation = new Quaternion();
 
@@ -17,13 +20,13 @@ public class TransformMatrix
 
 	public final void updateTransform()
 	{
-		this.l(position, rotation, scale);
+		this.set(position, rotation, scale);
 	}
 
 	public final void extractScale(float worldGlobalScaleX, float worldGlobalScaleZ)
 	{
-		f();
-		float[] val = this.g;
+		idt();
+		float[] val = this.val;
 
 		// The three writes land on the 3x3 diagonal. Index 5 is zeroed, so scale.y comes only from
 		// indices 1 and 9.

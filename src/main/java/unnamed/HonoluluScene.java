@@ -5,14 +5,26 @@ import android.content.Context;
 import android.graphics.Color;
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.equations.Quad;
 
 import java.util.List;
 
 /**
  * Honolulu diorama: one model, with car traffic and a cloud layer drawn over it each frame.
  */
-public final class HonoluluScene extends DioramaSurface implements Diorama {
+public final class HonoluluScene extends DioramaSurface implements DioramaScene {
         Matrix4 transform;
         CloudLayer2 clouds;
         CarTraffic cars;
@@ -22,17 +34,17 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
          * up with the model.
          */
         public static final void applyCameraTransform(Matrix4 t) {
-                t.r(0, 0, 0.80f);
-                t.s(Vector3.Y, 55);
-                t.k(0.0018f, 0.0018f, 0.0018f);
+                t.translate(0, 0, 0.80f);
+                t.rotate(Vector3.Y, 55);
+                t.scale(0.0018f, 0.0018f, 0.0018f);
         }
 
         @Override
         public final int getVersion() {
-                return screen instanceof GameContext && AppUtils.isLargeScreen(((GameContext) screen).context, true) ? 12 : 20;
+                return screen instanceof AndroidLiveWallpaper && DisplayUtil.isLargeScreen(((AndroidLiveWallpaper) screen).getContext(), true) ? 12 : 20;
         }
 
-        public HonoluluScene(final GameContext gc, Context context) {
+        public HonoluluScene(final AndroidLiveWallpaper gc, Context context) {
                 super(gc, context);
         }
 
@@ -54,18 +66,18 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
                 // A GL uniform is set on the bound program, so the shader is bound first. This
                 // offset is set once and is not touched per frame.
                 clouds.cloudShader.bind();
-                clouds.cloudShader.setUniform2f("u_uvOffset", 0.5f, 0);
+                clouds.cloudShader.setUniformf("u_uvOffset", 0.5f, 0);
 
                clouds.transform.position.y = 1f;
         }
 
         @Override
-        protected final Texture3 createSprite() {
-                return new Texture3(Engine.files.get("honolulu/honolulu_preview_color_extractor.png"));
+        protected final Texture createImage() {
+                return new Texture(Gdx.files.internal("honolulu/honolulu_preview_color_extractor.png"));
         }
 
         @Override
-        public final WallpaperColors getSecondaryColor2() {
+        public final WallpaperColors computeColors() {
                 return new WallpaperColors(
                         Color.valueOf(0xff2f864b),
                         Color.valueOf(0xff4c75c1),
@@ -75,8 +87,8 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
         }
 
         @Override
-        public final Interpolation getSettings() {
-                return Easing.DEFAULT;
+        public final TweenEquation getSettings() {
+                return Quad.INOUT;
         }
 
         @Override
@@ -84,14 +96,14 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
                 VectorPair v = getUnlockedLayout();
                 // The default matches the unlocked layout, while the locked one scales the same
                 // vector by 1.03.
-                v.vector().scale(1);
+                v.getPosition().scl(1);
                 return v;
         }
 
         @Override
         public final VectorPair getLockedLayout() {
                 VectorPair v = getUnlockedLayout();
-                v.vector().scale(1.03f);
+                v.getPosition().scl(1.03f);
                 return v;
         }
 
@@ -112,19 +124,19 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
         public final VectorPair getTransitionLayout() {
                 Vector3 start = new Vector3(-0.25f, -0.15f, -0.05f);
                 // Both ends shrink by 5%, so end becomes (-1.71, 6.9825, 0).
-                start.scale(0.95f);
+                start.scl(0.95f);
                 Vector3 end = new Vector3(-1.8f, 7.35f, 0);
-                end.scale(0.95f);
+                end.scl(0.95f);
                 return new VectorPair(start, end);
         }
 
         @Override
-        public final void initAssets(AssetManager2 assets) {
-                assets.load("honolulu/honolulu.g3db", Mesh2.class);
+        public final void initAssets(AssetManager assets) {
+                assets.load("honolulu/honolulu.g3db", Model.class);
         }
 
         @Override
-        public final void applyMaterial(RenderState modelInstance) {
+        public final void applyMaterial(ModelInstance modelInstance) {
                 applyCameraTransform(modelInstance.transform);
         }
 
@@ -139,18 +151,17 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
         }
 
         @Override
-        public final RenderState[] loadModels(AssetManager2 assets) {
-                RenderState box = new RenderState(assets.get("honolulu/honolulu.g3db", Mesh2.class));
+        public final ModelInstance[] loadModels(AssetManager assets) {
+                ModelInstance box = new ModelInstance(assets.get("honolulu/honolulu.g3db", Model.class));
 
-                return new RenderState[] { box };
+                return new ModelInstance[] { box };
         }
 
-        @Override
         public final void onFinish() {}
 
         @Override
-        public final synchronized void release2() {
-                super.release2();
+        public final synchronized void dispose() {
+                super.dispose();
 
                 // CarTraffic has no dispose of its own, so its texture and shader are released
                 // here.
@@ -173,9 +184,7 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
                 synchronized (this) {
                         boolean b = super.renderFrame2();
 
-                        Viewport2 v = screen.viewport;
-
-                        final int w = v.width, h = v.height;
+                        final int w = screen.getGraphics().getWidth(), h = screen.getGraphics().getHeight();
 
                         // Landscape and portrait differ only in cloud position. Scale and rotation
                         // are the same in both.
@@ -212,7 +221,7 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
                                 float speed = 0.25f;
                                 // Scales motion to a 60 fps frame. At 30 fps, delta ≈ 0.033 gives
                                 // a ≈ 2, so speed per second stays the same.
-                                float a = ((Viewport2) Engine.clock).delta / 0.0167f;
+                                float a = Gdx.graphics.getDeltaTime() / 0.0167f;
 
                                 for (int i = 0; i < cars.cars.size(); i++) {
                                         ColorQuadMesh c = (ColorQuadMesh) cars.cars.get(i);
@@ -313,7 +322,7 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
                         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                         CarTraffic ct = cars;
-                        Camera2 cam = camera;
+                        PerspectiveCamera cam = camera;
 
                         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
 
@@ -321,15 +330,12 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
 
                         ct.carTexture.bind();
                         ct.carShader.setUniformi("u_texture", 0);
-                        ct.carShader.setUniformMatrix("u_projectionViewMatrix", cam.projectionView);
+                        ct.carShader.setUniformMatrix("u_projectionViewMatrix", cam.combined);
 
                         for (ColorQuadMesh c : (List<ColorQuadMesh>) ct.cars) {
                                 TransformMatrix t = c.worldMatrix;
                                 t.updateTransform();
-                                Matrix4 tmpM = Matrix4.f;
-                                tmpM.u(ct.transform);
-                                Matrix4.d(tmpM.g, t.g);
-                                t.u(tmpM);
+                                t.mulLeft(ct.transform);
 
                                 c.render(ct.carShader);
                         }
@@ -343,7 +349,7 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
 
                         {
                                 CloudLayer2 c = clouds;
-                                Camera2 cam2 = camera;
+                                PerspectiveCamera cam2 = camera;
 
                                 GLES20.glEnable(GLES20.GL_BLEND);
                                 GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
@@ -352,14 +358,14 @@ public final class HonoluluScene extends DioramaSurface implements Diorama {
 
                                 // Sampler uniforms take the unit numbers passed to bindTo: the
                                 // mask on 1 and the clouds on 0.
-                                c.cloudMask.bindTo(1);
+                                c.cloudMask.bind(1);
 
                                 c.cloudShader.setUniformi("u_textureMask", 1);
 
-                                c.cloudTexture.bindTo(0);
+                                c.cloudTexture.bind(0);
 
                                 c.cloudShader.setUniformi("u_texture", 0);
-                                c.cloudShader.setUniformMatrix("u_projectionViewMatrix", cam2.projectionView);
+                                c.cloudShader.setUniformMatrix("u_projectionViewMatrix", cam2.combined);
 
                                 c.cloudShader.setUniformf("u_ar", c.aspectRatio);
 

@@ -13,6 +13,6 @@ public class HonoluluWallpaperService extends DioramaRenderConfig {
    */
   @Override
   public final WallpaperRenderer5 createRenderer() {
-    return new HonoluluScene(this.context, this);
+    return new HonoluluScene(this.app, this);
   }
 }
