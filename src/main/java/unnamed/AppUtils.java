@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
-
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.VertexAttributes;
@@ -28,14 +24,6 @@ public final class AppUtils
   public AppUtils(final int i) {
   }
   
-  public static final boolean isLargeScreen(final Context context, final boolean b) {
-    final Context applicationContext = context.getApplicationContext();
-    final DisplayMetrics displayMetrics = applicationContext.getResources().getDisplayMetrics();
-    if (b) {
-      return displayMetrics.widthPixels >= getPx600Dp(displayMetrics) && displayMetrics.heightPixels >= getPx720Dp(displayMetrics);
-    }
-    return displayMetrics.widthPixels >= getPx720Dp(displayMetrics) && displayMetrics.heightPixels >= getPx600Dp(displayMetrics);
-  }
   
   public static String stripInvalidXmlChars(String s) {
     final int length = s.length();
@@ -107,17 +95,11 @@ public final class AppUtils
     return array;
   }
   
-  private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 720.0f, displayMetrics);
-  }
   
   public static void closeResource(final Object o) throws Exception {
     ((AutoCloseable)o).close();
   }
   
-  private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
-    return (int)TypedValue.applyDimension(1, 600.0f, displayMetrics);
-  }
   
   public static String jsonTokenName(final int n) {
     switch (n) {

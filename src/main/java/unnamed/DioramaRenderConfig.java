@@ -5,7 +5,6 @@ public abstract class DioramaRenderConfig extends LiveWallpaperService2 {
     @Override
     public final Engine2 createDefaultSource() {
         Engine2 renderConfig = new Engine2();
-        // The scenes tilt with the accelerometer reading (DioramaSurface); no other sensor is used.
         renderConfig.useCompass = false;
 		renderConfig.useGyroscope = false;
 		renderConfig.useAccelerometer = true;

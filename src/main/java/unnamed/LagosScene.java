@@ -48,9 +48,9 @@ public final class LagosScene extends DioramaSurface implements DioramaScene {
         public final int getVersion() {
                 if (screen instanceof AndroidLiveWallpaper) {
                         Context context = screen.getContext();
-                        if (AppUtils.isLargeScreen(context, true)) {
+                        if (DisplayUtil.isLargeScreen(context, true)) {
                                 return 45;
-                        } else if (AppUtils.isLargeScreen(context, false)) {
+                        } else if (DisplayUtil.isLargeScreen(context, false)) {
                                 return 53;
                         }
                 }

@@ -96,7 +96,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
     @Override
     public int getVersion() {
         // 43 only on a large screen, otherwise 57.
-        if (screen instanceof AndroidLiveWallpaper && AppUtils.isLargeScreen(screen.getContext(), true)) {
+        if (screen instanceof AndroidLiveWallpaper && DisplayUtil.isLargeScreen(screen.getContext(), true)) {
             return 43;
         } else {
             return 57;

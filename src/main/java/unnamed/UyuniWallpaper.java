@@ -26,7 +26,7 @@ public final class UyuniWallpaper extends DioramaSurface implements DioramaScene
     public final int getVersion() {
         // Without a screen the result is 57.
         return screen instanceof AndroidLiveWallpaper &&
-                AppUtils.isLargeScreen(screen.getContext(), true) ?
+                DisplayUtil.isLargeScreen(screen.getContext(), true) ?
                 55 : 57;
     }
 

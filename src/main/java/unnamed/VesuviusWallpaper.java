@@ -41,7 +41,7 @@ public final class VesuviusWallpaper extends DioramaSurface implements DioramaSc
     @Override
     public final int getVersion() {
         return screen instanceof AndroidLiveWallpaper &&
-                AppUtils.isLargeScreen(screen.getContext(), true) ?
+                DisplayUtil.isLargeScreen(screen.getContext(), true) ?
                 50 : 57;
     }
 

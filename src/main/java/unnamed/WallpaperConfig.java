@@ -205,10 +205,10 @@ public final class WallpaperConfig implements WallpaperSource {
                 // last value is returned.
                 final AndroidLiveWallpaper gameContext = wallpaper.getLiveWallpaper();
                 if (gameContext != null) {
-                    if (AppUtils.isLargeScreen(gameContext.getContext(), true)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.getContext(), true)) {
                         yield 44;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.getContext(), false)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.getContext(), false)) {
                         yield 50;
                     }
                 }
@@ -218,10 +218,10 @@ public final class WallpaperConfig implements WallpaperSource {
                 final TogoWallpaperService wallpaper = (TogoWallpaperService) service;
                 final AndroidLiveWallpaper gameContext = wallpaper.getLiveWallpaper();
                 if (gameContext != null) {
-                    if (AppUtils.isLargeScreen(gameContext.getContext(), true)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.getContext(), true)) {
                         yield 17;
                     }
-                    if (AppUtils.isLargeScreen(gameContext.getContext(), false)) {
+                    if (DisplayUtil.isLargeScreen(gameContext.getContext(), false)) {
                         yield 17;
                     }
                 }
