@@ -22,7 +22,9 @@ public class SunsetOnBatteryWallpaperServiceTest {
             // The sky is drawn into its buffer for the battery level, as the day's progress.
             host.step("battery:20:discharging");
             assertEquals(0.2f, uniform(host, "dayRatio", 0), 0.001f);
+            // Blended between the keyframes at 0.5 (0.8) and 0.0 (0.1) of the placeholder sky: 0.4 of the way.
             float evening = uniform(host, "horizonOpacity", 0);
+            assertEquals(0.38f, evening, 0.001f);
             host.step("battery:90:discharging");
             assertEquals(0.9f, uniform(host, "dayRatio", 0), 0.001f);
             assertTrue(uniform(host, "horizonOpacity", 0) != evening);
