@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import aurelienribon.tweenengine.TweenAccessor;
 
 /**
- * read returns how many floats it wrote; only index 1 is handled. write calls update() for every
- * index.
+ * getValues returns how many floats it wrote; only index 1 (the zoom) is handled. setValues calls
+ * update() for every index.
  */
 final class FloatFieldAccessor implements TweenAccessor {
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import aurelienribon.tweenengine.TweenAccessor;
 
 /**
- * Only index 1 maps to flashOpacity. write flags needsRebuild on owner, not on obj, for every
+ * Only index 1 maps to flashOpacity. setValues flags needsRebuild on owner, not on obj, for every
  * index.
  */
 final class OffsetAccessor implements TweenAccessor {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
 import android.util.Log;
 
 import java.io.IOException;
@@ -33,8 +34,6 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
-
-import android.opengl.GLSurfaceView;
 
 /**
  * Live wallpaper renderer: draws a sky gradient into an offscreen buffer, then draws that buffer,

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 sets a SunsetRenderer's dayRatio, mode 1 zooms a LiveWallpaperService2 renderer, and any
- * other mode zooms a BaseScene2 renderer.
+ * Mode 0 sets a SunsetRenderer's dayRatio and mode 1 zooms a LiveWallpaperService2 renderer.
  */
 public final class UpdateTask implements Runnable {
     private final int mode;
