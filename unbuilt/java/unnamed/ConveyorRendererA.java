@@ -16,7 +16,7 @@ public final class ConveyorRendererA extends BaseScene2 {
     }
 
     @Override
-    public final BaseRenderer createRenderer() {
+    public final GlRenderer createRenderer() {
         throw null;
     }
 }

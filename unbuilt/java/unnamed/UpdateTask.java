@@ -36,7 +36,7 @@ public final class UpdateTask implements Runnable {
                 }
                 return;
             }
-            BaseRenderer baseRenderer = ((BaseScene2) obj).renderer;
+            GlRenderer baseRenderer = ((BaseScene2) obj).renderer;
             if (baseRenderer != null) {
                 baseRenderer.setZoom(this.value);
                 return;

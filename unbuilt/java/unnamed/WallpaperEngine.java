@@ -21,7 +21,7 @@ import java.util.Random;
 /**
  * Subclasses supply the preference name, themes, colors, texture, settings URI and layers.
  */
-public abstract class WallpaperEngine extends BaseRenderer implements StringCallback, ColorListener, LocationListener {
+public abstract class WallpaperEngine extends GlRenderer implements StringCallback, ColorListener, LocationListener {
     protected final Context context;
 
     private final String alwaysTag;

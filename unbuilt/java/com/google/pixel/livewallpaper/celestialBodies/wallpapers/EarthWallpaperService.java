@@ -3,11 +3,11 @@ package com.google.pixel.livewallpaper.celestialBodies.wallpapers;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.EarthWallpaperEngine;
 import unnamed.Engine2;
-import unnamed.KeyNames;
+import unnamed.DisplayUtil;
 
 /**
  * Wallpaper service that supplies the Earth renderer with a fixed color palette.
@@ -17,7 +17,7 @@ public class EarthWallpaperService extends BaseScene2 {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Colors are fixed, not sampled from an image. Hint 2 is
     // WallpaperColors.HINT_SUPPORTS_DARK_THEME, so the system may pick a dark theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-12486720), Color.valueOf(-7179776), Color.valueOf(-16087208), 2);
@@ -26,6 +26,6 @@ public class EarthWallpaperService extends BaseScene2 {
 
   @Override
   public final Engine2 createDefaultSource() {
-    return KeyNames.createDefaultEngine();
+    return DisplayUtil.createDefault();
   }
 }

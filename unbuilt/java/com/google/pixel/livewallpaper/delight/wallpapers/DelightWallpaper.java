@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.DelightPreviewPalette;
 import unnamed.Engine2;
@@ -17,7 +17,7 @@ public class DelightWallpaper extends BaseScene2 {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // The palette is extracted from the artwork each time a renderer is created. The image is
     // decoded again on every call.
     Bitmap historicalRgbs = BitmapFactory.decodeResource(this.getApplicationContext().getResources(), R.drawable.image_delight);

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
@@ -13,8 +13,8 @@ import unnamed.MinimanColorProvider;
 
 public class MinimanWallpaper extends BaseScene2 {
     @Override
-    public final Engine2 createEngine() {
-        return KeyNames.newEngine();
+    public final Engine2 createDefaultSource() {
+        return KeyNames.createEngine();
     }
 
     /**
@@ -22,7 +22,7 @@ public class MinimanWallpaper extends BaseScene2 {
      * createRenderer call.
      */
     @Override
-    public final BaseRenderer createRenderer() {
+    public final GlRenderer createRenderer() {
         return new MinimanColorProvider(this, WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.miniman_thumbnail)));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.SoundVizColorExtractor;
 
@@ -15,7 +15,7 @@ public class SoundVizWallpaper extends BaseScene2 {
      * createRenderer call.
      */
     @Override
-    public final BaseRenderer createRenderer() {
+    public final GlRenderer createRenderer() {
         return new SoundVizColorExtractor(this, WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.soundviz_thumbnail)));
     }
 }

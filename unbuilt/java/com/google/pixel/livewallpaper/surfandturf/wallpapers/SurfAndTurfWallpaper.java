@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.SurfAndTurfColors;
@@ -15,7 +15,7 @@ import unnamed.SurfAndTurfColors;
  */
 public class SurfAndTurfWallpaper extends BaseScene2 {
   @Override
-  public final Engine2 getEngineSettings() {
+  public final Engine2 createDefaultSource() {
     Engine2 engineSetting = new Engine2();
     // Depth, stencil and multisampling are off, and alpha uses only 4 bits. A swap interval of 1
     // syncs frames to the display refresh.
@@ -31,7 +31,7 @@ public class SurfAndTurfWallpaper extends BaseScene2 {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     return new SurfAndTurfColors(this,
         WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(),
         R.drawable.surf_and_turf_default)));

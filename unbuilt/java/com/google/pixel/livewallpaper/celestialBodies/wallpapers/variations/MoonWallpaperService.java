@@ -3,19 +3,19 @@ package com.google.pixel.livewallpaper.celestialBodies.wallpapers.variations;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
-import unnamed.AbstractGlobeScreen;
-import unnamed.BaseRenderer;
+import unnamed.BaseScene2;
+import unnamed.GlRenderer;
 import unnamed.MoonPreview;
 
 /**
  * Globe variation that supplies the Moon renderer with a fixed palette.
  */
-public class MoonWallpaperService extends AbstractGlobeScreen {
+public class MoonWallpaperService extends BaseScene2 {
   public MoonWallpaperService() {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-13995040), Color.valueOf(-7510857), Color.valueOf(-6132992), 2);

@@ -3,19 +3,19 @@ package com.google.pixel.livewallpaper.celestialBodies.wallpapers.variations;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
-import unnamed.AbstractGlobeScreen;
-import unnamed.BaseRenderer;
+import unnamed.BaseScene2;
+import unnamed.GlRenderer;
 import unnamed.PlutoPreview;
 
 /**
  * Globe variation that supplies the Pluto renderer with a fixed palette.
  */
-public class PlutoWallpaperService extends AbstractGlobeScreen {
+public class PlutoWallpaperService extends BaseScene2 {
   public PlutoWallpaperService() {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-4564664), Color.valueOf(-6855771), 2);

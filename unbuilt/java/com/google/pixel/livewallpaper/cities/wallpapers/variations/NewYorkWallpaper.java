@@ -4,7 +4,7 @@ import android.app.WallpaperColors;
 import android.graphics.Color;
 
 import unnamed.BaseCityWallpaper;
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.CitiesV2Wallpaper;
 
 public class NewYorkWallpaper extends BaseCityWallpaper {
@@ -12,7 +12,7 @@ public class NewYorkWallpaper extends BaseCityWallpaper {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Hint 0 sets no color hints, so the palette claims support for neither dark text nor a dark
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-10518489), Color.valueOf(-12879681), 0);

@@ -3,7 +3,7 @@ package com.google.pixel.livewallpaper.dioramas.fiji.wallpapers;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.FijiWallpaperEngine;
@@ -17,7 +17,7 @@ public class FijiWallpaper extends BaseScene2 {
    * Fixed palette. Hint 0 sets no color hints.
    */
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-16743787), Color.valueOf(-14648390), Color.valueOf(-16743052), 0);
     return new FijiWallpaperEngine(this.getApplicationContext(), colors);
   }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
@@ -17,7 +17,7 @@ public class MexicoWallpaper extends BaseScene2 {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Colors are taken from the scene image rather than fixed. The image is decoded again each
     // time a renderer is created.
     Bitmap bitmap = BitmapFactory.decodeResource(this.getApplicationContext().getResources(), R.drawable.mexico_stack);

@@ -1,6 +1,6 @@
 package com.google.pixel.livewallpaper.dioramas.switzerland.wallpapers;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
@@ -14,7 +14,7 @@ public class SwitzerlandWallpaper extends BaseScene2 {
    * Unlike the other BaseScene2 wallpapers here, no WallpaperColors are passed to the scene.
    */
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     return new SwitzerlandScene(this.getApplicationContext());
   }
 

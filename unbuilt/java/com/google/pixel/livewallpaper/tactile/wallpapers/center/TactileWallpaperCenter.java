@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.TactileCenterPreset;
 
@@ -14,7 +14,7 @@ import unnamed.TactileCenterPreset;
  */
 public class TactileWallpaperCenter extends BaseScene2 {
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     return new TactileCenterPreset(
         WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(),
         R.drawable.tactile_center_default)), this);

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.pixel.livewallpaper.R;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.TactileOffsetBloomPreset;
 
@@ -15,7 +15,7 @@ import unnamed.TactileOffsetBloomPreset;
  */
 public class TactileWallpaperOffsetBloom extends BaseScene2 {
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     return new TactileOffsetBloomPreset(
         WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(),
         R.drawable.tactile_offset_bloom_default)), this);

@@ -4,12 +4,12 @@ import android.app.WallpaperColors;
 import android.graphics.BitmapFactory;
 
 import unnamed.TactileOffsetBurstPreset;
-import unnamed.BaseRenderer;
-import unnamed.SceneWallpaperService;
+import unnamed.GlRenderer;
+import unnamed.BaseScene2;
 
-public class TactileWallpaperOffsetBurst extends SceneWallpaperService {
+public class TactileWallpaperOffsetBurst extends BaseScene2 {
     @Override
-    public final BaseRenderer createSceneRenderer() {
+    public final GlRenderer createRenderer() {
         // The renderer gets wallpaper colors taken from a bundled bitmap, which is decoded again
         // each time a renderer is created.
         return new TactileOffsetBurstPreset(WallpaperColors.fromBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(), 2131231582)), this);
