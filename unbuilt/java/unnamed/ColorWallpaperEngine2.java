@@ -63,7 +63,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	private final Matrix4 counterSwipe = new Matrix4();
 	private float[] quadVertices;
 
-	public PickHelper pickHelper;
+	public RayPicker pickHelper;
 	private final ColorReceiver touchHandler;
 	private GestureTouchListener loadCallback;
 	private long touchTime;
@@ -207,25 +207,25 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	public final boolean onTouch(int i, int j) {
-		PickHelper pickHelperInst = this.pickHelper;
+		RayPicker pickHelperInst = this.pickHelper;
 		Mesh2 meshInst = this.icoModel;
 		Ray ray = ((Camera2)pickHelperInst.camera).getPickRay(i, j);
 		AssetDependencies deps = meshInst.nodes;
 		MeshNode node = (MeshNode)deps.get(0);
 		float f = node.scale.x;
 		Vector3 vec = node.translation;
-		Vector3 vec2 = (Vector3)pickHelperInst.intersection;
+		Vector3 vec2 = pickHelperInst.hitPoint;
 		// The pick sphere radius is the node's x scale, set to 9 in onInitialize.
 		int rayIntersect = RayIntersect.intersectSphere(ray, vec, f, vec2) ? 1 : 0;
 		if (1 == rayIntersect) {
-			((Vector3)pickHelperInst.point).set(vec2);
+			pickHelperInst.lastHit.set(vec2);
 		}
 
 		this.pressScale = 1 != rayIntersect ? 0.5f : 1f;
 		if (rayIntersect == 0) {
 			// Missed the sphere: pick on a screen-sized quad at the pointer's depth
 			float[] fArray = this.quadVertices;
-			float f1 = ((Vector3)pickHelperInst.point).z;
+			float f1 = pickHelperInst.lastHit.z;
 			// Every vertex z (indices 2, 5, …, 17) takes the last picked depth so the fallback
 			// quad lies at that depth.
 			fArray[17] = f1;
@@ -234,7 +234,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			fArray[8] = f1;
 			fArray[5] = f1;
 			fArray[2] = f1;
-			return pickHelperInst.intersectQuad(i, j, fArray);
+			return pickHelperInst.pickTriangle(i, j, fArray);
 		}
 
 		return true;
@@ -877,7 +877,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.quadVertices[1] = this.quadVertices[4] = this.quadVertices[16] = halfH;
 		this.quadVertices[7] = this.quadVertices[10] = this.quadVertices[13] = -halfH;
 		this.quadVertices[2] = this.quadVertices[5] = this.quadVertices[8] = this.quadVertices[11] = this.quadVertices[14] = this.quadVertices[17] = 0f;
-		this.pickHelper = new PickHelper(this.camera);
+		this.pickHelper = new RayPicker(this.camera);
 		this.uploadColors();
 		this.context.getContentResolver().notifyChange(this.getContentUri(), null);
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Turns device tilt into a smoothed offset. Mode 1 accumulates with decay and a radial cap, mode 2
  * clamps the smoothed offset per axis, and any other mode follows tilt unclamped.
@@ -21,17 +24,17 @@ public final class InertialScroller {
     private boolean followsTouch = false;
 
     public InertialScroller(int mode) {
-        this.rawOffset = new Vector2(0);
-        this.smoothOffset = new Vector2(0);
-        this.scratch = new Vector2(0);
+        this.rawOffset = new Vector2();
+        this.smoothOffset = new Vector2();
+        this.scratch = new Vector2();
         this.mode = mode;
     }
 
     public final void reset() {
         Vector2 r = this.rawOffset;
-        Vector2 z = Vector2.ZERO;
-        r.setFrom(z);
-        this.smoothOffset.setFrom(z);
+        Vector2 z = Vector2.Zero;
+        r.set(z);
+        this.smoothOffset.set(z);
         this.isActive = false;
     }
 
@@ -65,8 +68,8 @@ public final class InertialScroller {
     }
 
     public final void updateOffset(float deltaSeconds, float d) {
-        float rawX = AppContext.sensors.getTiltX();
-        float rawY = AppContext.sensors.getTiltY();
+        float rawX = Gdx.input.getGyroscopeX();
+        float rawY = Gdx.input.getGyroscopeY();
         float tiltX = rawX * this.tiltSensitivity;
         float tiltY = this.tiltSensitivity * rawY;
         // In follow mode an idle scroller only wakes once raw tilt exceeds 0.05 on either axis,
@@ -95,15 +98,15 @@ public final class InertialScroller {
         if (mode == 1) {
             r.add(posX, posY);
             // Decays 0.2% per call, so the accumulated offset drifts back once tilt stops.
-            r.scale(0.998f);
-            r.scale(keep);
+            r.scl(0.998f);
+            r.scl(keep);
         } else {
             r.set(posX, posY);
-            r.scale(keep);
+            r.scl(keep);
         }
-        if (mode == 1 && r.lengthSquared() > this.maxRadius * this.maxRadius) {
-            r.normalize();
-            r.scale(this.maxRadius);
+        if (mode == 1 && r.len2() > this.maxRadius * this.maxRadius) {
+            r.nor();
+            r.scl(this.maxRadius);
         }
         Vector2 s = this.smoothOffset;
         // The step is strength × deltaSeconds, with deltaSeconds capped at 1 s; a d of 1 snaps
@@ -118,16 +121,16 @@ public final class InertialScroller {
             }
         }
         Vector2 temp = this.scratch;
-        temp.setFrom(r);
+        temp.set(r);
         temp.sub(s);
         if (this.followsTouch) {
-            this.isActive = temp.length() > this.damping;
+            this.isActive = temp.len() > this.damping;
             // Stays active down to 0.007 raw tilt, below the 0.05 needed to wake, so small tilts
             // do not toggle it.
             this.isActive = this.isActive || Math.abs(rawX) > 0.007d || Math.abs(rawY) > 0.007d;
         } else {
             // The squared comparison avoids a square root.
-            this.isActive = temp.lengthSquared() > this.damping * this.damping;
+            this.isActive = temp.len2() > this.damping * this.damping;
         }
     }
 }

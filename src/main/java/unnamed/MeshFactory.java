@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g3d.Model;
+
+import com.google.pixel.livewallpaper.delight.core.BubblesMeshGenerator;
+
 /**
  * Factory for the grid and quad meshes. Every vertex holds a position (x, y, z) followed by a
  * texture coordinate (u, v).
@@ -8,7 +15,7 @@ public final class MeshFactory {
     /**
      * createQuad reads this shared region, so changing it affects every quad built afterwards.
      */
-    public static final MapRegion textureRegion = new MapRegion();
+    public static final TextureRegion textureRegion = new TextureRegion();
 
     public static Mesh createGrid(float width, float height, int columns, int rows) {
         return buildGrid(width, height, 0, 0, columns, rows, false);
@@ -70,7 +77,7 @@ public final class MeshFactory {
                 true, vertexCount * stride, indexCount,
                 new VertexAttribute(
                         1, 3, "a_position"),
-                VertexAttribute.texCoords(0));
+                VertexAttribute.TexCoords(0));
         terrain.setVertices(currentPoint);
         terrain.setIndices(indices);
 
@@ -81,11 +88,11 @@ public final class MeshFactory {
      * Six vertices make two triangles with no index buffer. The texture coordinates are taken from
      * textureRegion.
      */
-    public static Mesh2 createQuad() {
-        final float x1 = MeshFactory.textureRegion.origin.x;
-        final float x2 = MeshFactory.textureRegion.corner.x;
-        final float y1 = MeshFactory.textureRegion.origin.y;
-        final float y2 = MeshFactory.textureRegion.corner.y;
+    public static Mesh createQuad() {
+        final float x1 = MeshFactory.textureRegion.getU();
+        final float x2 = MeshFactory.textureRegion.getV();
+        final float y1 = MeshFactory.textureRegion.getU2();
+        final float y2 = MeshFactory.textureRegion.getV2();
 
         final float quad[] = {
                 0f, 0f, 0.0f,
@@ -102,12 +109,12 @@ public final class MeshFactory {
                 x1, x2,
         };
         final int stride = 3 + 2;
-        final Mesh2 model = new Mesh2(
-                6 * stride, new VertexAttribute(
+        final Mesh model = new Mesh(
+                true, 6, 0, new VertexAttribute(
                 1, 3, "a_position"),
-                VertexAttribute.texCoords(0));
+                VertexAttribute.TexCoords(0));
         // quad.length is 30 floats, which is 6 vertices times the stride of 5.
-        model.setVertices(quad, quad.length);
+        model.setVertices(quad, 0, quad.length);
 
         return model;
     }
@@ -117,9 +124,9 @@ public final class MeshFactory {
     }
 
     /**
-     * Each call uses a new builder, so calls share no builder state.
+     * Each call builds a new sphere model.
      */
-    public static Mesh2 createMesh(int segments, int buffer) {
-        return new SphereMeshBuilder(null, null, null).buildSphere(segments, buffer, null);
+    public static Model createMesh(int segments, int buffer) {
+        return BubblesMeshGenerator.getBubble(segments, buffer);
     }
 }

@@ -4,7 +4,26 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Color;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.model.Node;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.Ray;
+
+import com.google.pixel.livewallpaper.delight.core.BubblesMeshGenerator;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.SystemClock;
@@ -43,44 +62,44 @@ public abstract class SceneHost extends GlRenderer
     private boolean ambientApplied = false;
     
     protected final Context context;
-    private final PreferenceStore prefs;
+    private final CustomizedSharedPreferences prefs;
     private SkyPalette palette;
     private final float maxBrightness;
-    private final apf touchPoint;
-    protected final apf tiltVector;
-    private final Color2 argbColor;
-    private final apf pickBase;
-    private final apf cloudVector;
-    private final apf groundVector;
-    private final apf sunVector;
-    protected Camera4 camera;
-    protected apf cameraTarget;
-    protected apf lightPosition;
-    protected apf notLightPosition;
+    private final Vector3 touchPoint;
+    protected final Vector3 tiltVector;
+    private final Color argbColor;
+    private final Vector3 pickBase;
+    private final Vector3 cloudVector;
+    private final Vector3 groundVector;
+    private final Vector3 sunVector;
+    protected PerspectiveCamera camera;
+    protected Vector3 cameraTarget;
+    protected Vector3 lightPosition;
+    protected Vector3 notLightPosition;
     private float cameraDistance;
     private float maxRadius;
     private float[] quadVertices;
-    private apf screenExtent;
+    private Vector3 screenExtent;
     private float[] particleData;
     private float[] particleMatrices;
     protected CloudSystem clouds;
-    private aik particleMesh;
-    private aik quadMesh;
-    private aon particleShader;
-    private aon compositeShader;
-    private aon backgroundShader;
+    private Mesh particleMesh;
+    private Mesh quadMesh;
+    private ShaderProgram particleShader;
+    private ShaderProgram compositeShader;
+    private ShaderProgram backgroundShader;
     private SceneTouchListener touchListener;
     private InertialScroller scroller;
-    private AssetManager2 assets;
-    private Texture3 texture;
-    private aob frameBuffer;
-    private PickHelper pickHelper;
+    private AssetManager assets;
+    private Texture texture;
+    private FrameBuffer frameBuffer;
+    private RayPicker pickHelper;
     double time;
     protected long lastTouchTime;
     float scrollProgress;
-    protected Color2 blendedColor;
-    protected Color2 targetColor;
-    protected Color2 accentColor;
+    protected Color blendedColor;
+    protected Color targetColor;
+    protected Color accentColor;
     
     final PropertyTween aodTween;
     final PropertyTween lockTween;
@@ -91,14 +110,14 @@ public abstract class SceneHost extends GlRenderer
     public SceneHost(Context context, WallpaperColors wallpaperColors) {
         this.context = context;
         String prefsName = getPrefsName();
-        this.prefs = new PreferenceStore(context, prefsName);
+        this.prefs = new CustomizedSharedPreferences(context, prefsName);
         
         // Read initial color index
         int colorIndex = readColorIndex(false);
         this.palette = createPalette(colorIndex);
         
         // Upper zoom bound depends on the palette type
-        if (this.palette instanceof ExtendedPalette) {
+        if (this.palette instanceof Dimensions2) {
             // Upper zoom bound used by setProgress; the camera distance is multiplied by it.
             this.maxBrightness = 1.07F;
         } else {
@@ -107,13 +126,13 @@ public abstract class SceneHost extends GlRenderer
         this.zoomScale = 1.0F;
         
         // Initialize vectors
-        this.touchPoint = new apf(0);
-        this.tiltVector = new apf(0);
-        this.argbColor = new Color2(0, 0);
-        this.pickBase = new apf(0);
-        this.cloudVector = new apf(0);
-        this.groundVector = new apf(0);
-        this.sunVector = new apf(0);
+        this.touchPoint = new Vector3();
+        this.tiltVector = new Vector3();
+        this.argbColor = new Color();
+        this.pickBase = new Vector3();
+        this.cloudVector = new Vector3();
+        this.groundVector = new Vector3();
+        this.sunVector = new Vector3();
         
         // Initialize property tweens
         this.aodTween = new PropertyTween();
@@ -137,9 +156,9 @@ public abstract class SceneHost extends GlRenderer
     }
     
     private final int readColorIndex(boolean fromSystem) {
-        PreferenceStore prefs = this.prefs;
-        prefs.select(fromSystem);
-        return prefs.getColorIndex();
+        CustomizedSharedPreferences prefs = this.prefs;
+        prefs.load(fromSystem);
+        return prefs.getInt("COlOR_INDEX", 0);
     }
     
     private final void selectPalette(int colorIndex) {
@@ -167,9 +186,9 @@ public abstract class SceneHost extends GlRenderer
     }
 
     private final void storeColorIndex(int colorIndex, boolean commit) {
-        PreferenceStore prefs = this.prefs;
+        CustomizedSharedPreferences prefs = this.prefs;
         prefs.putInt("COlOR_INDEX", colorIndex);
-        prefs.commit(commit);
+        prefs.save(commit);
     }
     
     /**
@@ -177,9 +196,9 @@ public abstract class SceneHost extends GlRenderer
      * visible shift.
      */
     private final void resetColors() {
-        this.accentColor = new Color2(this.palette.horizonColor);
-        this.targetColor = new Color2(this.palette.horizonColor);
-        this.blendedColor = new Color2(this.palette.horizonColor);
+        this.accentColor = new Color(this.palette.horizonColor);
+        this.targetColor = new Color(this.palette.horizonColor);
+        this.blendedColor = new Color(this.palette.horizonColor);
     }
     
     /**
@@ -194,25 +213,25 @@ public abstract class SceneHost extends GlRenderer
         String bgFragSrc = ShaderLoader.loadFragmentSource("delight/bg");
         String bgVertexDefined = ShaderLoader.injectMethods(bgVertexSrc, defines);
         this.backgroundShader = ShaderLoader.createProgram(bgVertexDefined, bgFragSrc);
-        aon bgShader = this.backgroundShader;
-        bgShader.e();
-        Color2 skyColor = this.palette.skyColor;
-        bgShader.t("baseColor", skyColor.d, skyColor.e, skyColor.f);
-        bgShader.n("lightStrength", this.palette.brightness);
+        ShaderProgram bgShader = this.backgroundShader;
+        bgShader.bind();
+        Color skyColor = this.palette.skyColor;
+        bgShader.setUniformf("baseColor", skyColor.r, skyColor.g, skyColor.b);
+        bgShader.setUniformf("lightStrength", this.palette.brightness);
         String particleVertexSrc = ShaderLoader.loadVertexSource("delight/bubbles");
         String particleFragSrc = ShaderLoader.loadFragmentSource("delight/bubbles");
         String particleVertexDefined = ShaderLoader.injectMethods(particleVertexSrc, defines);
         String particleFragDefined = ShaderLoader.injectMethods(particleFragSrc, defines);
         this.particleShader = ShaderLoader.createProgram(particleVertexDefined, particleFragDefined);
-        aon particleShader = this.particleShader;
-        particleShader.e();
-        particleShader.n("maxR", this.maxRadius);
-        Color2 baseColor2 = this.palette.skyColor;
-        particleShader.t("baseColor", baseColor2.d, baseColor2.e, baseColor2.f);
+        ShaderProgram particleShader = this.particleShader;
+        particleShader.bind();
+        particleShader.setUniformf("maxR", this.maxRadius);
+        Color baseColor2 = this.palette.skyColor;
+        particleShader.setUniformf("baseColor", baseColor2.r, baseColor2.g, baseColor2.b);
     }
     
-    private static final void copyColor(Color2 source, apf dest) {
-        dest.l(source.d, source.e, source.f);
+    private static final void copyColor(Color source, Vector3 dest) {
+        dest.set(source.r, source.g, source.b);
     }
     
     /**
@@ -220,33 +239,33 @@ public abstract class SceneHost extends GlRenderer
      * stores the hit point as the pick target and returns true.
      */
     public final boolean pickParticle(int screenX, int screenY) {
-        PickHelper pickHelper = this.pickHelper;
-        Mesh2[] renderables = this.clouds.models;
-        SceneNode bestMatch = null;
+        RayPicker pickHelper = this.pickHelper;
+        Model[] renderables = this.clouds.models;
+        Node bestMatch = null;
         boolean found = false;
         for (int i = 0; i < particleCount; i++) {
-            PickRay ray = ((BaseCamera) pickHelper.camera).a(screenX, screenY);
-            SceneNode renderable = (SceneNode) renderables[i].b.d(0);
-            float radius = renderable.e.e;
-            apf center = renderable.c;
-            apf worldPos = (apf) pickHelper.hitPoint;
-            if (HitTest.a(ray, center, radius, worldPos)) {
-                if (bestMatch == null || center.g > bestMatch.c.g) {
+            Ray ray = pickHelper.camera.getPickRay(screenX, screenY);
+            Node renderable = (Node) renderables[i].nodes.get(0);
+            float radius = renderable.scale.x;
+            Vector3 center = renderable.translation;
+            Vector3 worldPos = pickHelper.hitPoint;
+            if (Intersector.intersectRaySphere(ray, center, radius, worldPos)) {
+                if (bestMatch == null || center.z > bestMatch.translation.z) {
                     bestMatch = renderable;
                     found = true;
-                    ((apf) pickHelper.target).t(worldPos);
+                    pickHelper.lastHit.set(worldPos);
                 }
             }
         }
         // No sphere was hit, so the ray is tested against the screen-sized quad moved to the
         // current touch depth. Indices 2, 5, 8, 11, 14 and 17 are the z of its six vertices.
         if (!found) {
-            float centerZ = this.touchPoint.g;
+            float centerZ = this.touchPoint.z;
             float[] vertices = this.quadVertices;
             vertices[17] = centerZ;
             vertices[14] = centerZ; vertices[11] = centerZ;
             vertices[8] = centerZ; vertices[5] = centerZ; vertices[2] = centerZ;
-            return this.pickHelper.intersectQuad(screenX, screenY, vertices);
+            return this.pickHelper.pickTriangle(screenX, screenY, vertices);
         }
         return true;
     }
@@ -270,23 +289,25 @@ public abstract class SceneHost extends GlRenderer
         int colorIndex = readColorIndex(true);
         storeColorIndex(colorIndex, false);
         String moduleName = StatusLogWrapper.getModuleName(this.context);
-        int index = StatusLogWrapper.indexOf(colorIndex, getColorOptions());
+        // The logged value is the chosen preset's colour, 0 when the index is out of range.
+        ColorOption[] options = getColorOptions();
+        int index = colorIndex >= 0 && colorIndex < options.length ? options[colorIndex].value : 0;
         ColorEvent event = new ColorEvent(16, moduleName, index, 0, 0);
-        StatusLogWrapper.log(event);
+        StatusLogWrapper.logStatsEvent(event);
     }
     
     @Override
     protected final void onSurfaceResized(int width, int height) {
         super.onSurfaceResized(width, height);
-        Camera4 camera = this.camera;
-        camera.j = width;
-        camera.k = height;
+        PerspectiveCamera camera = this.camera;
+        camera.viewportWidth = width;
+        camera.viewportHeight = height;
         // Landscape uses distance 950, portrait 1600. The old frame buffer is released before one
         // is made at the new size.
         this.cameraDistance = width > height ? 950.0F : 1600.0F;
-        camera.i();
-        this.frameBuffer.f();
-        this.frameBuffer = new aob(7, width, height, true);
+        camera.update();
+        this.frameBuffer.dispose();
+        this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, width, height, true);
     }
     
     @Override
@@ -296,19 +317,19 @@ public abstract class SceneHost extends GlRenderer
     
     @Override
     protected final void onUpdate(float dt) {
-        this.assets.n();
+        this.assets.update();
         // One-time setup runs on the first frame the asset manager reports 1.0. Until then nothing
         // else updates. The touch listener exists only after this, which is why dispose checks
         // loaded.
-        if (this.assets.a() == 1.0F && !this.loaded) {
-            this.texture = (Texture3) this.assets.d("delight/textures/sphere.jpg");
-            Texture3 texture = this.texture;
-            air linear = air.Linear;
-            texture.e(linear, linear);
-            aon shader = this.particleShader;
-            shader.e();
-            this.texture.c(0);
-            shader.w("lightmap", 0);
+        if (this.assets.getProgress() == 1.0F && !this.loaded) {
+            this.texture = (Texture) this.assets.get("delight/textures/sphere.jpg");
+            Texture texture = this.texture;
+            TextureFilter linear = TextureFilter.Linear;
+            texture.setFilter(linear, linear);
+            ShaderProgram shader = this.particleShader;
+            shader.bind();
+            this.texture.bind(0);
+            shader.setUniformi("lightmap", 0);
             this.loaded = true;
             this.touchListener = new SceneTouchListener(this);
             addTouchListener(this.touchListener);
@@ -329,21 +350,21 @@ public abstract class SceneHost extends GlRenderer
         float currentTouchLevel;
         if (!lowPower) {
             this.scroller.updateOffset(dt, this.aodTween.value);
-            apf tilt = this.tiltVector;
-            tilt.e = this.scroller.smoothOffset.c;
-            tilt.f = -this.scroller.smoothOffset.b;
+            Vector3 tilt = this.tiltVector;
+            tilt.x = this.scroller.smoothOffset.y;
+            tilt.y = -this.scroller.smoothOffset.x;
             if (this.mode > 0) {
                 // Outside mode 0 the scroller offset is replaced, so device scrolling does not
                 // steer the spheres.
-                tilt.t(apf.d);
+                tilt.set(Vector3.Zero);
             }
             if (this.tiltActive) {
                 // Spheres settle once when tilt drops below 0.1. The flag re-arms above 0.1.
-                if (this.tiltVector.f() < 0.1) {
+                if (this.tiltVector.len2() < 0.1) {
                     this.tiltActive = false;
                     this.clouds.settle();
                 }
-            } else if (this.tiltVector.f() > 0.1) {
+            } else if (this.tiltVector.len2() > 0.1) {
                 this.tiltActive = true;
             }
         }
@@ -363,10 +384,10 @@ public abstract class SceneHost extends GlRenderer
             this.touchLevel = 1.0F;
         }
         float lerpFactor = 0.04f;
-        apf currentPickPos = (apf) pickHelper.target;
-        this.touchPoint.e += (currentPickPos.e - this.touchPoint.e) * lerpFactor;
-        this.touchPoint.f += (currentPickPos.f - this.touchPoint.f) * lerpFactor;
-        this.touchPoint.g += (currentPickPos.g - this.touchPoint.g) * lerpFactor;
+        Vector3 currentPickPos = pickHelper.lastHit;
+        this.touchPoint.x += (currentPickPos.x - this.touchPoint.x) * lerpFactor;
+        this.touchPoint.y += (currentPickPos.y - this.touchPoint.y) * lerpFactor;
+        this.touchPoint.z += (currentPickPos.z - this.touchPoint.z) * lerpFactor;
         CloudSystem clouds = this.clouds;
         double time = this.time;
         float touchLevelCapped = this.touchLevel;
@@ -374,41 +395,41 @@ public abstract class SceneHost extends GlRenderer
         if (true != this.awake) {
             touchLevelCapped = 0.0F;
         }
-        apf tiltVec = this.tiltVector;
+        Vector3 tiltVec = this.tiltVector;
         for (int i = 0; i < particleCount; i++) {
             CloudLayer layer = clouds.layers[i];
-            clouds.force.t(layer.acceleration);
+            clouds.force.set(layer.acceleration);
             // A returning sphere is pulled home with a force that grows with distance: 500 units
             // away gives 500 × 0.00026 = 0.13. Within 100 units the flag clears and normal
             // wandering resumes on the next frame.
             if (layer.returning) {
-                clouds.work.t(layer.home);
-                clouds.work.y(layer.position);
-                float distance = clouds.work.f();
+                clouds.work.set(layer.home);
+                clouds.work.sub(layer.position);
+                float distance = clouds.work.len2();
                 float thresholdDist = 100.0F;
                 if (distance > thresholdDist) {
-                    clouds.work.w();
+                    clouds.work.nor();
                     float pullStrength = distance * 0.00026f;
-                    clouds.work.s(pullStrength);
-                    clouds.force.v(clouds.work);
+                    clouds.work.scl(pullStrength);
+                    clouds.force.add(clouds.work);
                 } else {
                     layer.returning = false;
                 }
             } else {
                 // Outside mode 1, each sphere drifts on sine waves phased by its home coordinates.
                 // The predicted position is then bounced off the box: half-bounds on x and y, and
-                // only a back wall at -bounds.g on z.
+                // only a back wall at -bounds.z on z.
                 if (clouds.mode != 1) {
-                    apf windVec = clouds.work;
-                    windVec.e = (float)Math.sin(layer.home.e + (clouds.speed + 0.1) * time) * 30.3F;
-                    windVec.f = (float)Math.sin(layer.home.f + (clouds.speed + 0.1) * time) * 20.4F;
-                    windVec.g = (float)Math.sin(layer.home.g + (clouds.speed + 0.1) * time) * 30.1F;
-                    windVec.s(clouds.speed);
-                    clouds.force.v(windVec);
+                    Vector3 windVec = clouds.work;
+                    windVec.x = (float)Math.sin(layer.home.x + (clouds.speed + 0.1) * time) * 30.3F;
+                    windVec.y = (float)Math.sin(layer.home.y + (clouds.speed + 0.1) * time) * 20.4F;
+                    windVec.z = (float)Math.sin(layer.home.z + (clouds.speed + 0.1) * time) * 30.1F;
+                    windVec.scl(clouds.speed);
+                    clouds.force.add(windVec);
                     
-                    apf nextPos = clouds.work;
-                    nextPos.t(layer.position);
-                    nextPos.v(clouds.force);
+                    Vector3 nextPos = clouds.work;
+                    nextPos.set(layer.position);
+                    nextPos.add(clouds.force);
                     float radius = clouds.radius * layer.size;
                     // A component is reversed only when it still points outward, so a sphere past
                     // the wall is not flipped back and forth. With speed 0.3 the reversed
@@ -416,37 +437,37 @@ public abstract class SceneHost extends GlRenderer
                     float damping = 1.1F - clouds.speed;
                     
                     // X boundary checks
-                    if (nextPos.e - radius <= -clouds.bounds.e / 2.0 && clouds.force.e < 0.0)
-                        clouds.force.e *= -damping;
-                    else if (nextPos.e + radius >= clouds.bounds.e / 2.0 && clouds.force.e > 0.0)
-                        clouds.force.e *= -damping;
+                    if (nextPos.x - radius <= -clouds.bounds.x / 2.0 && clouds.force.x < 0.0)
+                        clouds.force.x *= -damping;
+                    else if (nextPos.x + radius >= clouds.bounds.x / 2.0 && clouds.force.x > 0.0)
+                        clouds.force.x *= -damping;
                     
                     // Y boundary checks
-                    if (nextPos.f - radius <= -clouds.bounds.f / 2.0 && clouds.force.f < 0.0)
-                        clouds.force.f *= -damping;
-                    else if (nextPos.f + radius >= clouds.bounds.f / 2.0 && clouds.force.f > 0.0)
-                        clouds.force.f *= -damping;
+                    if (nextPos.y - radius <= -clouds.bounds.y / 2.0 && clouds.force.y < 0.0)
+                        clouds.force.y *= -damping;
+                    else if (nextPos.y + radius >= clouds.bounds.y / 2.0 && clouds.force.y > 0.0)
+                        clouds.force.y *= -damping;
                     
                     // Z boundary check
-                    if (nextPos.g - radius <= -clouds.bounds.g && clouds.force.g < 0.0)
-                        clouds.force.g *= -damping;
+                    if (nextPos.z - radius <= -clouds.bounds.z && clouds.force.z < 0.0)
+                        clouds.force.z *= -damping;
                 }
             }
             
             // Apply tilt influence
-            clouds.work.t(tiltVec);
+            clouds.work.set(tiltVec);
             // Larger spheres follow tilt less. Size 0.5 gives 20 × 0.5 = 10; any size of 0.84 or
             // more is floored at 20 × 0.16 = 3.2.
             float scale = Math.max(0.16F, 1.0F - layer.size);
-            clouds.work.s(20.0F * scale);
-            clouds.force.v(clouds.work);
+            clouds.work.scl(20.0F * scale);
+            clouds.force.add(clouds.work);
             
             // Touch/avoidance force
             if (touchLevelCapped >= 0.001) {
-                clouds.work.t(layer.position);
-                clouds.diff.t(touchPoint);
-                clouds.work.y(clouds.diff);
-                float distSq = clouds.work.f();
+                clouds.work.set(layer.position);
+                clouds.diff.set(touchPoint);
+                clouds.work.sub(clouds.diff);
+                float distSq = clouds.work.len2();
                 // The avoidance radius grows with touch level, from the sphere's own radius at
                 // level 0 to radius × (1 + size) at level 1.
                 float avoidRadius = clouds.radius * touchLevelCapped + clouds.radius * layer.size;
@@ -454,39 +475,39 @@ public abstract class SceneHost extends GlRenderer
                 if (clouds.touchMode == 0) {
                     // Avoid touch
                     if (distSq <= avoidRadiusSq) {
-                        apf force = clouds.force;
-                        clouds.work.w();
-                        clouds.work.s(3.0F - (layer.size + layer.size));
-                        force.v(clouds.work);
+                        Vector3 force = clouds.force;
+                        clouds.work.nor();
+                        clouds.work.scl(3.0F - (layer.size + layer.size));
+                        force.add(clouds.work);
                     }
                 } else if (distSq > avoidRadiusSq) {
                     // Pull toward touch
-                    apf force = clouds.force;
-                    clouds.work.w();
-                    clouds.work.s(2.0F - layer.size);
-                    force.y(clouds.work);
+                    Vector3 force = clouds.force;
+                    clouds.work.nor();
+                    clouds.work.scl(2.0F - layer.size);
+                    force.sub(clouds.work);
                 }
             }
             
             // Repulsion between layers
-            clouds.work.t(layer.position);
+            clouds.work.set(layer.position);
             float repulsionBase = clouds.radius;
             for (int j = 0; j < particleCount; j++) {
                 // Skips itself by comparing j with layer.index, so layers[j].index must equal j.
                 if (j != layer.index) {
                     CloudLayer other = clouds.layers[j];
-                    clouds.diff.t(clouds.work);
-                    clouds.diff.y(other.position);
-                    float distToOther = clouds.diff.f();
+                    clouds.diff.set(clouds.work);
+                    clouds.diff.sub(other.position);
+                    float distToOther = clouds.diff.len2();
                     float combinedRadius = repulsionBase * layer.size + repulsionBase * other.size;
                     float combinedRadiusSq = combinedRadius * combinedRadius;
                     if (distToOther <= combinedRadiusSq) {
-                        apf force = clouds.force;
-                        clouds.diff.w();
+                        Vector3 force = clouds.force;
+                        clouds.diff.nor();
                         // The push fades linearly to zero at the contact distance and is
                         // strongest, 10, when the two spheres coincide.
-                        clouds.diff.s(10.0F * (1.0F - distToOther / combinedRadiusSq));
-                        force.v(clouds.diff);
+                        clouds.diff.scl(10.0F * (1.0F - distToOther / combinedRadiusSq));
+                        force.add(clouds.diff);
                     }
                 }
             }
@@ -497,23 +518,23 @@ public abstract class SceneHost extends GlRenderer
                 // third spot. Within 10 units the pull stops.
                 switch (layer.index) {
                     case 0:
-                        clouds.goal.l(300.0F, 400.0F, 0.0F);
+                        clouds.goal.set(300.0F, 400.0F, 0.0F);
                         break;
                     case 1:
-                        clouds.goal.l(-200.0F, -10.0F, 0.0F);
+                        clouds.goal.set(-200.0F, -10.0F, 0.0F);
                         break;
                     default:
-                        clouds.goal.l(500.0F, -290.0F, 0.0F);
+                        clouds.goal.set(500.0F, -290.0F, 0.0F);
                         break;
                 }
-                clouds.diff.t(clouds.work);
-                clouds.diff.y(clouds.goal);
-                float distToGoal = clouds.diff.f();
+                clouds.diff.set(clouds.work);
+                clouds.diff.sub(clouds.goal);
+                float distToGoal = clouds.diff.len2();
                 if (distToGoal > 10.0F) {
-                    apf force = clouds.force;
-                    clouds.diff.w();
-                    clouds.diff.s(layer.size + layer.size);
-                    force.y(clouds.diff);
+                    Vector3 force = clouds.force;
+                    clouds.diff.nor();
+                    clouds.diff.scl(layer.size + layer.size);
+                    force.sub(clouds.diff);
                 }
             }
             
@@ -522,25 +543,25 @@ public abstract class SceneHost extends GlRenderer
             // Bigger spheres take more force: size 0.5 gives 0.25 + 0.075 = 0.325. The force is
             // then scaled by frame time relative to 60 fps and capped at 1.5. At 30 fps, dt/0.0167
             // = 2 but 1.5 is used.
-            clouds.force.s(timeScale * 0.15F + 0.25F);
+            clouds.force.scl(timeScale * 0.15F + 0.25F);
             float ramp = Math.min(1.5F, dt / 0.016666668F);
-            clouds.force.s(ramp);
+            clouds.force.scl(ramp);
             
             // Verlet integration
-            layer.acceleration.t(clouds.force);
-            apf newPos = layer.position;
-            float velX = newPos.e - layer.previous.e;
-            float velY = newPos.f - layer.previous.f;
-            newPos.e += velX + layer.acceleration.e;
-            newPos.f += velY + layer.acceleration.f;
-            newPos.g = 0.0F;
-            layer.previous.h(newPos, layer.smoothing);
+            layer.acceleration.set(clouds.force);
+            Vector3 newPos = layer.position;
+            float velX = newPos.x - layer.previous.x;
+            float velY = newPos.y - layer.previous.y;
+            newPos.x += velX + layer.acceleration.x;
+            newPos.y += velY + layer.acceleration.y;
+            newPos.z = 0.0F;
+            layer.previous.lerp(newPos, layer.smoothing);
             
             // Update model matrix
-            SceneNode renderable = (SceneNode) clouds.models[i].b.d(0);
-            renderable.c.t(clouds.layers[i].position);
-            renderable.e();
-            renderable.g();
+            Node renderable = (Node) clouds.models[i].nodes.get(0);
+            renderable.translation.set(clouds.layers[i].position);
+            renderable.calculateLocalTransform();
+            renderable.calculateWorldTransform();
         }
         
         // Update particle data array
@@ -549,9 +570,9 @@ public abstract class SceneHost extends GlRenderer
         for (int i = 0; i < particleCount; i++) {
             CloudLayer layer = clouds2.layers[i];
             float[] data = layer.data;
-            data[0] = layer.position.e;
-            data[1] = layer.position.f;
-            data[2] = layer.position.g;
+            data[0] = layer.position.x;
+            data[1] = layer.position.y;
+            data[2] = layer.position.z;
             data[3] = layer.size;
             // Four floats per sphere (x, y, z, size): sphere 2 fills indices 8..11.
             int offset = i * 4;
@@ -565,10 +586,10 @@ public abstract class SceneHost extends GlRenderer
         CloudSystem clouds3 = this.clouds;
         float[] matrices = this.particleMatrices;
         for (int i = 0; i < particleCount; i++) {
-            SceneNode renderable = (SceneNode) clouds3.models[i].b.d(0);
+            Node renderable = (Node) clouds3.models[i].nodes.get(0);
             for (int j = 0; j < 16; j++) {
                 // One 4×4 matrix per sphere: sphere 1 fills indices 16..31.
-                matrices[i * 16 + j] = renderable.g.g[j];
+                matrices[i * 16 + j] = renderable.globalTransform.val[j];
             }
         }
         
@@ -577,81 +598,81 @@ public abstract class SceneHost extends GlRenderer
         liftTween.update(dt);
         CloudSystem clouds4 = this.clouds;
         CloudLayer activeLayer = clouds4.layerAt(clouds4.activeIndex);
-        apf cameraTarget = activeLayer.position;
+        Vector3 cameraTarget = activeLayer.position;
         CloudSystem clouds5 = this.clouds;
         activeLayer = clouds5.layerAt(clouds5.activeIndex);
         float layerRadius = activeLayer.size * this.maxRadius;
         float liftValue = liftTween.value;
         float cameraDistance = this.cameraDistance * this.zoomScale;
         
-        apf cameraPos = this.camera.a;
-        cameraPos.e = 0.0F;
-        cameraPos.f = 0.0F;
+        Vector3 cameraPos = this.camera.position;
+        cameraPos.x = 0.0F;
+        cameraPos.y = 0.0F;
         // The camera pulls in by 35% at full lift and by 100 more at full swipe. For example, 1600
         // with lift 1 and swipe 0 gives 1600 - 560 = 1040.
-        cameraPos.g = cameraDistance - cameraDistance * 0.35F * liftValue - this.swipeTween.value * 100.0F;
+        cameraPos.z = cameraDistance - cameraDistance * 0.35F * liftValue - this.swipeTween.value * 100.0F;
         
-        apf cameraTarget2 = this.cameraTarget;
-        cameraTarget2.e = 0.0F;
-        cameraTarget2.f = 0.0F;
-        cameraTarget2.g = 0.0F;
+        Vector3 cameraTarget2 = this.cameraTarget;
+        cameraTarget2.x = 0.0F;
+        cameraTarget2.y = 0.0F;
+        cameraTarget2.z = 0.0F;
         
         float modeInterp = this.aodLevel;
         // The AOD and lock levels together, capped at 1, slide the camera and its target toward
         // the active sphere. The camera ends 1.1 sphere radii in front of it.
         if (modeInterp > 0.0f || this.lockLevel > 0.0f) {
             modeInterp = Math.min(1.0f, modeInterp + this.lockLevel);
-            apf camPos = this.camera.a;
-            camPos.e = cameraTarget.e * modeInterp;
-            camPos.f = cameraTarget.f * modeInterp;
-            float targetZ = this.clouds.layerAt(this.clouds.activeIndex).position.g;
-            camPos.g = camPos.g + (targetZ + layerRadius * 1.1f) * modeInterp;
-            apf targetPos = this.cameraTarget;
-            targetPos.e = cameraTarget.e * modeInterp;
-            targetPos.f = cameraTarget.f * modeInterp;
-            targetPos.g = cameraTarget.g * modeInterp;
+            Vector3 camPos = this.camera.position;
+            camPos.x = cameraTarget.x * modeInterp;
+            camPos.y = cameraTarget.y * modeInterp;
+            float targetZ = this.clouds.layerAt(this.clouds.activeIndex).position.z;
+            camPos.z = camPos.z + (targetZ + layerRadius * 1.1f) * modeInterp;
+            Vector3 targetPos = this.cameraTarget;
+            targetPos.x = cameraTarget.x * modeInterp;
+            targetPos.y = cameraTarget.y * modeInterp;
+            targetPos.z = cameraTarget.z * modeInterp;
         }
         
         // Update camera rotation
-        apf toCameraDir = this.camera.c;
-        float angleBetween = (float) Math.atan2(toCameraDir.e, toCameraDir.f);
+        Vector3 toCameraDir = this.camera.up;
+        float angleBetween = (float) Math.atan2(toCameraDir.x, toCameraDir.y);
         float rotationDelta = this.rotation * 180.0f;
-        Camera4 camera = this.camera;
+        PerspectiveCamera camera = this.camera;
         // The angle is lift × 45 degrees, minus rotation converted from radians to degrees, plus
         // the atan2 angle in degrees. The double negation is just addition.
-        camera.b.j(liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
-        this.camera.c.j(liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
         
-        this.camera.b(this.cameraTarget);
-        this.camera.i();
+        this.camera.lookAt(this.cameraTarget);
+        this.camera.update();
         
         // Update notification light position
-        apf lightTarget = this.cameraTarget;
+        Vector3 lightTarget = this.cameraTarget;
         liftValue = this.liftTween.value * 300.0f;
-        apf dest = this.notLightPosition;
+        Vector3 dest = this.notLightPosition;
         // The notification light circles the target at 0.25 rad/s. Its radius shrinks from 650 to
         // 350 at full lift, and -|cos| keeps it below the target.
         float orbitRadius = (float) Math.sin(this.time * 0.25) * (650.0f - liftValue);
         float orbitRadius2 = (float) Math.cos(this.time * 0.25) * (650.0f - liftValue);
-        dest.l(lightTarget.e + orbitRadius, lightTarget.f - Math.abs(orbitRadius2), 100.0f + lightTarget.g);
+        dest.set(lightTarget.x + orbitRadius, lightTarget.y - Math.abs(orbitRadius2), 100.0f + lightTarget.z);
         
         // Interpolate blended color
-        Color2 blended = this.blendedColor;
-        Color2 current = this.accentColor;
-        float targetR = current.d;
-        Color2 target = this.targetColor;
+        Color blended = this.blendedColor;
+        Color current = this.accentColor;
+        float targetR = current.r;
+        Color target = this.targetColor;
         modeInterp = this.noteTween.value;
-        blended.d = targetR + (target.d - targetR) * modeInterp;
-        blended.e = current.e + (target.e - current.e) * modeInterp;
-        blended.f = current.f + (target.f - current.f) * modeInterp;
+        blended.r = targetR + (target.r - targetR) * modeInterp;
+        blended.g = current.g + (target.g - current.g) * modeInterp;
+        blended.b = current.b + (target.b - current.b) * modeInterp;
         
         // Move the accent light with the swipe
         modeInterp = this.swipeTween.value;
         // The accent light starts at width / 4 and slides left by 0.4 × width over a full swipe.
         // On width 1080 that is 270 at swipe 0 and -162 at swipe 1.
-        float layerFactor = this.dimensions.width / 4.0f;
-        layerFactor -= this.dimensions.width * modeInterp * 0.4f;
-        this.lightPosition.l(layerFactor, -100.0f - modeInterp * 100.0f, 50.0f + 50.0f * modeInterp);
+        float layerFactor = this.screenSize.width / 4.0f;
+        layerFactor -= this.screenSize.width * modeInterp * 0.4f;
+        this.lightPosition.set(layerFactor, -100.0f - modeInterp * 100.0f, 50.0f + 50.0f * modeInterp);
         
         // Handle idle timeout
         if (this.interactive
@@ -665,10 +686,10 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    public final void setProgress(float progress) {
+    public final void setZoom(float progress) {
         this.scrollProgress = progress;
         // Maps progress 0..1 to zoom 1..maxBrightness. On an extended palette, 0.5 gives 1.035.
-        this.zoomScale = MathUtils2.map(progress, 0.0F, 1.0F, 1.0F, this.maxBrightness);
+        this.zoomScale = MathUtils2.mapRange(progress, 0.0F, 1.0F, 1.0F, this.maxBrightness);
     }
     
     @Override
@@ -750,8 +771,8 @@ public abstract class SceneHost extends GlRenderer
         // selectPalette only sets this flag. Rebuilding here keeps shader creation in the drawing
         // path, and the old programs are released first.
         if (this.shadersDirty) {
-            this.particleShader.f();
-            this.backgroundShader.f();
+            this.particleShader.dispose();
+            this.backgroundShader.dispose();
             this.buildShaders();
             this.shadersDirty = false;
         }
@@ -759,26 +780,26 @@ public abstract class SceneHost extends GlRenderer
         // While lift is above zero the scene is drawn into frameBuffer, and the composite pass
         // below draws it to the screen.
         if (this.liftTween.value > 0.0f) {
-            this.frameBuffer.k();
+            this.frameBuffer.begin();
         }
         
         GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
         GLES20.glClear(16384 | 256);
         
-        this.backgroundShader.e();
-        apf lightPos = this.lightPosition;
-        this.backgroundShader.v("accentLight", lightPos.e, lightPos.f,
-                lightPos.g, this.palette.brightness);
+        this.backgroundShader.bind();
+        Vector3 lightPos = this.lightPosition;
+        this.backgroundShader.setUniformf("accentLight", lightPos.x, lightPos.y,
+                lightPos.z, this.palette.brightness);
         
-        Color2 accentColor = this.accentColor;
-        this.backgroundShader.t("accentColor", accentColor.d, accentColor.e, accentColor.f);
+        Color accentColor = this.accentColor;
+        this.backgroundShader.setUniformf("accentColor", accentColor.r, accentColor.g, accentColor.b);
         
-        Dimensions3 dims = this.dimensions;
-        this.backgroundShader.t("bounds", dims.width / 2.0f, dims.height / 2.0f, 200.0f);
-        this.backgroundShader.n("aodF", this.aodLevel);
-        this.backgroundShader.n("rotation", this.rotation);
-        this.backgroundShader.n("swipeF", this.swipeTween.value);
-        this.quadMesh.l(this.backgroundShader, 4);
+        Dimensions3 dims = this.screenSize;
+        this.backgroundShader.setUniformf("bounds", dims.width / 2.0f, dims.height / 2.0f, 200.0f);
+        this.backgroundShader.setUniformf("aodF", this.aodLevel);
+        this.backgroundShader.setUniformf("rotation", this.rotation);
+        this.backgroundShader.setUniformf("swipeF", this.swipeTween.value);
+        this.quadMesh.render(this.backgroundShader, 4);
         
         // Only depth is cleared after the background pass, so the spheres are not rejected by
         // depth the background wrote. The colour it drew is kept.
@@ -790,77 +811,76 @@ public abstract class SceneHost extends GlRenderer
         GLES20.glEnable(3042);
         GLES20.glBlendFunc(770, 771);
         
-        this.particleShader.e();
+        this.particleShader.bind();
         // The counts 12 and 48 must equal the lengths of particleData and particleMatrices, i.e.
         // particleCount × 4 and particleCount × 16.
-        this.particleShader.A("particles", this.particleData, 12);
-        this.particleShader.C(this.particleShader.a("localMatrix"), this.particleMatrices, 48);
+        this.particleShader.setUniform4fv("particles", this.particleData, 0, 12);
+        this.particleShader.setUniformMatrix4fv(this.particleShader.getUniformLocation("localMatrix"), this.particleMatrices, 0, 48);
         
-        apf camPos = this.camera.a;
-        this.particleShader.t("cameraPosition", camPos.e, camPos.f, camPos.g);
+        Vector3 camPos = this.camera.position;
+        this.particleShader.setUniformf("cameraPosition", camPos.x, camPos.y, camPos.z);
         
-        apf touchPt = this.touchPoint;
-        this.particleShader.v("touch", touchPt.e, touchPt.f, touchPt.g, this.touchLevel);
-        this.particleShader.n("time", (float) this.time);
+        Vector3 touchPt = this.touchPoint;
+        this.particleShader.setUniformf("touch", touchPt.x, touchPt.y, touchPt.z, this.touchLevel);
+        this.particleShader.setUniformf("time", (float) this.time);
         
-        apf lightPos2 = this.lightPosition;
-        this.particleShader.v("accentLight", lightPos2.e, lightPos2.f, lightPos2.g, 1.0f);
+        Vector3 lightPos2 = this.lightPosition;
+        this.particleShader.setUniformf("accentLight", lightPos2.x, lightPos2.y, lightPos2.z, 1.0f);
         
-        Color2 accentColor2 = this.accentColor;
-        this.particleShader.t("accentColor", accentColor2.d, accentColor2.e, accentColor2.f);
+        Color accentColor2 = this.accentColor;
+        this.particleShader.setUniformf("accentColor", accentColor2.r, accentColor2.g, accentColor2.b);
         
-        apf notPos = this.notLightPosition;
-        this.particleShader.v("notLight", notPos.e, notPos.f, notPos.g, this.noteLevel);
+        Vector3 notPos = this.notLightPosition;
+        this.particleShader.setUniformf("notLight", notPos.x, notPos.y, notPos.z, this.noteLevel);
         
-        Color2 notColor = this.blendedColor;
-        this.particleShader.t("notColor", notColor.d, notColor.e, notColor.f);
-        this.particleShader.n("aodF", this.aodLevel);
-        this.particleShader.p("aodLTrans", this.palette.windOffset);
-        this.particleShader.n("lockF", this.lockLevel);
-        this.particleShader.w("aod", this.clouds.activeIndex);
-        this.particleShader.n("modP", this.liftTween.value);
+        Color notColor = this.blendedColor;
+        this.particleShader.setUniformf("notColor", notColor.r, notColor.g, notColor.b);
+        this.particleShader.setUniformf("aodF", this.aodLevel);
+        this.particleShader.setUniformf("aodLTrans", this.palette.windOffset);
+        this.particleShader.setUniformf("lockF", this.lockLevel);
+        this.particleShader.setUniformi("aod", this.clouds.activeIndex);
+        this.particleShader.setUniformf("modP", this.liftTween.value);
         
-        Dimensions3 dimsParticle = this.dimensions;
-        this.particleShader.r("resolution", dimsParticle.width, dimsParticle.height);
+        Dimensions3 dimsParticle = this.screenSize;
+        this.particleShader.setUniformf("resolution", dimsParticle.width, dimsParticle.height);
         
-        this.texture.c(0);
-        this.particleShader.w("lightmap", 0);
-        this.particleShader.k("projectionViewMatrix", this.camera.f);
-        this.particleMesh.l(this.particleShader, 4);
+        this.texture.bind(0);
+        this.particleShader.setUniformi("lightmap", 0);
+        this.particleShader.setUniformMatrix("projectionViewMatrix", this.camera.combined);
+        this.particleMesh.render(this.particleShader, 4);
         
         GLES20.glDisable(3042);
         GLES20.glDisable(2929);
         GLES20.glDisable(2884);
         
         if (this.liftTween.value > 0.0f) {
-            this.frameBuffer.m();
-            Camera4 camera = this.camera;
-            apf focus = this.cameraTarget;
-            Viewport2 vp = (Viewport2) AppContext.a;
-            float width = vp.c;
-            float height = vp.d;
+            this.frameBuffer.end();
+            PerspectiveCamera camera = this.camera;
+            Vector3 focus = this.cameraTarget;
+            float width = Gdx.graphics.getWidth();
+            float height = Gdx.graphics.getHeight();
             // Projects the focus through the camera matrix to normalized coordinates, then to
             // pixels. For example, x = 0 on a 1080-wide viewport gives 1080 × 1 / 2 = 540. Depth
             // is mapped from -1..1 to 0..1.
-            focus.i(camera.f);
-            focus.e = width * (focus.e + 1.0f) / 2.0f + 0.0f;
-            focus.f = height * (focus.f + 1.0f) / 2.0f + 0.0f;
-            focus.g = (focus.g + 1.0f) / 2.0f;
+            focus.prj(camera.combined);
+            focus.x = width * (focus.x + 1.0f) / 2.0f + 0.0f;
+            focus.y = height * (focus.y + 1.0f) / 2.0f + 0.0f;
+            focus.z = (focus.z + 1.0f) / 2.0f;
             
             GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
             // 16640 = 16384 + 256, clearing colour and depth before the composite quad.
             GLES20.glClear(16640);
             
-            this.compositeShader.e();
-            Texture3 fbTexture = (Texture3) this.frameBuffer.j();
-            fbTexture.c(0);
-            this.compositeShader.w("scene", 0);
-            this.compositeShader.n("modF", this.liftTween.value);
+            this.compositeShader.bind();
+            Texture fbTexture = (Texture) this.frameBuffer.getColorBufferTexture();
+            fbTexture.bind(0);
+            this.compositeShader.setUniformi("scene", 0);
+            this.compositeShader.setUniformf("modF", this.liftTween.value);
             
-            Dimensions3 dimsComp = this.dimensions;
-            this.compositeShader.r("resolution", dimsComp.width, dimsComp.height);
-            this.compositeShader.r("focus", focus.e, focus.f);
-            this.quadMesh.l(this.compositeShader, 4);
+            Dimensions3 dimsComp = this.screenSize;
+            this.compositeShader.setUniformf("resolution", dimsComp.width, dimsComp.height);
+            this.compositeShader.setUniformf("focus", focus.x, focus.y);
+            this.quadMesh.render(this.compositeShader, 4);
         }
         
         // The frame rate is 18 when idle and 60 while anything moves or animates (never in low
@@ -870,7 +890,7 @@ public abstract class SceneHost extends GlRenderer
         if (!lowPower && (this.awake || !(this.touchLevel < 0.05F)
                 || this.liftTween.running
                 || this.swipeTween.running
-                || !(this.tiltVector.f() < 0.1)
+                || !(this.tiltVector.len2() < 0.1)
                 || this.noteTween.running
                 || this.lockTween.running
                 || this.aodTween.running)) {
@@ -898,16 +918,16 @@ public abstract class SceneHost extends GlRenderer
             removeTouchListener(touchListener);
         }
         this.liftTween.finish();
-        if (this.assets != null) this.assets.f();
-        if (this.frameBuffer != null) this.frameBuffer.f();
-        if (this.quadMesh != null) this.quadMesh.f();
-        if (this.particleMesh != null) this.particleMesh.f();
-        if (this.particleShader != null) this.particleShader.f();
-        if (this.compositeShader != null) this.compositeShader.f();
-        if (this.backgroundShader != null) this.backgroundShader.f();
+        if (this.assets != null) this.assets.dispose();
+        if (this.frameBuffer != null) this.frameBuffer.dispose();
+        if (this.quadMesh != null) this.quadMesh.dispose();
+        if (this.particleMesh != null) this.particleMesh.dispose();
+        if (this.particleShader != null) this.particleShader.dispose();
+        if (this.compositeShader != null) this.compositeShader.dispose();
+        if (this.backgroundShader != null) this.backgroundShader.dispose();
         if (this.clouds != null) {
             for (int i = 0; i < 3; i++) {
-                this.clouds.models[i].f();
+                this.clouds.models[i].dispose();
             }
         }
         if (this.receiver != null) this.receiver.unregister();
@@ -954,7 +974,7 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    public final Color getPrimaryColor2() {
+    public final android.graphics.Color getPrimaryColor2() {
         // Reads from the preview or system store depending on previewMode.
         int colorIndex = readColorIndex(previewMode);
         WallpaperColors colors = colorsFor(colorIndex);
@@ -962,23 +982,23 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    public final Color getSecondaryColor2() {
+    public final android.graphics.Color getSecondaryColor2() {
         int colorIndex = readColorIndex(previewMode);
         WallpaperColors colors = colorsFor(colorIndex);
         return colors.getSecondaryColor();
     }
     
     @Override
-    public final Color getAccentColor() {
+    public final android.graphics.Color getAccentColor() {
         int colorIndex = readColorIndex(previewMode);
         WallpaperColors colors = colorsFor(colorIndex);
         return colors.getTertiaryColor();
     }
     
     @Override
-    protected final Texture3 createSprite() {
+    protected final Texture createSprite() {
         String path = this.getTexturePath();
-        return new Texture3(AppContext.g.n(path));
+        return new Texture(Gdx.files.internal(path));
     }
     
     @Override
@@ -1006,31 +1026,31 @@ public abstract class SceneHost extends GlRenderer
         this.receiver.register(true);
         
         // Initialize accent light position
-        float xPos = this.dimensions.width / 2.0F + -200.0F;
-        this.lightPosition = new apf(xPos, -100.0F, 50.0F);
+        float xPos = this.screenSize.width / 2.0F + -200.0F;
+        this.lightPosition = new Vector3(xPos, -100.0F, 50.0F);
         
         // Create notification light position vector
-        this.notLightPosition = new apf(0);
+        this.notLightPosition = new Vector3();
         
         // Reset colors and build shaders
         resetColors();
         buildShaders();
         
         // Create and configure background quad mesh
-        this.quadMesh = MeshFactory.createQuad(1.0F, 1.0F, 16, 16);
-        aik quadMesh = this.quadMesh;
+        this.quadMesh = MeshFactory.createGrid(1.0F, 1.0F, 16, 16);
+        Mesh quadMesh = this.quadMesh;
         
         // Attribute with usage 1
-        aiv texCoordAttr = quadMesh.g(1);
+        VertexAttribute texCoordAttr = quadMesh.getVertexAttribute(1);
         // Attribute offsets and strides come in bytes; dividing by 4 gives float indices.
-        int texCoordOffset = texCoordAttr.e / 4;
-        int numUnits = texCoordAttr.b;
+        int texCoordOffset = texCoordAttr.offset / 4;
+        int numUnits = texCoordAttr.numComponents;
         
         // Get mesh vertex data
-        int vertexCount = quadMesh.d();
-        int stride = quadMesh.e() / 4;
+        int vertexCount = quadMesh.getNumVertices();
+        int stride = quadMesh.getVertexSize() / 4;
         float[] vertexData = new float[vertexCount * stride];
-        quadMesh.s(vertexData);
+        quadMesh.getVertices(vertexData);
         
         // Double the first one or two components of that attribute
         int offset = texCoordOffset;
@@ -1057,20 +1077,20 @@ public abstract class SceneHost extends GlRenderer
                 }
                 break;
         }
-        quadMesh.u(vertexData);
+        quadMesh.setVertices(vertexData);
         
         // Get max radius from palette
         this.maxRadius = this.palette.maxRadius;
         
         // Create screen extent vector and quad vertices
-        Dimensions3 dims = this.dimensions;
-        this.screenExtent = new apf(dims.width, dims.height, 800.0F);
+        Dimensions3 dims = this.screenSize;
+        this.screenExtent = new Vector3(dims.width, dims.height, 800.0F);
         // Two triangles covering screenExtent at z = 0: (-x, y), (x, y), (x, -y) and (x, -y), (-x,
         // -y), (-x, y). Each vertex is 3 floats, so z sits at every third index.
         this.quadVertices = new float[18];
         
-        float extentX = this.screenExtent.e / 2.0F;
-        float extentY = this.screenExtent.f / 2.0F;
+        float extentX = this.screenExtent.x / 2.0F;
+        float extentY = this.screenExtent.y / 2.0F;
         this.quadVertices[0] = -extentX;
         this.quadVertices[1] = extentY;
         this.quadVertices[2] = 0.0F;
@@ -1100,36 +1120,36 @@ public abstract class SceneHost extends GlRenderer
         this.particleMatrices = new float[48];
         
         // Create camera setup
-        this.cameraTarget = new apf(0);
+        this.cameraTarget = new Vector3();
         float fov = 35.0F;
-        Dimensions3 dims2 = this.dimensions;
-        this.camera = new Camera4(fov, dims2.width, dims2.height);
-        this.camera.i = 5000.0F;
-        this.camera.a.l(0.0F, 0.0F, 1600.0F);
-        this.camera.b(this.cameraTarget);
-        this.cameraDistance = this.camera.a.g;
+        Dimensions3 dims2 = this.screenSize;
+        this.camera = new PerspectiveCamera(fov, dims2.width, dims2.height);
+        this.camera.far = 5000.0F;
+        this.camera.position.set(0.0F, 0.0F, 1600.0F);
+        this.camera.lookAt(this.cameraTarget);
+        this.cameraDistance = this.camera.position.z;
         
         // Build one mesh holding three copies of a sphere
-        Mesh2 sphereMesh = SphereFactory.createSphere(48, 48);
-        aik spherePart = (aik) sphereMesh.d.d(0);
-        int sphereVertCount = spherePart.d();
-        short[] sphereIndices = new short[spherePart.c()];
-        spherePart.k(sphereIndices);
+        Model sphereMesh = BubblesMeshGenerator.getBubble(48, 48);
+        Mesh spherePart = (Mesh) sphereMesh.meshes.get(0);
+        int sphereVertCount = spherePart.getNumVertices();
+        short[] sphereIndices = new short[spherePart.getNumIndices()];
+        spherePart.getIndices(sphereIndices);
         
         // Read sphere vertex data
         float[] sphereVertices = new float[sphereVertCount * 8];
-        spherePart.s(sphereVertices);
+        spherePart.getVertices(sphereVertices);
         
         // Three copies at 9 floats per vertex: the sphere's 8 floats plus one index, hence vertex
         // count × 27.
         float[] particleVertices = new float[sphereVertCount * 27];
-        int indexCount = spherePart.c() * 3;
+        int indexCount = spherePart.getNumIndices() * 3;
         short[] particleIndices = new short[indexCount];
         
         // Build particle vertices with layer indices
         for (int layer = 0; layer < 3; layer++) {
-            for (int i = 0; i < spherePart.c(); i++) {
-                int indexOffset = spherePart.c() * layer;
+            for (int i = 0; i < spherePart.getNumIndices(); i++) {
+                int indexOffset = spherePart.getNumIndices() * layer;
                 // Each copy's indices are shifted by layer × vertex count so they point into that
                 // copy's vertices. The indices are shorts, so 3 × the sphere's vertex count must
                 // stay within 32767.
@@ -1153,29 +1173,29 @@ public abstract class SceneHost extends GlRenderer
         }
         
         // Create new particle mesh with custom attributes
-        aik particleMesh = new aik(true, sphereVertCount * 27, indexCount,
-                new aiv(1, 3, "a_position"),
-                new aiv(8, 3, "a_normal"),
-                aiv.b(0),
-                new aiv(32, 1, "particleIndex"));
-        particleMesh.u(particleVertices);
-        particleMesh.t(particleIndices);
-        sphereMesh.f();
+        Mesh particleMesh = new Mesh(true, sphereVertCount * 27, indexCount,
+                new VertexAttribute(1, 3, "a_position"),
+                new VertexAttribute(8, 3, "a_normal"),
+                VertexAttribute.TexCoords(0),
+                new VertexAttribute(32, 1, "particleIndex"));
+        particleMesh.setVertices(particleVertices);
+        particleMesh.setIndices(particleIndices);
+        sphereMesh.dispose();
         this.particleMesh = particleMesh;
         
         // Initialize time and frame buffer
         this.time = 0.0;
-        Dimensions3 fbDims = this.dimensions;
-        this.frameBuffer = new aob(7, (int) fbDims.width, (int) fbDims.height, true);
+        Dimensions3 fbDims = this.screenSize;
+        this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, (int) fbDims.width, (int) fbDims.height, true);
         
         // Load shader and assets
         this.compositeShader = ShaderLoader.loadProgram("delight/comp");
-        this.assets = new AssetManager2();
+        this.assets = new AssetManager();
         String texturePath = "delight/textures/sphere.jpg";
-        this.assets.i(texturePath, Texture3.class);
+        this.assets.load(texturePath, Texture.class);
         
         // Create pick helper and notify wallpaper uri
-        this.pickHelper = new PickHelper(this.camera);
+        this.pickHelper = new RayPicker(this.camera);
         Uri uri = this.getWallpaperUri();
         // Notifies observers of the wallpaper URI that colours can be re-read.
         this.context.getContentResolver().notifyChange(uri, null);
@@ -1200,45 +1220,45 @@ public abstract class SceneHost extends GlRenderer
         // 0.6. The unsigned shift keeps alpha positive.
         if (this.mode == 2) return;
         
-        Color2 argb = this.argbColor;
-        argb.g = (color >>> 24) / 255.0f;
-        argb.d = (color >>> 16 & 0xFF) / 255.0f;
-        argb.e = (color >>> 8 & 0xFF) / 255.0f;
-        argb.f = (color & 0xFF) / 255.0f;
+        Color argb = this.argbColor;
+        argb.a = (color >>> 24) / 255.0f;
+        argb.r = (color >>> 16 & 0xFF) / 255.0f;
+        argb.g = (color >>> 8 & 0xFF) / 255.0f;
+        argb.b = (color & 0xFF) / 255.0f;
         
-        apf touchBase = this.pickBase;
+        Vector3 touchBase = this.pickBase;
         copyColor(argb, touchBase);
         
-        Color2 cloudColor = this.palette.cloudColor;
-        apf cloudVec = this.cloudVector;
+        Color cloudColor = this.palette.cloudColor;
+        Vector3 cloudVec = this.cloudVector;
         copyColor(cloudColor, cloudVec);
         
-        Color2 groundColor = this.palette.groundColor;
-        apf groundVec = this.groundVector;
+        Color groundColor = this.palette.groundColor;
+        Vector3 groundVec = this.groundVector;
         copyColor(groundColor, groundVec);
         
-        Color2 sunColor = this.palette.sunColor;
-        apf sunVec = this.sunVector;
+        Color sunColor = this.palette.sunColor;
+        Vector3 sunVec = this.sunVector;
         copyColor(sunColor, sunVec);
         
         argb.toString();
-        cloudVec.y(touchBase);
-        float cloudDist = cloudVec.f();
-        groundVec.y(touchBase);
-        float groundDist = groundVec.f();
-        sunVec.y(touchBase);
-        float sunDist = sunVec.f();
+        cloudVec.sub(touchBase);
+        float cloudDist = cloudVec.len2();
+        groundVec.sub(touchBase);
+        float groundDist = groundVec.len2();
+        sunVec.sub(touchBase);
+        float sunDist = sunVec.len2();
         
         // Picks the palette colour nearest the input. All three tests run, so a tie resolves to
         // the later one: sun over ground over cloud.
         if (cloudDist <= groundDist && cloudDist <= sunDist) {
-            this.targetColor.h(this.palette.cloudColor);
+            this.targetColor.set(this.palette.cloudColor);
         }
         if (groundDist <= cloudDist && groundDist <= sunDist) {
-            this.targetColor.h(this.palette.groundColor);
+            this.targetColor.set(this.palette.groundColor);
         }
         if (sunDist <= groundDist && sunDist <= cloudDist) {
-            this.targetColor.h(this.palette.sunColor);
+            this.targetColor.set(this.palette.sunColor);
         }
         
         // Starts the ten-second idle timer checked in onUpdate.

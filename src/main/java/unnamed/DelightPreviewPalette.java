@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.R;
 import com.google.pixel.livewallpaper.delight.provider.DelightSliceProvider;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
@@ -15,20 +16,20 @@ import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 public final class DelightPreviewPalette extends SceneHost {
 
     /**
-     * Public static array returned as-is by getColorPresets, so a change to an element is seen by
+     * Public static array returned as-is by getColorOptions, so a change to an element is seen by
      * every instance.
      */
     public static final ColorOption[] colorPresets = DelightSliceProvider.colorPresets;
 
     @Override
-    protected final ColorOption[] getColorPresets() { return colorPresets; }
+    protected final ColorOption[] getColorOptions() { return colorPresets; }
 
     public DelightPreviewPalette(Context context, WallpaperColors lwpColors) {
         super(context, lwpColors);
     }
 
     @Override
-    protected final WallpaperColors createWallpaperColors(int colorSet) {
+    protected final WallpaperColors colorsFor(int colorSet) {
         // Sets 1 and 2 swap the first two colors; set 1 and the default pass hint 1
         // (HINT_SUPPORTS_DARK_TEXT), set 2 passes none. Any other value, including 0, takes the
         // default.
@@ -43,29 +44,29 @@ public final class DelightPreviewPalette extends SceneHost {
     }
 
     @Override
-    protected final Uri getPreviewUri() {
+    protected final Uri getWallpaperUri() {
         return Uri.parse(context.getString(R.string.dynamic_palette_preview));
     }
 
     @Override
-    protected final DelightOptions createOptions(int colorSet) {
+    protected final SkyPalette createPalette(int colorSet) {
         // Sets 0 and default give the same no-argument options; the null casts only pick which
         // constructor runs.
         switch (colorSet) {
-            case 0:  return new DelightOptions();
-            case 1:  return new DelightOptions((char[]) null);
-            case 2:  return new DelightOptions((byte[]) null);
-            default: return new DelightOptions();
+            case 0:  return new SkyPalette();
+            case 1:  return new SkyPalette((char[]) null);
+            case 2:  return new SkyPalette((byte[]) null);
+            default: return new SkyPalette();
         }
     }
 
     @Override
-    protected final String getPreviewImagePath() {
+    protected final String getTexturePath() {
         return "delight/delight_v1_preview_color_extractor.png";
     }
 
     @Override
-    protected final String getConfigPath() {
+    protected final String getPrefsName() {
         return "config.delight";
     }
 

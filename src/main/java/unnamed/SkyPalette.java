@@ -1,15 +1,17 @@
 package unnamed;
 
-import android.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 public final class SkyPalette implements Dimensions2 {
 
-    public Color2 skyColor;
-    public Color2 horizonColor;
-    public Color2 cloudColor;
-    public Color2 groundColor;
-    public Color2 sunColor;
-    public float sunSize;
+    public Color skyColor;
+    public Color horizonColor;
+    public Color cloudColor;
+    public Color groundColor;
+    public Color sunColor;
+    public float maxRadius;
     public CloudLayer lowLayer;
     public CloudLayer midLayer;
     public CloudLayer highLayer;
@@ -22,12 +24,12 @@ public final class SkyPalette implements Dimensions2 {
      * it.
      */
     public SkyPalette() {
-        this.skyColor = Color2.fromHex("#DCF2EF");
-        this.horizonColor = Color2.fromHex("#FFB099");
-        this.cloudColor = Color2.fromHex("#F56B6B");
-        this.groundColor = Color2.fromHex("#7DB391");
-        this.sunColor = Color2.fromHex("#5C91E6");
-        this.sunSize = 400.0f;
+        this.skyColor = Color.valueOf("#DCF2EF");
+        this.horizonColor = Color.valueOf("#FFB099");
+        this.cloudColor = Color.valueOf("#F56B6B");
+        this.groundColor = Color.valueOf("#7DB391");
+        this.sunColor = Color.valueOf("#5C91E6");
+        this.maxRadius = 400.0f;
         // CloudLayer zeroes z in position and basePosition, so these z values survive only in
         // lastPosition.
         this.lowLayer = new CloudLayer(0, new Vector3(300.0f, 700.0f, 50.0f), 0.94f);
@@ -36,7 +38,7 @@ public final class SkyPalette implements Dimensions2 {
         this.brightness = 1.0f;
         this.detailLevel = 1;
         this.windOffset = new Vector2(2.2852905f, 1.932952f);
-        Color.valueOf(Color.parseColor("#FFB099"));
+        android.graphics.Color.valueOf(android.graphics.Color.parseColor("#FFB099"));
     }
 
     @Override
@@ -47,18 +49,18 @@ public final class SkyPalette implements Dimensions2 {
 
     /**
      * Dark variant: black sky, brightness 0.1, detailLevel 2. The sky and horizon colors are set
-     * in place; the others get new Color2 objects.
+     * in place; the others get new Color objects.
      */
     public SkyPalette(byte[] preset) {
         this();
-        this.skyColor.set(Color2.fromHex("#000000"));
-        this.horizonColor.set(Color2.fromHex("#9A87E7"));
-        this.cloudColor = Color2.fromHex("#D9738F");
-        this.groundColor = Color2.fromHex("#7AAEA6");
-        this.sunColor = Color2.fromHex("#6A97FA");
+        this.skyColor.set(Color.valueOf("#000000"));
+        this.horizonColor.set(Color.valueOf("#9A87E7"));
+        this.cloudColor = Color.valueOf("#D9738F");
+        this.groundColor = Color.valueOf("#7AAEA6");
+        this.sunColor = Color.valueOf("#6A97FA");
         this.brightness = 0.1f;
         this.detailLevel = 2;
-        Color.valueOf(Color.parseColor("#000000"));
+        android.graphics.Color.valueOf(android.graphics.Color.parseColor("#000000"));
     }
 
     /**
@@ -66,11 +68,11 @@ public final class SkyPalette implements Dimensions2 {
      */
     public SkyPalette(char[] preset) {
         this();
-        this.skyColor.set(Color2.fromHex("#E6EBFF"));
-        this.horizonColor.set(Color2.fromHex("#F7F4C6"));
-        this.sunColor.set(Color2.fromHex("#D2ECF6"));
-        this.groundColor.set(Color2.fromHex("#BBE6B1"));
-        this.cloudColor.set(Color2.fromHex("#FEA68C"));
-        Color.valueOf(Color.parseColor("#F7F4C6"));
+        this.skyColor.set(Color.valueOf("#E6EBFF"));
+        this.horizonColor.set(Color.valueOf("#F7F4C6"));
+        this.sunColor.set(Color.valueOf("#D2ECF6"));
+        this.groundColor.set(Color.valueOf("#BBE6B1"));
+        this.cloudColor.set(Color.valueOf("#FEA68C"));
+        android.graphics.Color.valueOf(android.graphics.Color.parseColor("#F7F4C6"));
     }
 }

@@ -1,55 +1,63 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.model.Node;
+import com.badlogic.gdx.math.Vector3;
+
+import com.google.pixel.livewallpaper.delight.core.BubblesMeshGenerator;
+
 public final class CloudSystem {
 
-    public Vector3 center;
+    public Vector3 bounds;
     public float radius;
-    public Vector3 velocity;
-    public Vector3 target;
-    public Vector3 scratchA;
-    public Vector3 scratchB;
+    public Vector3 force;
+    public Vector3 goal;
+    public Vector3 work;
+    public Vector3 diff;
     public CloudLayer[] layers;
-    public Mesh2[] meshes;
-    public int activeLayer = 0;
-    public int targetLayer = 0;
+    public Model[] models;
+    public int mode = 0;
+    /** 0 pushes the spheres out of the touch, any other value pulls them in. */
+    public int touchMode = 0;
+    public int activeIndex = 0;
     public int lastIndex = 0;
-    public float stepSize = 0.012f;
+    public float speed = 0.012f;
 
     /**
      * Always three layers, taken from the palette. Each has its own 32×32 sphere mesh scaled
-     * uniformly by radius × density: radius 10 and density 0.65 give 6.5.
+     * uniformly by radius × size: radius 10 and size 0.65 give 6.5.
      */
-    public CloudSystem(SkyPalette sky, Vector3 center, float radius) {
-        this.center = new Vector3(center);
+    public CloudSystem(SkyPalette sky, Vector3 bounds, float radius) {
+        this.bounds = new Vector3(bounds);
         this.radius = radius;
-        this.velocity = new Vector3(0);
-        this.target = new Vector3(0);
-        this.scratchA = new Vector3(0);
-        this.scratchB = new Vector3(0);
+        this.force = new Vector3();
+        this.goal = new Vector3();
+        this.work = new Vector3();
+        this.diff = new Vector3();
         this.layers = new CloudLayer[3];
-        this.meshes = new Mesh2[3];
+        this.models = new Model[3];
         this.layers[0] = sky.lowLayer;
         this.layers[1] = sky.midLayer;
         this.layers[2] = sky.highLayer;
         for (int i = 0; i < 3; i++) {
-            this.meshes[i] = MeshFactory.createMesh(32, 32);
+            this.models[i] = BubblesMeshGenerator.getBubble(32, 32);
             // The first node of each mesh must be a MeshNode.
-            MeshNode n = (MeshNode) this.meshes[i].nodes.get(0);
-            n.scale.set(this.radius * this.layers[i].density, this.radius * this.layers[i].density, this.radius * this.layers[i].density);
+            Node n = this.models[i].nodes.get(0);
+            n.scale.set(this.radius * this.layers[i].size, this.radius * this.layers[i].size, this.radius * this.layers[i].size);
         }
     }
 
     /**
      * Out-of-range indexes return null instead of throwing.
      */
-    public final CloudLayer getLayer(int i) {
+    public final CloudLayer layerAt(int i) {
         if (i < 0 || i >= 3) return null;
         return this.layers[i];
     }
 
-    public final void markAllDirty() {
+    public final void settle() {
         for (int i = 0; i < 3; i++) {
-            this.layers[i].needsUpdate = true;
+            this.layers[i].returning = true;
         }
     }
 
@@ -59,10 +67,10 @@ public final class CloudSystem {
 
     /**
      * Layer 0 is the resting state, and any non-zero value other than 2 takes the greatest-z path.
-     * When immediate is false, targetLayer keeps its last value.
+     * When immediate is false, activeIndex keeps its last value.
      */
     public final void transitionTo(int layer, boolean immediate) {
-        int previous = this.activeLayer;
+        int previous = this.mode;
         if (layer == previous) {
             return;
         }
@@ -73,16 +81,16 @@ public final class CloudSystem {
                     // Pick the layer nearest to the origin.
                     float best = 100000000.0f;
                     for (int i = 0; i < 3; i++) {
-                        this.target.setFrom(Vector3.ZERO);
-                        // target is scratch; its length is the layer's distance from the origin.
-                        this.target.sub(this.layers[i].position);
-                        float dist = this.target.length();
+                        this.goal.set(Vector3.Zero);
+                        // goal is scratch; its length is the layer's distance from the origin.
+                        this.goal.sub(this.layers[i].position);
+                        float dist = this.goal.len();
                         if (dist < best) {
                             best = dist;
                             index = i;
                         }
                     }
-                    this.targetLayer = index;
+                    this.activeIndex = index;
                 } else {
                     // Pick the layer with the greatest z.
                     float best = -100000000.0f;
@@ -95,24 +103,24 @@ public final class CloudSystem {
                             index = i;
                         }
                     }
-                    this.targetLayer = index;
+                    this.activeIndex = index;
                 }
             }
             int i = 0;
             do {
                 boolean dirty = true;
-                // With layer 2, every layer except targetLayer is marked dirty; any other layer
+                // With layer 2, every layer except activeIndex is marked dirty; any other layer
                 // clears all flags.
-                if (layer != 2 || i == this.targetLayer) dirty = false;
-                this.layers[(i)].needsUpdate = dirty;
+                if (layer != 2 || i == this.activeIndex) dirty = false;
+                this.layers[(i)].returning = dirty;
                 i++;
             } while (i < 3);
-            this.activeLayer = layer;
+            this.mode = layer;
         } else if (previous != 0) {
-            this.activeLayer = 0;
+            this.mode = 0;
             // Leaving layer 2 marks every layer dirty; leaving another layer changes no flags.
             if (previous == 2) {
-                markAllDirty();
+                settle();
             }
         }
     }

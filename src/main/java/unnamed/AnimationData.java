@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Easing curves of the scenes' tweens: each maps elapsed time t of duration d to a fraction that
+ * is 0 at t = 0 and exactly 1 at t = d.
+ */
+public final class AnimationData {
+    private AnimationData() {
+    }
+
+    /** Exponential ease in and out. */
+    public static float easeDefault(float t, float d) {
+        if (t <= 0.0f) return 0.0f;
+        if (t >= d) return 1.0f;
+        float x = t / d * 2.0f;
+        if (x < 1.0f) {
+            return 0.5f * (float) Math.pow(2.0d, 10.0f * (x - 1.0f));
+        }
+        return 0.5f * (2.0f - (float) Math.pow(2.0d, -10.0f * (x - 1.0f)));
+    }
+
+    public static float easeLinear(float t, float d) {
+        return t / d;
+    }
+
+    /** Sine ease in and out. */
+    public static float easeSmooth(float t, float d) {
+        return (float) (-(Math.cos(Math.PI * t / d) - 1.0d) / 2.0d);
+    }
+}
