@@ -184,6 +184,7 @@ public final class WallpaperHost {
                 power().setIsInteractive(false);
                 keyguard().setKeyguardLocked(true);
                 keyguard().setIsDeviceLocked(true);
+                keyguard().setinRestrictedInputMode(true);
                 app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
                 setVisible(false);
                 break;
@@ -195,6 +196,7 @@ public final class WallpaperHost {
             case "user_present":
                 keyguard().setKeyguardLocked(false);
                 keyguard().setIsDeviceLocked(false);
+                keyguard().setinRestrictedInputMode(false);
                 app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
                 break;
             case "battery":
@@ -226,6 +228,12 @@ public final class WallpaperHost {
                 break;
             case "tilt":
                 tilt(Float.parseFloat(a[1]), a.length > 2 ? Float.parseFloat(a[2]) : 0f);
+                break;
+            case "notification":
+                // A new notification and its colour (ARGB hex), sent to the app's notification receiver (issue 4)
+                Intent note = new Intent().setClassName(app, "com.google.pixel.livewallpaper.comm.NotificationsReceiver");
+                note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
+                app.sendBroadcast(note);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

@@ -815,7 +815,7 @@ public abstract class SceneHost extends GlRenderer
         // The counts 12 and 48 must equal the lengths of particleData and particleMatrices, i.e.
         // particleCount × 4 and particleCount × 16.
         this.particleShader.setUniform4fv("particles", this.particleData, 0, 12);
-        this.particleShader.setUniformMatrix4fv(this.particleShader.getUniformLocation("localMatrix"), this.particleMatrices, 0, 48);
+        this.particleShader.setUniformMatrix4fv(this.particleShader.fetchUniformLocation("localMatrix", false), this.particleMatrices, 0, 48);
         
         Vector3 camPos = this.camera.position;
         this.particleShader.setUniformf("cameraPosition", camPos.x, camPos.y, camPos.z);
