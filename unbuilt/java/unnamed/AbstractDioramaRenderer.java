@@ -139,12 +139,12 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    protected final void onBeforeRender(float deltaTime) {
+    protected final void onPreUpdate(float deltaTime) {
 
     }
 
     @Override
-    protected final void update(float deltaTime) {
+    protected final void onUpdate(float deltaTime) {
         // Until loading completes, each update only advances the loader and returns; nothing else
         // moves.
         if (! initialized2) {
@@ -206,7 +206,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    public final void applyFrameDelta(float blend) {
+    public final void setZoom(float blend) {
         if (renderer != null)
             renderer.setBlendFactor(blend);
     }

@@ -209,8 +209,8 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
     }
 
     @Override
-    protected final void onSurfaceChanged(int width, int height) {
-        super.onSurfaceChanged(width, height);
+    protected final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         syncCamera();
     }
 
@@ -256,8 +256,8 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
     }
 
     @Override
-    public final void onLockStateChanged(String state, String previousState, boolean wakeUp) {
-        super.onLockStateChanged(state, previousState, wakeUp);
+    public final void onStateChanged(String state, String previousState, boolean wakeUp) {
+        super.onStateChanged(state, previousState, wakeUp);
         // The check runs only when waking from "aod" or "off" into "locked" or "unlocked", and
         // only when no recompute is already pending. previousState and state must be non-null.
         if (!clockChanged && (previousState.equals("aod") || previousState.equals("off"))
@@ -657,7 +657,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
     }
 
     @Override
-    public final void setBlendFactor(float blendFactor) {
+    public final void setZoom(float blendFactor) {
         if (cameraDirector != null)
             cameraDirector.setBlendFactor(blendFactor);
     }

@@ -88,12 +88,12 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    protected final void onOffsetReset(float f) {
+    protected final void onSwipe(float f) {
     }
 
     @Override
-    public final void onPreferenceChanged(String str, String str2, boolean z) {
-        super.onPreferenceChanged(str, str2, z);
+    public final void onStateChanged(String str, String str2, boolean z) {
+        super.onStateChanged(str, str2, z);
         applyLockState(str, z);
     }
 
@@ -174,7 +174,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
         if (!isNotLocked) {
             // The springs are always snapped, but scene.scroll is written only once the scene
             // exists.
-            if (isSceneReady()) {
+            if (isReady()) {
                 this.scene.scroll = input2;
             }
             touchSpring.jumpTo(input1);
@@ -202,7 +202,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final void refreshColor() {
+    public final void applyColor() {
         PreferenceStore store = this.prefs;
         // Clears the changed flag before reloading the normal-mode index, then logs event 16 with
         // the sample value for that index.
@@ -233,7 +233,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final void setScroll(float value) {
+    public final void setZoom(float value) {
         ConveyorRenderer s = scene;
         if (s != null) {
             s.pan = value;
@@ -335,7 +335,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
         parallax.configure(2.5f, 2.0f, 2.0f, 0.05f, 1.0f);
         // The current lock state is snapped, not animated, on first start.
         applyLockState(lockState, false);
-        if (preview) {
+        if (previewMode) {
             setPreviewMode(true);
         }
         // initialized must be set before the first color event, and onStart and handleIntent
@@ -346,7 +346,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    protected final void updateScene(float timeDelta) {
+    protected final void onUpdate(float timeDelta) {
         // Springs, parallax and tilt advance only outside ambient mode. In ambient mode,
         // scene.scroll keeps its last value.
         if (!ambient) {
@@ -563,8 +563,8 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final synchronized void onStart() {
-        super.onStart();
+    public final synchronized void onResume() {
+        super.onResume();
         // The scene and parallax exist only after onInitialize.
         if (!initialized) return;
         scene.needsRedraw = true;
@@ -574,8 +574,8 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final synchronized void onDestroy() {
-        super.onDestroy();
+    public final synchronized void dispose() {
+        super.dispose();
         if (scene != null) {
             ConveyorRenderer s = scene;
             s.overlayBuffer.dispose();
@@ -620,7 +620,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
                 timeReceiver.refresh();
             }
         }
-        finishDestroy();
+        releaseResources();
     }
 
     @Override
@@ -664,8 +664,8 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final void onAmbientChanged2(boolean ambient) {
-        super.onAmbientChanged2(ambient);
+    public final void reloadConfig(boolean ambient) {
+        super.reloadConfig(ambient);
         if (initialized) {
             // On an ambient switch, the lock state snaps and the color index is reloaded for the
             // new mode.

@@ -179,7 +179,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 				int index = intent.getIntExtra("extra_color_index", 0);
 				sendColorEvent(index);
 				saveColorIndex(index, true);
-				requestFrame(true);
+				notifyColorsChanged(true);
 			}
 		}
 	}
@@ -194,11 +194,11 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// Paused snaps the scale tween to 1 and unpaused to 0, with no animation.
 		float target = true != value ? 0.0f : 1.0f;
 		pausedTween.jumpTo(target);
-		requestFrame(false);
+		notifyColorsChanged(false);
 	}
 
 	@Override
-	public final void saveAndPublish() {
+	public final void applyColor() {
 		// The index read in one store mode is saved, then read back. The logged value comes from
 		// that index and the option list.
 		saveColorIndex(colorIndex = loadColorIndex(true), false);
@@ -212,7 +212,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	protected final void update(float deltaTime) {
+	protected final void onUpdate(float deltaTime) {
 		PropertyTween lockedTween = this.lockedTween;
 		// The step is capped so that a long stall, e.g. 0.5 s, advances tweens by only 37 ms.
 		float clamped = Math.min(deltaTime, 0.037f);
@@ -276,8 +276,8 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final void onSettingChanged(String state, String value, boolean animate) {
-		super.onSettingChanged(state, value, animate);
+	public final void onStateChanged(String state, String value, boolean animate) {
+		super.onStateChanged(state, value, animate);
 		updateStateAnimation(state, animate);
 	}
 
@@ -293,7 +293,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 			boolean lowPower = scene.lowPower;
 			fps = 0;
 		}
-		if (ambient && !unlockedTween.running && !preview) {
+		if (ambient && !unlockedTween.running && !previewMode) {
 			boolean lowPower = scene.lowPower;
 			return 5;
 		}
@@ -304,8 +304,8 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final void onPreviewChanged(boolean preview) {
-		super.onPreviewChanged(preview);
+	public final void onAmbientChanged(boolean preview) {
+		super.onAmbientChanged(preview);
 		if (scene != null) {
 			throw null;
 		}
@@ -317,13 +317,13 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		if (scene != null) {
 			// Reapplies the current size so the camera picks up the new rotation.
 			Dimensions3 size = screenSize;
-			onResize((int) size.width, (int) size.height);
+			onSizeChanged((int) size.width, (int) size.height);
 		}
 	}
 
 	@Override
-	public final synchronized void onResize(int width, int height) {
-		super.onResize(width, height);
+	public final synchronized void onSizeChanged(int width, int height) {
+		super.onSizeChanged(width, height);
 		ScreenRenderer scene = this.scene;
 		if (scene != null) {
 			float rotation = this.rotation;
@@ -358,10 +358,10 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final synchronized void onDestroy() {
+	public final synchronized void dispose() {
 		// Scene meshes and textures are handled before the scene is dropped. resetState runs even
 		// when there was no scene.
-		super.onDestroy();
+		super.dispose();
 		ScreenRenderer scene = this.scene;
 		if (scene != null) {
 			BatchNode sprite = scene.sceneNode;
@@ -388,12 +388,12 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 			}
 			this.scene = null;
 		}
-		resetState();
+		releaseResources();
 	}
 
 	@Override
-	public final synchronized void onStart() {
-		super.onStart();
+	public final synchronized void onResume() {
+		super.onResume();
 		// Pulse state restarts from zero on every start.
 		smoothedPulse = 0.0f;
 		pulse = 0.0f;
@@ -415,8 +415,8 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final void onAwakeChanged(boolean awake) {
-		super.onAwakeChanged(awake);
+	public final void reloadConfig(boolean awake) {
+		super.reloadConfig(awake);
 		// Does nothing before initialization. When visible, the pulse jumps to full and may ease
 		// to 0 over 1.4 s.
 		if (!initialized) {
@@ -425,7 +425,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		if (visible) {
 			PropertyTween pulseTween = this.pulseTween;
 			pulseTween.jumpTo(1.0f);
-			boolean shouldPulse = shouldPulse();
+			boolean shouldPulse = isReady();
 			if (shouldPulse) {
 				pulseTween.animateWithEasing(0.0f, 1.4f, 5);
 			}
@@ -440,7 +440,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	@Override
 	public final Color getPrimaryColor2() {
 		// Only the primary color is reported; secondary and accent return null.
-		int index = loadColorIndex(preview);
+		int index = loadColorIndex(previewMode);
 		WallpaperColors colors = buildColors(index);
 		return colors.getPrimaryColor();
 	}
@@ -477,12 +477,12 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		Context context = this.context;
 		// Must be set before touches arrive, because the 3 dp move threshold uses it.
 		density = context.getResources().getDisplayMetrics().density;
-		updateStateAnimation(currentState, false);
+		updateStateAnimation(lockState, false);
 		ColorTheme palette2 = this.palette;
 		Dimensions3 dims = screenSize;
 		scene = new ScreenRenderer(palette2, dims);
 		WallpaperGestureListener listener = new WallpaperGestureListener(this);
-		setTouchListener(listener);
+		addTouchListener(listener);
 		// The color event and the preview URI change notice go out only once the scene exists.
 		markInitialized();
 		int index = colorIndex;

@@ -254,7 +254,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	@Override
-	public final void onColorChanged() {
+	public final void applyColor() {
 		int colorIdx = this.colorIndex(true);
 		this.saveColorIndex(colorIdx, false);
 		String moduleName = StatusLogWrapper.getModuleName(this.context);
@@ -273,7 +273,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	@Override
-	protected final void onPreDraw(float deltaTime) {
+	protected final void onPreUpdate(float deltaTime) {
 	}
 
 	@Override
@@ -463,7 +463,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			// Setting ready4 makes this build run only once, and the gesture listener exists only
 			// from here on, which dispose relies on.
 			this.ready4 = true;
-			this.addGestureListener(this.loadCallback = new GestureTouchListener(this));
+			this.addTouchListener(this.loadCallback = new GestureTouchListener(this));
 			this.markInitialized();
 		}
 
@@ -630,7 +630,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 
 	@Override
-	public final void setScrollOffset(float offset) {
+	public final void setZoom(float offset) {
 		this.scrollOffset = offset;
 		// Offsets 0 to 1 map to zoom 1 to scaleLimit; with scaleLimit 1 the scroll never zooms.
 		this.zoomScale = MathUtils2.mapRange(offset, 0f, 1f, 1f, this.scaleLimit);
@@ -765,7 +765,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 		// The gesture listener was added only after the build, so it is removed only then.
 		if (this.ready4) {
-			this.removeGestureListener(this.loadCallback);
+			this.removeTouchListener(this.loadCallback);
 		}
 		if (this.assetManager != null) {
 			this.assetManager.dispose();
@@ -794,7 +794,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		if (this.touchHandler != null) {
 			this.touchHandler.release();
 		}
-		this.onDisposed();
+		this.releaseResources();
 	}
 	
 	@Override
@@ -803,8 +803,8 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 	
 	@Override
-	public final void onFocusChanged(boolean z) {
-		super.onFocusChanged(z);
+	public final void reloadConfig(boolean z) {
+		super.reloadConfig(z);
 		if (!this.colorSelectable) {
 			return;
 		}

@@ -35,7 +35,7 @@ public final class ConveyorEngine extends GlRenderer implements ThemeColors, Rec
     }
 
     @Override
-    protected final void onOffsetReset(float offset) {
+    protected final void onSwipe(float offset) {
         throw null;
     }
 
@@ -50,17 +50,17 @@ public final class ConveyorEngine extends GlRenderer implements ThemeColors, Rec
     }
 
     @Override
-    public final void setScroll(float scroll) {
+    public final void setZoom(float scroll) {
         throw null;
     }
 
     @Override
-    protected final void updateScene(float delta) {
+    protected final void onUpdate(float delta) {
         throw null;
     }
 
     @Override
-    public final void onPreferenceChanged(String key, String value, boolean flag) {
+    public final void onStateChanged(String key, String value, boolean flag) {
         throw null;
     }
 
@@ -74,22 +74,22 @@ public final class ConveyorEngine extends GlRenderer implements ThemeColors, Rec
     }
 
     @Override
-    public final synchronized void onDestroy() {
+    public final synchronized void dispose() {
         throw null;
     }
 
     @Override
-    public final synchronized void onStop() {
+    public final synchronized void pause() {
         throw null;
     }
 
     @Override
-    public final void onPreviewChanged(boolean preview) {
+    public final void onAmbientChanged(boolean preview) {
         throw null;
     }
 
     @Override
-    public final void onAmbientChanged2(boolean ambient) {
+    public final void reloadConfig(boolean ambient) {
         throw null;
     }
 
@@ -114,12 +114,12 @@ public final class ConveyorEngine extends GlRenderer implements ThemeColors, Rec
     }
 
     @Override
-    public final void refreshColor() {
+    public final void applyColor() {
         throw null;
     }
 
     @Override
-    public final synchronized void onStart() {
+    public final synchronized void onResume() {
         throw null;
     }
 }

@@ -25,7 +25,7 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     @Override
     public final Color getAccentColor() { throw null; }
     @Override
-    public final void refreshColor() { throw null; }
+    public final void applyColor() { throw null; }
 
     @Override
     public final void handleIntent(Intent intent) {
@@ -33,12 +33,12 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     }
 
     @Override
-    public final void setScroll(float scroll) {
+    public final void setZoom(float scroll) {
         throw null;
     }
 
     @Override
-    public final void onPreferenceChanged(String key, String value, boolean flag) {
+    public final void onStateChanged(String key, String value, boolean flag) {
         throw null;
     }
 
@@ -53,27 +53,27 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     }
 
     @Override
-    public final synchronized void onStart() {
+    public final synchronized void onResume() {
         throw null;
     }
 
     @Override
-    public final void onStop() {
+    public final void pause() {
         throw null;
     }
 
     @Override
-    public final void onAmbientChanged2(boolean ambient) {
+    public final void reloadConfig(boolean ambient) {
         throw null;
     }
 
     @Override
-    public final void onPreviewChanged(boolean preview) {
+    public final void onAmbientChanged(boolean preview) {
         throw null;
     }
 
     @Override
-    public final synchronized void onDestroy() {
+    public final synchronized void dispose() {
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     }
 
     @Override
-    protected final void updateScene(float delta) {
+    protected final void onUpdate(float delta) {
         throw null;
     }
 
@@ -108,7 +108,7 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     }
 
     @Override
-    protected final void onOffsetReset(float offset) {
+    protected final void onSwipe(float offset) {
         throw null;
     }
 }

@@ -135,8 +135,8 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (currentTime - lastResizeTime > 1000 || force) {
             updateCamera();
 
-            bloomPass.c((int) dimensions.width, (int) dimensions.height);
-            offscreenTarget.j(true, dimensions.width, dimensions.height);
+            bloomPass.c((int) screenSize.width, (int) screenSize.height);
+            offscreenTarget.j(true, screenSize.width, screenSize.height);
             quadRenderer2.m(offscreenTarget.f);
             lastResizeTime = currentTime;
         }
@@ -149,7 +149,7 @@ public abstract class EarthRendererBase extends GlRenderer {
 
         // The work runs only when the size really differs, so repeated calls with the same size
         // cost nothing.
-        if (scaledWidth != dimensions.width || scaledHeight != dimensions.height) {
+        if (scaledWidth != screenSize.width || scaledHeight != screenSize.height) {
             super.onSizeChanged(width, height);
             if (offscreenTarget != null) {
                 resizeBuffers(true);
@@ -188,7 +188,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     protected abstract void updateScene(float frameTime, RenderContext renderContext, DirectionalLight orbitTransform, Camera4 camera, float zoom);
 
     @Override
-    protected final void onUpdateFrame(float deltaTime) {
+    protected final void onUpdate(float deltaTime) {
         // frameTime is deltaTime measured in steps of 0.017. For example, a deltaTime of 0.034
         // gives 2.
         frameTime = deltaTime / 0.017f;
@@ -200,7 +200,7 @@ public abstract class EarthRendererBase extends GlRenderer {
                 configureScene(renderContext, transition);
                 updateCamera();
                 // The first state is applied with animation once the scene exists.
-                applyState(currentState, true);
+                applyState(lockState, true);
             }
         }
 
@@ -228,13 +228,13 @@ public abstract class EarthRendererBase extends GlRenderer {
                 streaming = true;
             }
 
-            setRenderingNeeded(streaming);
+            setAnimating(streaming);
         }
     }
 
     @Override
-    public synchronized void onDestroy() {
-        super.onDestroy();
+    public synchronized void dispose() {
+        super.dispose();
 
         if (transition != null) {
             transition.f();
@@ -265,7 +265,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     }
 
     @Override
-    public final void setScale(float newScale) {
+    public final void setZoom(float newScale) {
         scale = newScale;
     }
 
@@ -274,8 +274,8 @@ public abstract class EarthRendererBase extends GlRenderer {
     protected abstract void attachTarget(AssetManager2 assetManager);
 
     protected synchronized void updateCamera() {
-        int intWidth = (int) dimensions.width;
-        int intHeight = (int) dimensions.height;
+        int intWidth = (int) screenSize.width;
+        int intHeight = (int) screenSize.height;
         float intFov = AnimationData.e(getFieldOfView());
 
         // Only portrait surfaces (width below height) get the field of view adjusted.
@@ -329,13 +329,13 @@ public abstract class EarthRendererBase extends GlRenderer {
             // side.
             float offset = (float) cameraRatio - 1.0f;
 
-            float paddingX = dimensions.width * offset;
-            float paddingY = dimensions.height * offset;
+            float paddingX = screenSize.width * offset;
+            float paddingY = screenSize.height * offset;
 
             quadRenderer2.b();
             quadRenderer2.h();
             tintGlowMaterial.o("u_tint_color", tintColor);
-            quadRenderer2.g(bloomResult, -paddingX/2, -paddingY/2, dimensions.width + paddingX, dimensions.height + paddingY);
+            quadRenderer2.g(bloomResult, -paddingX/2, -paddingY/2, screenSize.width + paddingX, screenSize.height + paddingY);
             quadRenderer2.i();
 
             renderPipeline.a();

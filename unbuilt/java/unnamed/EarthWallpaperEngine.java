@@ -205,7 +205,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   public final void publishState() {
+   public final void applyColor() {
       this.preferences.save(false);
       String moduleName = StatusLogWrapper.getModuleName(this.context);
       int statusCode = StatusLogWrapper.getStatusCode(this.locationProvider.source, this.useCurrentLocation);
@@ -213,8 +213,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   protected final void onResize(int width, int height) {
-      super.onResize(width, height);
+   protected final void onSizeChanged(int width, int height) {
+      super.onSizeChanged(width, height);
       GLES20.glViewport(0, 0, width, height);
       // viewportSize must be set before updateSun and createFrameBuffer, since both read it.
       viewportSize = AppUtils.computeScaledDimensions(width, height, 1152, 2304);
@@ -409,13 +409,13 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   public final void setScale(float scale) {
+   public final void setZoom(float scale) {
       this.scale = scale;
    }
 
    @Override
-   public final synchronized void onPreferenceChanged(String state, String previousState, boolean animate) {
-      super.onPreferenceChanged(state, previousState, animate);
+   public final synchronized void onStateChanged(String state, String previousState, boolean animate) {
+      super.onStateChanged(state, previousState, animate);
       // Java operator precedence applies here. "off" always qualifies, and "aod" qualifies only
       // when animate is false.
       if (!animate && state.equals("aod") || state.equals("off")) {
@@ -461,7 +461,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          // For example, m = 20 gives 1.0547, so a 1080 wide surface gets about 59 extra pixels,
          // offset by -29.5 on each side.
          double zoom = Math.tan((this.camera.m + 1.0F) * 0.017453292F) / Math.tan(this.camera.m * 0.017453292F);
-         Dimensions3 size = this.surfaceSize;
+         Dimensions3 size = this.screenSize;
          float width = size.width;
          float grow = (float) zoom + -1.0F;
          float extraWidth = width * grow;
@@ -470,7 +470,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.glowBatch.h();
          this.tintGlowShader.o("u_tint_color", this.tintColor);
          ajp batch = this.glowBatch;
-         Dimensions3 drawSize = this.surfaceSize;
+         Dimensions3 drawSize = this.screenSize;
          batch.g(glowTexture, -extraWidth / 2.0F, -extraHeight / 2.0F, drawSize.width + extraWidth, drawSize.height + extraHeight);
          this.glowBatch.i();
          this.camera.i();
@@ -567,7 +567,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
       // This pairs with the registerObserver call in onInitialize.
       PlacePickerContract.unregisterObserver(this.context, this.settingsObserver);
-      this.releaseSurface();
+      this.releaseResources();
    }
 
    @Override
@@ -805,7 +805,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.starField = new StarField(ContainerLoader.getDefault());
       this.cloudsLoader = new CloudManager(this.context, this, "earth/clouds.ktx");
       // viewportSize has to exist before createFrameBuffer on the next line.
-      this.viewportSize = AppUtils.computeScaledDimensions((int) this.surfaceSize.width, (int) this.surfaceSize.height, 1152, 2304);
+      this.viewportSize = AppUtils.computeScaledDimensions((int) this.screenSize.width, (int) this.screenSize.height, 1152, 2304);
       this.createFrameBuffer();
       this.sceneRenderer = new SceneRenderer();
       this.sceneRenderer.rangeStart = 0.78F;
@@ -814,9 +814,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.tintGlowShader = ShaderLoader.loadProgram("celestialbodies/tintGlow");
       this.tintGlowShader.e();
       this.tintGlowShader.o("u_tint_color", this.tintColor);
-      this.tintGlowShader.r("u_resolution", this.surfaceSize.width, this.surfaceSize.height);
+      this.tintGlowShader.r("u_resolution", this.screenSize.width, this.screenSize.height);
       this.orthoCamera = new ail();
-      this.orthoCamera.j(true, this.surfaceSize.width, this.surfaceSize.height);
+      this.orthoCamera.j(true, this.screenSize.width, this.screenSize.height);
       this.glowBatch = new ajp();
       this.glowBatch.m(this.orthoCamera.f);
       this.glowBatch.n(this.tintGlowShader);

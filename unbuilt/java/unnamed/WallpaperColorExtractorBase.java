@@ -267,7 +267,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    public final void reportUsage() {
+    public final void applyColor() {
         this.prefs.flush(false);
         this.loadLocationConfig(false);
         final String moduleName = StatusLogWrapper.getModuleName(this.context);
@@ -292,13 +292,13 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.dyeLayerA.resize(width, height);
         this.dyeLayerB.resize(width, height);
         final ail viewport = this.viewport;
-        final Dimensions3 size = this.surfaceSize;
+        final Dimensions3 size = this.screenSize;
         viewport.j(true, size.width, size.height);
         this.framebuffer.m(this.viewport.f);
     }
 
     @Override
-    protected final void onScrollChanged(final float lastScrollOffset) {
+    protected final void onSwipe(final float lastScrollOffset) {
         // lastScrollOffset is updated even while scrolling is disabled, so enabling it later
         // causes no jump.
         final float delta = this.lastScrollOffset - lastScrollOffset;
@@ -312,7 +312,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    protected final void advance(final float delta) {
+    protected final void onUpdate(final float delta) {
         boolean active = true;
         if (this.assetsLoading) {
             if (this.assetManager.n() && this.assetManager.a() >= 1.0f) {
@@ -339,14 +339,14 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                 this.zoomAnimator.jumpTo(0.0f);
                 final PropertyTween secondaryFade = this.secondaryFade;
                 final ThemeConfig2 scheme = this.scheme;
-                final float fadeTarget = this.isPreview ? scheme.timing.previewAlpha : scheme.timing.lockedAlpha;
+                final float fadeTarget = this.previewMode ? scheme.timing.previewAlpha : scheme.timing.lockedAlpha;
                 final float unlockedAlpha = this.scheme.timing.unlockedAlpha;
                 secondaryFade.setParameters(fadeTarget, 1.0f, 3.0f, 0.0f, 6);
                 secondaryFade.begin();
                 // assetsLoading is cleared only after all setup is done, because later frames
                 // assume the textures are bound.
                 this.assetsLoading = false;
-                this.onAssetsLoaded();
+                this.markInitialized();
             }
             return;
         }
@@ -357,12 +357,12 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         dimAnimator.update(delta);
         float alpha;
         // Ambient mode forces alpha to 0, which hides the dye layers.
-        if (this.isAmbient) {
+        if (this.ambient) {
             alpha = 0.0f;
         } else {
             alpha = zoomAnimator.value;
         }
-        if (!this.isAmbient) {
+        if (!this.ambient) {
             final double zoom = this.zoomLevel;
             // zoomLevel closes 30% of its gap to 1 per unit of delta. From 0.8 with a delta of
             // 0.016: 0.8 + 0.2 * 0.0048 = 0.80096.
@@ -379,7 +379,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         int commit;
         // A finished composition is swapped in only outside ambient mode, and only when a pending
         // change sees alpha at full or when the screen is coming back from "off".
-        if (!this.isAmbient && ((this.hasPendingChange && alpha >= 1.0f) || this.wasClosing)) {
+        if (!this.ambient && ((this.hasPendingChange && alpha >= 1.0f) || this.wasClosing)) {
             commit = 1;
         } else {
             commit = 0;
@@ -456,7 +456,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.wasClosing &= composed;
         this.hasPendingChange &= composed;
         final EffectController layerSet = this.layerSet;
-        final boolean ambient = layerSet.ambient = this.isAmbient;
+        final boolean ambient = layerSet.ambient = this.ambient;
         layerSet.flowPass.ambient = ambient;
         final EffectController layerSet2 = this.layerSet;
         layerSet2.dyeMaskPass.alpha = alpha;
@@ -466,7 +466,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         SmoothedValue scroll;
         // The flow stays active while the scroll smoother has not settled (a gap above 0.05,
         // outside ambient mode) or while secondaryFade is under 70% progress.
-        if ((this.isAmbient || !(Math.abs((scroll = this.scrollSmoother).current - scroll.target) > 0.05f))
+        if ((this.ambient || !(Math.abs((scroll = this.scrollSmoother).current - scroll.target) > 0.05f))
                 && !(this.secondaryFade.getProgress() < 0.7)) {
             active = false;
         }
@@ -493,7 +493,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         layerSet4.dyeMaskPass.intensity = this.secondaryFade.value * this.zoomLevel;
         // Preview draws dyeLayerB, the only layer that color transitions touch. The wallpaper
         // itself draws dyeLayerA.
-        final ComposedPass composedPass = this.isPreview ? this.dyeLayerB : this.dyeLayerA;
+        final ComposedPass composedPass = this.previewMode ? this.dyeLayerB : this.dyeLayerA;
         final ape focusPoint = this.focusPoint;
         final float smoothedAngle = this.smoothedAngle;
         composedPass.direction.k(focusPoint.b, -focusPoint.c);
@@ -516,7 +516,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    public final void setZoomProgress(final float progress) {
+    public final void setZoom(final float progress) {
         final ail cameraView = this.cameraView;
         if (cameraView != null) {
             cameraView.m = MathUtils2.remap(progress, 0.0f, 1.0f, 0.91f, 1.0f);
@@ -562,7 +562,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                 // continues with the shared "aod" handling
             }
             case "aod": {
-                if (this.isAmbient) {
+                if (this.ambient) {
                     fadeTarget = this.scheme.timing.lockedAlpha;
                 }
                 final CachedTileLoader mapAnimator = this.mapAnimator;
@@ -594,7 +594,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
 
     @Override
     protected final int targetFrameRate() {
-        final ComposedPass composedPass = this.isPreview ? this.dyeLayerB : this.dyeLayerA;
+        final ComposedPass composedPass = this.previewMode ? this.dyeLayerB : this.dyeLayerA;
         final EffectController layerSet = this.layerSet;
         layerSet.flowPass.render();
         final DyeMaskPass dyeMask = layerSet.dyeMaskPass;
@@ -644,9 +644,9 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         // Clears both the color and depth buffers before the composed texture is drawn onto the
         // framebuffer.
         GLES20.glClear(16640);
-        this.framebuffer.g(composedPass.getTexture(), 0.0f, 0.0f, this.surfaceSize.width, this.surfaceSize.height);
+        this.framebuffer.g(composedPass.getTexture(), 0.0f, 0.0f, this.screenSize.width, this.screenSize.height);
         this.framebuffer.i();
-        if (!this.isAmbient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running || this.scrollSmoother.isAnimating())) {
+        if (!this.ambient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running || this.scrollSmoother.isAnimating())) {
             return 60;
         }
         if (this.secondaryFade.running) {
@@ -656,16 +656,16 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             return 30;
         }
         int n = 10;
-        if (this.isAmbient) {
+        if (this.ambient) {
             n = 4;
         }
         return n;
     }
 
     @Override
-    public final void onPreviewChanged(final boolean preview) {
-        super.onPreviewChanged(preview);
-        if (this.currentState.equals("aod") || this.currentState.equals("off")) {
+    public final void onAmbientChanged(final boolean preview) {
+        super.onAmbientChanged(preview);
+        if (this.lockState.equals("aod") || this.lockState.equals("off")) {
             final PropertyTween secondaryFade = this.secondaryFade;
             if (preview) {
                 secondaryFade.jumpTo(this.scheme.timing.lockedAlpha);
@@ -676,8 +676,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    public final synchronized void release() {
-        super.release();
+    public final synchronized void dispose() {
+        super.dispose();
         final agm assetManager = this.assetManager;
         if (assetManager != null) {
             assetManager.f();
@@ -731,8 +731,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             settings.release();
         }
         ContentObserverRegistry.unregister(this.context, this.settingsObserver);
-        this.releaseRenderer();
-        this.removeInputHandler(this.gestureHandler);
+        this.releaseResources();
+        this.removeTouchListener(this.gestureHandler);
         this.gestureHandler = null;
     }
 
@@ -742,14 +742,14 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         if (!this.initialized) {
             return;
         }
-        this.settings.refresh(this.isPreview);
+        this.settings.refresh(this.previewMode);
         this.focusPoint.l(ape.a);
         this.latLngTarget.l(ape.a);
         // Zeroes zoomLevel, smoothedAngle and targetAngle. zoomLevel is then set to 1.
         this.zoomLevel = (this.smoothedAngle = (this.targetAngle = 0.0f));
         this.zoomLevel = 1.0f;
         final long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (!this.isAmbient) {
+        if (!this.ambient) {
             final CachedTileLoader mapAnimator = this.mapAnimator;
             if (mapAnimator != null && !mapAnimator.composed && !mapAnimator.composing && mapAnimator.pendingRequest == null && elapsedRealtime - this.lastFrameTime2 > this.scheme.recenterInterval) {
                 this.centerOn(this.currentLocation());
@@ -783,18 +783,18 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    public final Color getPrimaryThemeColor() {
-        return this.buildColors(this.getColorIndex(this.isPreview)).getPrimaryColor();
+    public final Color getPrimaryColor2() {
+        return this.buildColors(this.getColorIndex(this.previewMode)).getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryThemeColor() {
-        return this.buildColors(this.getColorIndex(this.isPreview)).getSecondaryColor();
+    public final Color getSecondaryColor2() {
+        return this.buildColors(this.getColorIndex(this.previewMode)).getSecondaryColor();
     }
 
     @Override
     public final Color getAccentColor() {
-        return this.buildColors(this.getColorIndex(this.isPreview)).getTertiaryColor();
+        return this.buildColors(this.getColorIndex(this.previewMode)).getTertiaryColor();
     }
 
     /**
@@ -814,7 +814,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.latLngTarget = new ape(0);
         this.hasPendingChange = false;
         this.shadeLevel = 1;
-        this.addInputHandler(this.gestureHandler = new MapTouchHandler(this));
+        this.addTouchListener(this.gestureHandler = new MapTouchHandler(this));
         final ahl renderContext = this.renderContext;
         final ail camera = new ail(1.0f, 1.0f);
         final CachedTileLoader mapAnimator = this.mapAnimator;
@@ -875,7 +875,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * becomes 1 and the log term divides by zero.
      */
     public final void centerOn(final ape location) {
-        if (this.isAmbient) {
+        if (this.ambient) {
             return;
         }
         final CachedTileLoader mapAnimator = this.mapAnimator;

@@ -116,12 +116,12 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
             // The index is stored under this exact key, and readers must use the same spelling.
             prefs.putInt("COlOR_INDEX", colorIndex);
             prefs.save(true);
-            this.setDirty(true);
+            this.notifyColorsChanged(true);
         }
     }
 
     @Override
-    public final void saveAndPublish() {
+    public final void applyColor() {
         preferences.save(false);
         final String packageName = ColorUtil.getModuleName(this.context);
         int sample = ColorUtil.getSampleValue(this.colorIndex, this.getLayers());
@@ -131,8 +131,8 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
-    protected final void onResize(int width, int height) {
-        super.onResize(width, height);
+    protected final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         MinimanActor emoji = themeState.actor;
         GeoPoint target = MinimanActor.config.targetOffset;
         int max = Math.max(width, height);
@@ -153,7 +153,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
-    protected final void update(float delta) {
+    protected final void onUpdate(float delta) {
         // The first frame always runs. After that, a hidden wallpaper skips updates.
         if (this.hidden && rendered) {
             return;
@@ -383,8 +383,8 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
-    public final void onSettingChanged(final String key, final String value, boolean animated) {
-        super.onSettingChanged(key, value, animated);
+    public final void onStateChanged(final String key, final String value, boolean animated) {
+        super.onStateChanged(key, value, animated);
         // Every setting key reaches applyState. Keys other than the four states still rebuild the
         // theme queue and reset the fades.
         applyState(key, animated);
@@ -493,8 +493,8 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
-    public final synchronized void onDestroy() {
-        super.onDestroy();
+    public final synchronized void dispose() {
+        super.dispose();
         MinimanDisplay renderer = this.renderer;
         if (renderer != null) {
             renderer.quad.dispose();
@@ -521,8 +521,8 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
-    public final synchronized void onStart() {
-        super.onStart();
+    public final synchronized void onResume() {
+        super.onResume();
         // Before initialization, ripples does not exist yet.
         if (!this.initialized) {
             return;
@@ -539,8 +539,8 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
 
 
     @Override
-    public final void onAwakeChanged(boolean isAwake) {
-        super.onAwakeChanged(isAwake);
+    public final void reloadConfig(boolean isAwake) {
+        super.reloadConfig(isAwake);
         if (!this.initialized) {
             return;
         }
@@ -676,7 +676,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         }
         // The queue is rebuilt from scratch in this order: airplane mode, lock, torch, time of
         // day, the always tag, then events, then "13".
-        if (this.isLoaded()) {
+        if (this.isReady()) {
             this.themeState.themeQueue.clear();
 
             ContentResolver contentResolver = context.getContentResolver();
@@ -725,12 +725,12 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         // Without an effect, everything jumps straight to its end value and the emoji shows its
         // last frame at full opacity.
         if (!forceEffect) {
-            if (isLoaded()) {
+            if (isReady()) {
                 this.renderer.setScale(fadeOut);
             }
             this.fadeIn.jumpTo(fadeIn);
             this.fadeOut.jumpTo(fadeOut);
-            if (this.isLoaded()) {
+            if (this.isReady()) {
                 ThemeChooser themeState = this.themeState;
                 MinimanActor emoji = themeState.actor;
                 emoji.setTheme(themeState.getActiveTheme());
@@ -741,7 +741,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         } else {
             // Fading into ambient animates the emoji's opacity to 1 and its frames to frameCount.
             // The theme is swapped only if no frame animation is running.
-            if (fadeIn == 1.0f && this.isLoaded()) {
+            if (fadeIn == 1.0f && this.isReady()) {
                 ThemeChooser themeState = this.themeState;
                 MinimanActor emoji = themeState.actor;
                 Animator2 animator = emoji.frameTime;
@@ -753,7 +753,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
                 float totalFrames = emoji.frameCount;
                 animator.animateWithDelay(totalFrames, 1.0f, 0.8f, 4);
             }
-            if (fadeIn == 0 && this.isLoaded()) {
+            if (fadeIn == 0 && this.isReady()) {
                 MinimanActor emoji = this.themeState.actor;
                 emoji.opacity.animateWithDelay(0, .25f, 0, 4);
                 Animator2 animator = emoji.frameTime;

@@ -214,11 +214,11 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
             this.applyTheme(intExtra);
             // Saved asynchronously here, while notifyColorChanged saves synchronously.
             this.saveColorIndex(intExtra, true);
-            this.refreshColors(true);
+            this.notifyColorsChanged(true);
         }
     }
     @Override
-    public final void notifyColorChanged() {
+    public final void applyColor() {
         // Read with readOnly true, then written back synchronously before the stats event is
         // logged.
         final int colorIndex = this.readColorIndex(true);
@@ -228,8 +228,8 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, sampleValue, 0, 0));
     }
     @Override
-    protected final void onSurfaceChanged(final int width, final int height) {
-        super.onSurfaceChanged(width, height);
+    protected final void onSizeChanged(final int width, final int height) {
+        super.onSizeChanged(width, height);
         final SoundVizRenderer scene = this.scene;
         final double diagonal = scene.frame.diagonal;
         final float value = width;
@@ -294,7 +294,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         scene.applyUniforms();
     }
     @Override
-    protected final void updateAnimation(final float delta) {
+    protected final void onUpdate(final float delta) {
         this.primaryAnim.update(delta);
         this.secondaryAnim.update(delta);
         this.aodAnim.update(delta);
@@ -409,11 +409,11 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         this.scene.history = this.levels;
         this.scene.mix = this.pulseLevel;
         this.scene.update(delta);
-        this.applyPrimaryOffset(this.primaryAnim.running);
+        this.setAnimating(this.primaryAnim.running);
     }
 
     @Override
-    public final void setScrollOffset(final float g) {
+    public final void setZoom(final float g) {
         final SoundVizRenderer scene = this.scene;
         // scene is null until onInitialize.
         if (scene != null) {
@@ -421,8 +421,8 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         }
     }
     @Override
-    public final void onPageChanged(final String s, final String s2, final boolean b) {
-        super.onPageChanged(s, s2, b);
+    public final void onStateChanged(final String s, final String s2, final boolean b) {
+        super.onStateChanged(s, s2, b);
         this.applyState(s, b);
     }
 
@@ -478,16 +478,16 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         return 30;
     }
     @Override
-    public final void onPreviewChanged(final boolean preview) {
-        super.onPreviewChanged(preview);
+    public final void onAmbientChanged(final boolean preview) {
+        super.onAmbientChanged(preview);
         final SoundVizRenderer scene = this.scene;
         if (scene != null) {
             scene.setIdle(preview);
         }
     }
     @Override
-    public final synchronized void onPause() {
-        super.onPause();
+    public final synchronized void pause() {
+        super.pause();
         final SoundVizRenderer scene = this.scene;
         if (scene != null) {
             scene.shader.dispose();
@@ -499,7 +499,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
             }
         }
         // The render thread stops last, after the shader and the touch handler.
-        this.stopRenderThread();
+        this.releaseResources();
     }
     @Override
     public final synchronized void onResume() {
@@ -536,8 +536,8 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     }
 
     @Override
-    public final void onInteractiveChanged(final boolean b) {
-        super.onInteractiveChanged(b);
+    public final void reloadConfig(final boolean b) {
+        super.reloadConfig(b);
         if (this.initialized) {
             // Prefs are read with readOnly equal to the new interactive state, then the theme is
             // reapplied.
@@ -547,7 +547,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
                 // Entering ambient snaps aod to 1. It fades to 0 over 1.4 only when shouldAnimate
                 // allows; otherwise it stays at 1.
                 this.aodAnim.jumpTo(1.0f);
-                if (this.shouldAnimate()) {
+                if (this.isReady()) {
                     this.aodAnim.animateWithEasing(0.0f, 1.4f, 5);
                 }
             }
@@ -557,16 +557,16 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     public final Color getPrimaryColor2() {
         // Each colour getter reloads prefs with preview as the readOnly flag. The accent colour
         // maps to the tertiary colour.
-        return this.getWallpaperColors(readColorIndex(preview)).getPrimaryColor();
+        return this.getWallpaperColors(readColorIndex(previewMode)).getPrimaryColor();
     }
 
     @Override
     public final Color getSecondaryColor2() {
-        return this.getWallpaperColors(readColorIndex(preview)).getSecondaryColor();
+        return this.getWallpaperColors(readColorIndex(previewMode)).getSecondaryColor();
     }
     @Override
     public final Color getAccentColor() {
-        return this.getWallpaperColors(readColorIndex(preview)).getTertiaryColor();
+        return this.getWallpaperColors(readColorIndex(previewMode)).getTertiaryColor();
     }
     @Override
     protected final Texture3 createSprite() {
@@ -583,7 +583,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         }
         // Applied without animation, so the tweens start at their resting values.
         applyState(initialState, false);
-        setTouchListener(new TouchInputHandler(this));
+        addTouchListener(new TouchInputHandler(this));
         // From here on, handleIntent, onResume and onInteractiveChanged do their work; colour
         // observers are notified only after this.
         markInitialized();

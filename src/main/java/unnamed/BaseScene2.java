@@ -122,8 +122,8 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
         queueRender(() -> {
             GlRenderer r = renderer;
             if (r != null) {
-                r.liftEnabled = charging;
-                r.requestRender();
+                r.charging = charging;
+                r.requestRender(true);
             }
         });
     }
@@ -135,7 +135,7 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
             GlRenderer r = renderer;
             if (r != null) {
                 r.applyColor();
-                r.requestRender();
+                r.requestRender(true);
             }
         });
     }

@@ -49,13 +49,12 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
     /** Power-save mode: the frame rate is halved. */
     public volatile boolean lowPower = false;
     /** The device is charging. */
-    public volatile boolean liftEnabled = false;
-    /** Not visible: transitions that nobody sees are not animated. */
-    public volatile boolean skipOffAnimation = false;
+    public volatile boolean charging = false;
+    /** Not visible (libGDX paused the renderer): transitions nobody sees are not animated. */
+    public volatile boolean paused = false;
     public String lockState;
 
     protected FpsThrottler throttler;
-    private boolean renderActive = true;
     private final CompositeTouchHandler touchHandlers = new CompositeTouchHandler();
     private Texture sprite;
     private SpriteBatch spriteBatch;
@@ -64,6 +63,10 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
 
     /** Sets up the scene on the GL thread, once the surface size is known. */
     protected abstract void onInitialize();
+
+    /** Called first in every frame, before onUpdate. */
+    protected void onPreUpdate(float dt) {
+    }
 
     /** Advances the scene by dt seconds before it is drawn. */
     protected void onUpdate(float dt) {
@@ -77,7 +80,7 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         return null;
     }
 
-    protected void onSurfaceResized(int width, int height) {
+    protected void onSizeChanged(int width, int height) {
     }
 
     /** Rotation is the display rotation plus one (see orientation). */
@@ -99,8 +102,8 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
     public void onAmbientChanged(boolean ambient) {
     }
 
-    /** Called with true when the renderer is shown in a preview. */
-    public void updateVisibility(boolean preview) {
+    /** The preview state changed: the scene reloads the settings of the preview (true) or the live copy. */
+    public void reloadConfig(boolean preview) {
     }
 
     /** The wallpaper was set (again): the chosen colours become the system's. */
@@ -118,10 +121,6 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
     public void onResume() {
     }
 
-    /** Frees what the scene made; called from dispose. */
-    protected void releaseResources() {
-    }
-
     // ---- what the scenes call ----
 
     /** The scene has what it needs to draw: the host stops waiting for it. */
@@ -133,17 +132,33 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         return this.ready;
     }
 
-    /** While false no further frames are requested until something changes. */
-    protected final void setRenderActive(boolean active) {
-        if (this.renderActive != active) {
-            this.renderActive = active;
-            requestRender();
+    /**
+     * While the scene animates, frames come at its frame rate; otherwise only when something asks
+     * for one (a touch, a state change, requestRender).
+     */
+    protected final void setAnimating(boolean animating) {
+        if (this.throttler != null) {
+            this.throttler.setInteractive(animating);
         }
     }
 
-    public final void requestRender() {
+    /** Asks for a frame: now when immediate, else at the next tick of the frame rate. */
+    public final void requestRender(boolean immediate) {
         if (this.throttler != null) {
-            this.throttler.requestFrameUpdate(true);
+            this.throttler.requestFrameUpdate(immediate);
+        }
+    }
+
+    /** Stops the frame pacing and frees the loading image; dispose ends with it. */
+    protected final void releaseResources() {
+        if (this.throttler != null) {
+            this.throttler.stop();
+            this.throttler = null;
+        }
+        if (this.sprite != null) {
+            this.sprite.dispose();
+            this.spriteBatch.dispose();
+            this.sprite = null;
         }
     }
 
@@ -201,7 +216,7 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         int previous = this.orientation;
         readRotation();
         if (this.initialized) {
-            onSurfaceResized(width, height);
+            onSizeChanged(width, height);
             if (previous != this.orientation) {
                 onRotationChanged(this.orientation);
             }
@@ -224,9 +239,9 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         }
         this.throttler.suspend();
         float dt = Math.min(Gdx.graphics.getDeltaTime(), 0.1f);
+        onPreUpdate(dt);
         onUpdate(dt);
-        int fps = targetFrameRate();
-        this.throttler.setTargetFps(this.renderActive ? fps : 0);
+        this.throttler.setTargetFps(targetFrameRate());
     }
 
     private void drawSprite() {
@@ -240,44 +255,35 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
 
     @Override
     public synchronized void pause() {
-        this.skipOffAnimation = true;
+        this.paused = true;
         if (this.throttler != null) this.throttler.release();
     }
 
     @Override
     public synchronized void resume() {
-        this.skipOffAnimation = false;
+        this.paused = false;
         if (this.throttler != null) this.throttler.resume();
-        this.renderActive = true;
         onResume();
     }
 
     @Override
     public synchronized void dispose() {
-        if (this.throttler != null) {
-            this.throttler.stop();
-            this.throttler = null;
-        }
-        if (this.sprite != null) {
-            this.sprite.dispose();
-            this.spriteBatch.dispose();
-            this.sprite = null;
-        }
         this.initialized = false;
         this.ready = false;
+        releaseResources();
     }
 
     @Override
     public void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         onSwipe(xOffset);
-        requestRender();
+        requestRender(true);
     }
 
     @Override
     public void previewStateChange(boolean isPreview) {
         this.previewMode = isPreview;
-        updateVisibility(isPreview);
-        requestRender();
+        reloadConfig(isPreview);
+        requestRender(true);
     }
 
     @Override
@@ -290,19 +296,19 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         String previous = this.lockState;
         this.lockState = state;
         onStateChanged(state, previous, previous != null);
-        requestRender();
+        requestRender(true);
     }
 
     final void setAmbient(boolean ambient) {
         this.ambient = ambient;
         onAmbientChanged(ambient);
-        requestRender();
+        requestRender(true);
     }
 
     final void setLowPower(boolean lowPower) {
         this.lowPower = lowPower;
         if (this.throttler != null) this.throttler.halfRate = lowPower;
-        requestRender();
+        requestRender(true);
     }
 
     /** libGDX touches reach the scene's touch listeners; a touch also asks for a frame. */
@@ -315,19 +321,19 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
 
         @Override
         public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-            requestRender();
+            requestRender(true);
             return handlers.onTouchDown(screenX, screenY, pointer);
         }
 
         @Override
         public boolean touchDragged(int screenX, int screenY, int pointer) {
-            requestRender();
+            requestRender(true);
             return handlers.onTouchMove(screenX, screenY, pointer);
         }
 
         @Override
         public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-            requestRender();
+            requestRender(true);
             return handlers.onTouchUp(screenX, screenY, pointer);
         }
     }

@@ -297,8 +297,8 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    protected final void onSurfaceResized(int width, int height) {
-        super.onSurfaceResized(width, height);
+    protected final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         PerspectiveCamera camera = this.camera;
         camera.viewportWidth = width;
         camera.viewportHeight = height;
@@ -682,7 +682,7 @@ public abstract class SceneHost extends GlRenderer
         }
         
         // Rendering stops once the scene is fully in AOD.
-        this.setRenderActive(this.aodLevel < 1.0F);
+        this.setAnimating(this.aodLevel < 1.0F);
     }
     
     @Override
@@ -713,7 +713,7 @@ public abstract class SceneHost extends GlRenderer
                 aodTarget = 0.0F;
                 break;
             case "unlocked":
-                if (liftEnabled) {
+                if (charging) {
                     this.mode = 1;
                     this.clouds.transitionTo(1, false);
                     this.liftTween.animateWithEasing(1.0F, 4.0F, 1);
@@ -733,7 +733,7 @@ public abstract class SceneHost extends GlRenderer
                 break;
             case "off":
                 resetLockState(true);
-                boolean skipAnimation = this.skipOffAnimation;
+                boolean skipAnimation = this.paused;
                 // In "off" the caller's animate flag is replaced by the skip setting.
                 animate = !skipAnimation;
                 if (true != skipAnimation) {
@@ -957,15 +957,15 @@ public abstract class SceneHost extends GlRenderer
     }
 
     @Override
-    public final void updateVisibility(boolean visible) {
-        super.updateVisibility(visible);
+    public final void reloadConfig(boolean visible) {
+        super.reloadConfig(visible);
         if (this.initialized) {
             // The palette is re-read from the store chosen by visibility. The first time the scene
             // is hidden, lift is engaged once if enabled.
             int colorIndex = readColorIndex(visible);
             selectPalette(colorIndex);
             if (!visible && !ambientApplied) {
-                if (liftEnabled) {
+                if (charging) {
                     engageLock();
                 }
                 ambientApplied = true;
