@@ -123,7 +123,7 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
 
     // ---- what the scenes call ----
 
-    /** The scene has what it needs to draw: the host stops waiting for it. */
+    /** The scene has loaded what it needs to draw; isReady reports it. */
     protected final void markInitialized() {
         this.ready = true;
     }

@@ -1,10 +1,10 @@
 package com.google.pixel.livewallpaper.celestialbodies;
 
-import unnamed.CelestialWallpaperService;
 import unnamed.EarthOrbitPreview;
+import unnamed.LiveWallpaperService2;
 import unnamed.WallpaperRenderer5;
 
-public class EarthOrbitWallpaperService extends CelestialWallpaperService {
+public class EarthOrbitWallpaperService extends LiveWallpaperService2 {
   public EarthOrbitWallpaperService() {
   }
 

@@ -1,12 +1,12 @@
 package com.google.pixel.livewallpaper.windy.wallpapers;
 
-import unnamed.LiveRendererService;
-import unnamed.LiveRenderer;
+import unnamed.BaseScene2;
+import unnamed.GlRenderer;
 import unnamed.WindyRenderer;
 
-public class WindyWallpaper extends LiveRendererService {
+public class WindyWallpaper extends BaseScene2 {
     @Override
-    public final LiveRenderer createLiveRenderer() {
+    public final GlRenderer createRenderer() {
         // Each call builds a new renderer bound to this service.
         return new WindyRenderer(this);
     }
