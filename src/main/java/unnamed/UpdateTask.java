@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Mode 0 sets a SunsetRenderer's dayRatio and mode 1 zooms a LiveWallpaperService2 renderer.
+ * Mode 0 sets a SunsetRenderer's dayRatio, mode 1 zooms a LiveWallpaperService2 renderer and mode 2
+ * a BaseScene2 one.
  */
 public final class UpdateTask implements Runnable {
     private final int mode;
@@ -35,7 +36,11 @@ public final class UpdateTask implements Runnable {
                 }
                 return;
             }
-            // The BaseScene2 zoom mode joins when that base is in the build.
+            GlRenderer baseRenderer = ((BaseScene2) obj).renderer;
+            if (baseRenderer != null) {
+                baseRenderer.setZoom(this.value);
+                return;
+            }
             return;
         }
         SunsetRenderer sunsetRenderer = (SunsetRenderer) this.target;
