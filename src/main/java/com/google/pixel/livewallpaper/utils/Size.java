@@ -20,6 +20,10 @@ public class Size {
         return this;
     }
 
+    public Size set(Size size) {
+        return set(size.width, size.height);
+    }
+
     public float getWidth() {
         return width;
     }

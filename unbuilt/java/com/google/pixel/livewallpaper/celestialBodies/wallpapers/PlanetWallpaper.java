@@ -1,7 +1,7 @@
 package com.google.pixel.livewallpaper.celestialBodies.wallpapers;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.google.pixel.livewallpaper.view.UserAwareWallpaperService;
+import com.google.pixel.livewallpaper.y2017.UserAwareWallpaperService;
 
 public abstract class PlanetWallpaper extends UserAwareWallpaperService {
 

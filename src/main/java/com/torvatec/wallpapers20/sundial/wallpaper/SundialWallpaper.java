@@ -16,7 +16,7 @@ import com.torvatec.wallpapers20.sundial.config.variations.SundialEngineConfigB;
 import com.torvatec.wallpapers20.sundial.config.variations.SundialEngineConfigC;
 import com.torvatec.wallpapers20.sundial.config.variations.SundialEngineConfigD;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
-import com.google.pixel.livewallpaper.view.UserAwareWallpaperService;
+import com.google.pixel.livewallpaper.y2017.UserAwareWallpaperService;
 
 /**
  * Live wallpaper service whose engine picks one of four scene configs (A–D) from the selected

@@ -1,4 +1,6 @@
-package unnamed;
+package com.torvatec.wallpapers20.sundial.core;
+
+import com.torvatec.wallpapers20.sundial.config.SundialEngineConfig.Location;
 
 import java.util.HashMap;
 import java.util.TimeZone;
@@ -6,24 +8,24 @@ import java.util.TimeZone;
 /**
  * Maps time zone IDs to one fixed latitude and longitude per zone, and returns the entry for the
  * JVM's default zone. The table is built on first use and kept for the life of the class. Each ID
- * gets its own Location2 instance, and the same instance is returned on every call for that ID.
+ * gets its own Location instance, and the same instance is returned on every call for that ID.
  */
-public class TimeZoneLocations {
+public class Timezones {
 
     /**
-     * Stays null until the first getCurrentLocation call. addLocation and populate write into it
+     * Stays null until the first getLocation call. addLocation and populate write into it
      * without a null check, so calling populate directly before that first call throws a
      * NullPointerException.
      */
-    private static HashMap<String, Location2> locations;
+    private static HashMap<String, Location> locations;
 
     /**
-     * Returns the stored Location2 for TimeZone.getDefault().getID(), or the "UNKNOWN" entry when
+     * Returns the stored Location for TimeZone.getDefault().getID(), or the "UNKNOWN" entry when
      * that ID has no row. With the table as written this never returns null. The default zone is
      * read on every call, so a later change to the default zone is picked up here. The table
      * itself is built only once.
      */
-    public static Location2 getCurrentLocation(){
+    public static Location getLocation(){
         // The map must be assigned before populate runs, because every addLocation call puts into
         // this field. Reversing the two steps fails on the first put. The null test also keeps the
         // table from being rebuilt on later calls.
@@ -45,13 +47,13 @@ public class TimeZoneLocations {
 
 
     /**
-     * Adds one row keyed by the zone ID. The same string is also handed to Location2.setLocation.
+     * Adds one row keyed by the zone ID. The same string is also handed to Location.set.
      * Takes latitude first, then longitude, in decimal degrees as float. Requires the map to be
      * non-null already. A repeated ID replaces the earlier row, so the last call for a key wins.
      */
     static void addLocation(String tz, float lat, float lon){
-        Location2 loc = new Location2();
-        loc.setLocation(lat, lon, tz);
+        Location loc = new Location();
+        loc.set(lat, lon, tz);
         locations.put(tz, loc);
     }
 
@@ -64,7 +66,7 @@ public class TimeZoneLocations {
      * lookup; it only decides which row wins for a duplicated ID.
      */
     static void populate(){
-        // This is the fallback read by getCurrentLocation, placed at (0, 0). It must stay in the
+        // This is the fallback read by getLocation, placed at (0, 0). It must stay in the
         // table. Its key must not match any real zone ID, or that zone would overwrite it.
         addLocation("UNKNOWN"                          , (0 + 0/60.f), (0 + 0/60.f) );
         addLocation("Africa/Abidjan"                   , (5 + 19/60.f), (-4 - 2/60.f) );

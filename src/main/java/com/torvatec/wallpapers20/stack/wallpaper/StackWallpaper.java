@@ -12,7 +12,7 @@ import com.torvatec.wallpapers20.R;
 import com.torvatec.wallpapers20.stack.StackEngine;
 import com.torvatec.wallpapers20.stack.config.StackEngineConfig;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
-import com.google.pixel.livewallpaper.view.UserAwareWallpaperService;
+import com.google.pixel.livewallpaper.y2017.UserAwareWallpaperService;
 
 public class StackWallpaper extends UserAwareWallpaperService {
 
