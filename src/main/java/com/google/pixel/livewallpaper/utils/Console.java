@@ -2,12 +2,7 @@ package com.google.pixel.livewallpaper.utils;
 
 import android.util.Log;
 
-import com.google.pixel.livewallpaper.common.BuildConfig;
-
-/**
- * Debug log of the wallpapers: the message parts are joined with spaces. Plain logs and verbose
- * logs are written only in debug builds; warnings and errors always.
- */
+/** The app's debug log: the message parts are joined with spaces. */
 public final class Console {
 
     private Console() {
@@ -25,15 +20,11 @@ public final class Console {
     }
 
     public static void log(String tag, String... message) {
-        if (BuildConfig.DEBUG) {
-            Log.d(tag, join(message));
-        }
+        Log.d(tag, join(message));
     }
 
     public static void verbose(String tag, String... message) {
-        if (BuildConfig.DEBUG) {
-            Log.v(tag, join(message));
-        }
+        Log.v(tag, join(message));
     }
 
     public static void debug(String tag, String... message) {
@@ -45,9 +36,7 @@ public final class Console {
     }
 
     public static void info(String tag, String... message) {
-        if (BuildConfig.DEBUG) {
-            Log.i(tag, join(message));
-        }
+        Log.i(tag, join(message));
     }
 
     public static void i(String tag, String... message) {
