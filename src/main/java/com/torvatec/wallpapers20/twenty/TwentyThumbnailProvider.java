@@ -13,9 +13,10 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ColorPrefs;
-import unnamed.StackWallpaper;
-import unnamed.SundialWallpaper;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.torvatec.wallpapers20.stack.wallpaper.StackWallpaper;
+import com.torvatec.wallpapers20.sundial.wallpaper.SundialWallpaper;
+
 import unnamed.WallpaperConstants;
 
 public class TwentyThumbnailProvider extends ContentProvider {
@@ -45,18 +46,18 @@ public class TwentyThumbnailProvider extends ContentProvider {
 
     // Read the saved color index for the module
     if (key_colorIndex != null) {
-      ColorPrefs prefs = new ColorPrefs(getContext(), key_colorIndex);
+      CustomizedSharedPreferences prefs = new CustomizedSharedPreferences(getContext(), key_colorIndex);
       prefs.reload(true);
       // The key is read exactly as spelled here. Modules without a key keep colour index 0.
       colorIndex = prefs.getInt("COlOR_INDEX", WallpaperConstants.defaultColorIndex);
     }
 
     if (moduleName.equals("stack")) {
-      previewIdx = StackWallpaper.getStyleIndex(colorIndex);
+      previewIdx = StackWallpaper.getSliceButtonIndex(colorIndex);
     } else if (moduleName.equals("conveyor")) {
       previewIdx = colorIndex;
     } else if (moduleName.equals("sundial")) {
-      previewIdx = SundialWallpaper.getSliceColor(colorIndex);
+      previewIdx = SundialWallpaper.getSliceButtonIndex(colorIndex);
     } else {
       previewIdx = colorIndex;
     }
