@@ -1,19 +1,21 @@
 package unnamed;
 
 /**
- * The no-argument form is the summary page with the date picker. The indexed form is the question
- * at that index in the resource arrays.
+ * One page of the Conveyor quiz: a question by its index, or the closing date page.
  */
-public class QuizQuestion {
-    public int index;
-    public boolean summary;
+public final class QuizQuestion {
+    public final int index;
+    public final boolean isDatePage;
 
-    public QuizQuestion() {
-        this.summary = true;
-    }
-
+    /** The question at the index. */
     public QuizQuestion(int index) {
         this.index = index;
-        this.summary = false;
+        this.isDatePage = false;
+    }
+
+    /** The date page after the questions. */
+    public QuizQuestion() {
+        this.index = -1;
+        this.isDatePage = true;
     }
 }

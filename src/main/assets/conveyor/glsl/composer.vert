@@ -2,6 +2,10 @@
 #ifdef GL_ES
 precision mediump float;
 #endif
+uniform sampler2D u_buffer;
+uniform sampler2D u_noise;
+uniform float u_noise_alpha;
+uniform float u_noise_scale;
 attribute vec4 a_position;
 attribute vec3 a_normal;
 attribute vec2 a_texCoord0;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.DatePickerDialog;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -16,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatec.wallpapers20.conveyor.quiz.ConveyorQuizActivity;
 
@@ -27,7 +26,7 @@ import java.util.Locale;
  * One quiz page. When the item is the select-all page it shows the date row; otherwise it shows a
  * question with two options, and the answer is kept in selectedOption.
  */
-public final class QuizViewHolder extends ItemHolder implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
+public final class QuizViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
     final Resources resources;
     final RelativeLayout option0Row;
     final RelativeLayout option1Row;
@@ -52,7 +51,7 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
      * -1 means no option chosen; 0 and 1 are the two rows. Every other value clears both rows.
      */
     private int selectedOption = -1;
-    QuizItem currentItem;
+    QuizQuestion currentItem;
 
     /**
      * Starts the icon animation from wherever it stands, so an icon that has already finished
@@ -76,17 +75,17 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
      * onDateSet use to know where to write. Hidden views use 4 rather than 8, so they keep their
      * place in the layout.
      */
-    public final void bind(final QuizItem quizItem) {
+    public final void bind(final QuizQuestion quizItem) {
         this.currentItem = quizItem;
         int visibility;
-        if (quizItem.isSelectAll) {
+        if (quizItem.isDatePage) {
             this.nextButton.setText(this.resources.getString(2131951760));
             this.previousButton.setVisibility(0);
             this.dateContainer.setVisibility(0);
             this.optionsContainer.setVisibility(4);
             final ConveyorQuizActivity activity = this.activity;
             final View itemView = super.itemView;
-            final Calendar calendar = activity.getSelectedDate();
+            final Calendar calendar = activity.getDate();
             final TextView textView = (TextView)itemView.findViewById(2131427512);
             final TextView textView2 = (TextView)itemView.findViewById(2131427517);
             // With no saved date, the prompt is shown and the date value and its companion text
@@ -134,7 +133,7 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
             final ConveyorQuizActivity activity2 = this.activity;
             // Reapplies the stored answer. selectOption also writes that value back and plays the
             // chosen icon, so binding a page both saves and animates it.
-            this.selectOption(activity2.quizPrefs.getAnswer(quizItem.index));
+            this.selectOption(activity2.getSavedAnswer(quizItem));
             final TextView optionTitle = this.optionTitle;
             // These arrays are read in parallel at quizItem.index, so each must have at least
             // index + 1 entries.
@@ -165,13 +164,9 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
         else if (selectedOption == 1) {
             playIcon(this.option1Icon);
         }
-        final QuizItem currentItem = this.currentItem;
+        final QuizQuestion currentItem = this.currentItem;
         if (currentItem != null) {
-            // apply() writes in the background, so the answer is not yet on disk when this method
-            // returns.
-            final SharedPreferences.Editor editor = this.activity.quizPrefs.prefs.edit();
-            editor.putInt("QUESTION_" + currentItem.index, selectedOption);
-            editor.apply();
+            this.activity.saveAnswer(currentItem, selectedOption);
         }
         int visibility;
         if (selectedOption == 0) {
@@ -245,12 +240,12 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
             final ConveyorQuizActivity activity = this.activity;
             Calendar calendar;
             // If no date has been saved, the picker opens on today.
-            if ((calendar = activity.getSelectedDate()) == null) {
+            if ((calendar = activity.getDate()) == null) {
                 calendar = Calendar.getInstance();
             }
             int themeRes;
             // The dialog theme follows the activity's darkTheme flag.
-            if (true != activity.darkTheme) {
+            if (true != activity.isDarkMode) {
                 themeRes = 2132018975;
             }
             else {
@@ -269,39 +264,17 @@ public final class QuizViewHolder extends ItemHolder implements View.OnClickList
             dialog.show();
         }
         if (view.equals(this.nextButton)) {
-            final ConveyorQuizActivity activity2 = this.activity;
-            final int currentItem = activity2.viewPager.b;
-            // On the last adapter position this button logs the result and closes the activity
-            // instead of paging forward.
-            if (currentItem == activity2.pagerAdapter.getItemCount() - 1) {
-                final Calendar calendar2 = activity2.getSelectedDate();
-                final String source = activity2.source;
-                int status;
-                if (calendar2 != null) {
-                    // Status 2 is logged when a date was picked and 1 when none was.
-                    status = 2;
-                }
-                else {
-                    status = 1;
-                }
-                StatusLogWrapper.logStatsEvent(new ColorEvent(20, source, 0, 0, status));
-                activity2.finish();
-            }
-            else {
-                activity2.viewPager.e(currentItem + 1);
-            }
+            // On the last page this closes the quiz and logs the result instead of paging forward.
+            this.activity.showNextPage();
         }
         if (view.equals(this.previousButton)) {
-            final ViewPager2 pager = this.activity.viewPager;
-            pager.e(pager.b - 1);
+            this.activity.showPreviousPage();
         }
     }
 
     @Override
     public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
-        final SharedPreferences.Editor edit = this.activity.quizPrefs.prefs.edit();
-        edit.putString("conveyor_option_date", year + "-" + month + "-" + dayOfMonth);
-        edit.apply();
+        this.activity.saveDate(this.currentItem, year, month, dayOfMonth);
         // Rebinds so the new date text appears, then animates the date icon without resetting it.
         this.bind(this.currentItem);
         playIcon(this.dateIcon);

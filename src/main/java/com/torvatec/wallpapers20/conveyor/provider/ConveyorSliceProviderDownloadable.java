@@ -2,8 +2,7 @@ package com.torvatec.wallpapers20.conveyor.provider;
 
 import android.net.Uri;
 
-import unnamed.Resources2;
-import unnamed.ConveyorSliceProvider;
+import com.torvatec.wallpapers20.R;
 
 /**
  * Slice provider for the downloadable Conveyor wallpaper.
@@ -11,11 +10,10 @@ import unnamed.ConveyorSliceProvider;
 public class ConveyorSliceProviderDownloadable extends ConveyorSliceProvider {
 
   @Override
-  public Uri getSliceUri() {
-    // Returns null while no context is attached, so callers must accept a missing URI.
+  protected Uri getUri() {
     if (context == null) {
       return null;
     }
-    return Uri.parse(context.getString(Resources2.string.conveyor_slice_config_uri_downloadable));
+    return Uri.parse(context.getString(R.string.conveyor_slice_config_uri_downloadable));
   }
 }

@@ -17,12 +17,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.Log2;
+import com.google.pixel.livewallpaper.logging.StatusLogWrapper;
+import com.google.pixel.livewallpaper.utils.Console;
+import com.torvatec.wallpapers20.R;
+
 import unnamed.QuizAdapter;
-import unnamed.QuizPreferences;
 import unnamed.QuizQuestion;
-import unnamed.Resources2;
-import unnamed.StatusLogWrapper;
 
 public class ConveyorQuizActivity extends Activity {
 
@@ -34,7 +34,7 @@ public class ConveyorQuizActivity extends Activity {
   private ViewPager2 pager;
   private ArrayList<QuizQuestion> pages;
   private Resources resources;
-  private QuizPreferences store;
+  private ConveyorQuizSettings store;
 
   private AccessibilityManager accessibilityManager;
   private ViewPager2.OnPageChangeCallback pageListener;
@@ -50,11 +50,11 @@ public class ConveyorQuizActivity extends Activity {
 
     isDarkMode = isNightMode(resources.getConfiguration().uiMode);
 
-    store = QuizPreferences.getInstance(this);
-    store.reload(true);
+    store = ConveyorQuizSettings.getInstance(this);
+    store.load(true);
 
     pages = new ArrayList<>();
-    for (int i = 0; i < store.getQuestionCount(); i++) {
+    for (int i = 0; i < store.getQuestionsNum(); i++) {
       pages.add(new QuizQuestion(i));
     }
     // One extra page goes after the questions, so the pager holds getQuestionCount() + 1 pages and
@@ -65,11 +65,11 @@ public class ConveyorQuizActivity extends Activity {
 
     pageListener = new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void a(int position) {
-        super.a(position);
+      public void onPageSelected(int position) {
+        super.onPageSelected(position);
         adapter.restartIcon(position);
         announcePage(position);
-        Log2.log("CHANGE", "CHANGE" + position);
+        Console.log("CHANGE", "CHANGE" + position);
       }
     };
     // The first page is announced here, before setupUi registers pageListener with the pager.
@@ -92,17 +92,17 @@ public class ConveyorQuizActivity extends Activity {
   void setupUi() {
     Window window = getWindow();
     // The theme must be set before setContentView so the inflated views pick it up.
-    setTheme(isDarkMode ? Resources2.style.conveyor_quiz_theme_dark : Resources2.style.conveyor_quiz_theme);
-    setContentView(Resources2.layout.conveyor_quiz_layout);
+    setTheme(isDarkMode ? R.style.conveyor_quiz_theme_dark : R.style.conveyor_quiz_theme);
+    setContentView(R.layout.conveyor_quiz_layout);
 
-    pager = (ViewPager2) findViewById(Resources2.id.viewpager);
+    pager = (ViewPager2) findViewById(R.id.viewpager);
     pager.setAdapter(adapter);
-    pager.a(pageListener);
+    pager.registerOnPageChangeCallback(pageListener);
     window.setStatusBarColor(getBackgroundColor());
     window.getDecorView().setBackgroundColor(getBackgroundColor());
 
-    getActionBar().setHomeAsUpIndicator(Resources2.drawable.ic_conveyor_quiz_close);
-    getActionBar().setHomeActionContentDescription(Resources2.string.conveyor_quiz_button_close);
+    getActionBar().setHomeAsUpIndicator(R.drawable.ic_conveyor_quiz_close);
+    getActionBar().setHomeActionContentDescription(R.string.conveyor_quiz_button_close);
     getActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
@@ -118,7 +118,7 @@ public class ConveyorQuizActivity extends Activity {
 
   public int getBackgroundColor() {
     return resources.getColor(
-        isDarkMode ? Resources2.color.conveyor_quiz_background_dark : Resources2.color.conveyor_quiz_background,
+        isDarkMode ? R.color.conveyor_quiz_background_dark : R.color.conveyor_quiz_background,
         getTheme());
   }
 
@@ -127,7 +127,7 @@ public class ConveyorQuizActivity extends Activity {
     int[] attr = new int[]{android.R.attr.colorAccent};
     TypedArray typedArray = context.obtainStyledAttributes(attr);
     int accentColor =
-        typedArray.getColor(0, resources.getColor(Resources2.color.conveyor_quiz_accent, getTheme()));
+        typedArray.getColor(0, resources.getColor(R.color.conveyor_quiz_accent, getTheme()));
     typedArray.recycle();
     return accentColor;
   }
@@ -164,17 +164,17 @@ public class ConveyorQuizActivity extends Activity {
 
   public int getSavedAnswer(QuizQuestion quizQuestion) {
     // Returns -1 when no answer is saved for this question.
-    return store.readAnswer(quizQuestion.index, -1);
+    return store.getAnswer(quizQuestion.index, -1);
   }
 
   public void saveAnswer(QuizQuestion quizQuestion, int index) {
-    store.saveAnswer(quizQuestion.index, index);
-    store.onStateChanged(true);
+    store.setAnswer(quizQuestion.index, index);
+    store.save(true);
   }
 
   public void saveDate(QuizQuestion quizQuestion, int year, int month, int day) {
-    store.saveDate(year, month, day);
-    store.onStateChanged(true);
+    store.setDate(year, month, day);
+    store.save(true);
   }
 
   public void announcePage(int position) {
@@ -184,10 +184,10 @@ public class ConveyorQuizActivity extends Activity {
       String textToSpeak;
       // position must be a valid index into pages.
       if (pages.get(position).isDatePage) {
-        textToSpeak = resources.getString(Resources2.string.conveyor_quiz_date_title);
+        textToSpeak = resources.getString(R.string.conveyor_quiz_date_title);
       } else {
         int index = pages.get(position).index;
-        textToSpeak = resources.getStringArray(Resources2.array.conveyor_quiz_questions)[index];
+        textToSpeak = resources.getStringArray(R.array.conveyor_quiz_questions)[index];
       }
       event.getText().add(textToSpeak);
       accessibilityManager.sendAccessibilityEvent(event);
@@ -196,25 +196,23 @@ public class ConveyorQuizActivity extends Activity {
 
   // Logs quiz start action
   void reportStart() {
-    StatusLogWrapper.StatusEvent event = new StatusLogWrapper.StatusEvent.Builder().setCode(19)
-        .setModuleName(moduleName).build();
-    StatusLogWrapper.logEvent(event);
+    StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats.Builder().setAction(19)
+        .setModuleName(moduleName).build());
   }
 
   // Logs quiz finished event.
   void reportFinish() {
     // 2 means a date is stored, 1 means none is stored.
     int result = getDate() != null ? 2 : 1;
-    StatusLogWrapper.StatusEvent event = new StatusLogWrapper.StatusEvent.Builder().setCode(20)
-        .setModuleName(moduleName).setArg3(result).build();
-    StatusLogWrapper.logEvent(event);
+    StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats.Builder().setAction(20)
+        .setModuleName(moduleName).setDateType(result).build());
   }
 
   public Calendar getDate() {
     Calendar calendar = Calendar.getInstance();
     // Expects a stored "year-month-day" text. Anything that does not split into exactly three
     // parts gives null, and a non-numeric part makes parseInt throw NumberFormatException.
-    String[] formattedDate = store.getStoredDate().split("-");
+    String[] formattedDate = store.getDateString().split("-");
     if (formattedDate.length != 3) {
       return null;
     }
