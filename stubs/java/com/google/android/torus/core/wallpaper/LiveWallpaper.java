@@ -11,8 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.hardware.display.DisplayManager;
 import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
+import android.view.Display;
 import android.view.SurfaceHolder;
 import com.google.android.torus.core.content.ConfigurationChangeListener;
 import com.google.android.torus.core.engine.TorusEngine;
@@ -59,7 +61,10 @@ public abstract class LiveWallpaper extends WallpaperService {
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            torusEngine = getWallpaperEngine(LiveWallpaper.this, surfaceHolder);
+            // The engine gets a context tied to the wallpaper's display, as an attached engine has.
+            Context displayContext = getDisplayContext() != null ? getDisplayContext()
+                    : createDisplayContext(getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY));
+            torusEngine = getWallpaperEngine(displayContext, surfaceHolder);
             torusEngine.attach(this);
             engines.add(this);
             torusEngine.create(engines.size() == 1);

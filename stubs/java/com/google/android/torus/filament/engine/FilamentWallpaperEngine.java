@@ -1,13 +1,15 @@
 // Stand-in for Torus's FilamentWallpaperEngine (com.google.android.torus, not published): the base
 // of a Filament wallpaper engine. It owns the Filament Engine and Renderer (stand-ins), and while
-// visible runs a frame loop on the Choreographer: onUpdate every frame, onRender when a frame is
-// requested or at the frame rate set through updateFrameRate (0: only on request).
+// visible runs a frame loop on the main looper, one tick every 16 ms: onUpdate every tick, onRender
+// when a frame is requested or at the frame rate set through updateFrameRate (0: only on request).
 package com.google.android.torus.filament.engine;
 
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.service.wallpaper.WallpaperService;
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import com.google.android.filament.Engine;
@@ -19,7 +21,9 @@ public abstract class FilamentWallpaperEngine implements TorusEngine {
     private final Engine engine = Engine.create();
     private final Renderer renderer = engine.createRenderer();
     private WallpaperService.Engine hostEngine;
-    private final Choreographer.FrameCallback frameCallback = this::doFrame;
+    private static final long TICK_MILLIS = 16;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable frameCallback = () -> doFrame(SystemClock.elapsedRealtimeNanos());
     private boolean running;
     private boolean renderRequested = true;
     private float frameRate = 60f;
@@ -51,7 +55,7 @@ public abstract class FilamentWallpaperEngine implements TorusEngine {
         this.hostEngine = hostEngine;
     }
 
-    /** Renders one frame at the next vsync, whatever the frame rate. */
+    /** Renders one frame at the next tick, whatever the frame rate. */
     public void requestRendering() {
         renderRequested = true;
     }
@@ -82,13 +86,13 @@ public abstract class FilamentWallpaperEngine implements TorusEngine {
         onResume();
         running = true;
         lastFrameNanos = 0;
-        Choreographer.getInstance().postFrameCallback(frameCallback);
+        handler.postDelayed(frameCallback, TICK_MILLIS);
     }
 
     @Override
     public final void pause() {
         running = false;
-        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        handler.removeCallbacks(frameCallback);
         onPause();
     }
 
@@ -118,7 +122,7 @@ public abstract class FilamentWallpaperEngine implements TorusEngine {
             }
         }
         if (running) {
-            Choreographer.getInstance().postFrameCallback(frameCallback);
+            handler.postDelayed(frameCallback, TICK_MILLIS);
         }
     }
 

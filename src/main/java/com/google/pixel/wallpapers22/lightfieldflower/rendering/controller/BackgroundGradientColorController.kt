@@ -74,7 +74,6 @@ class BackgroundGradientColorController(
      * writes them to the material.
      */
     init {
-        this.buildBackground()
         this.updateColor()
         this.updateGradient()
         this.updateMaterialParams()
