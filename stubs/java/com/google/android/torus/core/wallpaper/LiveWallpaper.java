@@ -61,9 +61,9 @@ public abstract class LiveWallpaper extends WallpaperService {
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            // The engine gets a context tied to the wallpaper's display, as an attached engine has.
-            Context displayContext = getDisplayContext() != null ? getDisplayContext()
-                    : createDisplayContext(getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY));
+            // The engine gets a context tied to the wallpaper's display (the default one).
+            Context displayContext =
+                    createDisplayContext(getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY));
             torusEngine = getWallpaperEngine(displayContext, surfaceHolder);
             torusEngine.attach(this);
             engines.add(this);
