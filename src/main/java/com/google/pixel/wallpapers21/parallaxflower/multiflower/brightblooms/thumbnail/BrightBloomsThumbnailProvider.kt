@@ -4,7 +4,7 @@ import com.google.pixel.wallpapers21.R
 import com.google.pixel.wallpapers21.parallaxflower.thumbnail.FlowerThumbnailProvider
 
 /** Thumbnail provider for BrightBloom, including the configuration and preview resources. */
-class BrightBloomsThumbnailProvider :
+open class BrightBloomsThumbnailProvider :
   FlowerThumbnailProvider(
     "config.bright_blooms_parallax_flower",
     listOf(

@@ -6,7 +6,7 @@ import com.google.pixel.wallpapers21.parallaxflower.thumbnail.FlowerThumbnailPro
 /**
  * Data source of Blooming Botanical's thumbnails.
  */
-class BloomingBotanicalsThumbnailProvider :
+open class BloomingBotanicalsThumbnailProvider :
   FlowerThumbnailProvider(
     "config.blooming_botanicals_parallax_flower",
     listOf(
