@@ -7,6 +7,7 @@ public class Engine {
     private static long nextObject = 1;
     private final long nativeObject = nextObject++;
     private final RenderableManager renderableManager = new RenderableManager();
+    private final LightManager lightManager = new LightManager();
     private boolean valid = true;
 
     public static Engine create() {
@@ -49,6 +50,10 @@ public class Engine {
 
     public RenderableManager getRenderableManager() {
         return renderableManager;
+    }
+
+    public LightManager getLightManager() {
+        return lightManager;
     }
 
     public void destroyEntity(int entity) {

@@ -6,6 +6,24 @@ import java.util.List;
 
 public class Scene {
     private final List<Integer> entities = new ArrayList<>();
+    private Skybox skybox;
+    private IndirectLight indirectLight;
+
+    public Skybox getSkybox() {
+        return skybox;
+    }
+
+    public void setSkybox(Skybox skybox) {
+        this.skybox = skybox;
+    }
+
+    public IndirectLight getIndirectLight() {
+        return indirectLight;
+    }
+
+    public void setIndirectLight(IndirectLight indirectLight) {
+        this.indirectLight = indirectLight;
+    }
 
     public void addEntity(int entity) {
         if (!entities.contains(entity)) {

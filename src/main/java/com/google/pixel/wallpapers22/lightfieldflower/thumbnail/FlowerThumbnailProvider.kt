@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor
 import android.database.Cursor
 import android.net.Uri
 import com.google.android.torus.settings.inlinecontrol.ColorChipsRowBuilder
-import com.google.android.torus.settings.storage.CustomizedSharedPreferences
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences
 import java.io.FileNotFoundException
 
 /**
