@@ -31,6 +31,19 @@ public class CustomizedSharedPreferences extends SharedPreferencesUtils {
     mValues.putAll(file(preview).getAll());
   }
 
+  public void reload(boolean preview) {
+    load(preview);
+  }
+
+  public void commit(boolean preview) {
+    save(preview);
+  }
+
+  /** The variant of the wallpaper: its color index. */
+  public int getVersion() {
+    return getInt("COlOR_INDEX", 0);
+  }
+
   /** Writes the values in memory over the preview or the live copy, at once. */
   public void save(boolean preview) {
     SharedPreferences.Editor editor = file(preview).edit().clear();
