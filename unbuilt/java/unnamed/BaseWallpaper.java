@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.Matrix4;
 
 import java.util.Calendar;
 
-public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, Notifier {
+public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, TimeListener {
     static { BaseWallpaper.class.toString(); }
 
     protected aon buildingShader;
@@ -46,7 +46,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
 
     private float fogNear, fogFar, ambientIntensity, lightIntensity;
 
-    private final WallpaperBridge bridge;
+    private final TimeChangeReceiver bridge;
 
     private int lastQualityLevel = 1;
     private boolean qualityDirty = true;
@@ -77,7 +77,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
         lastWallTimeMs = Calendar.getInstance().getTimeInMillis();
         clockChanged = true;
 
-        bridge = new WallpaperBridge(context, this);
+        bridge = new TimeChangeReceiver(context, this);
 
         wallpaperColors = colors;
         // colors must have a non-null primary color. A missing secondary leaves secondaryColor
@@ -104,7 +104,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
         sunDirection = new apf(0);
         lightDirection = new apf(0);
 
-        bridge.setActive(false);
+        bridge.start(false);
 
         // Prepare shadow mapping
 
@@ -180,7 +180,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
         // touched.
         super.dispose();
         if (!initialized) return;
-        if (bridge != null) bridge.release();
+        if (bridge != null) bridge.close();
         if (assets != null) assets.f();
         if (buildingShader != null) buildingShader.f();
         if (lightmapTexture != null) lightmapTexture.f();
@@ -708,7 +708,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, N
     }
 
     @Override
-    public final synchronized void notifyChanged() {
+    public final synchronized void onTimeChanged(long UTC) {
         // Only sets the flag. The next onUpdate does the recompute.
         clockChanged = true;
     }

@@ -34,7 +34,7 @@ public final class CityScene extends BaseScene implements Dimensions2 {
         co.z = -2.0f;
         s.cloudHeight = 12.0f;
         s.windSpeed = 5.0f;
-        location.set(40.748, -73.986, "America/New_York");
+        sunCurve.set(40.748, -73.986, "America/New_York");
         ColorSettings cs = this.colorSettings;
         cs.sunIntensity = 1.06f;
         cs.skyIntensity = 1.1f;
@@ -161,7 +161,7 @@ public final class CityScene extends BaseScene implements Dimensions2 {
         s.cloudHeight = 20.0f;
         s.windSpeed = 10.0f;
         // Latitude, longitude and a time-zone ID.
-        location.set(37.79, -122.39, "US/Pacific");
+        sunCurve.set(37.79, -122.39, "US/Pacific");
         ColorSettings cs = this.colorSettings;
         cs.sunIntensity = 1.1f;
         cs.skyIntensity = 1.22f;
