@@ -4,6 +4,8 @@ import android.app.WallpaperColors;
 import android.opengl.GLES20;
 import android.os.SystemClock;
 
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
+
 /**
  * Base renderer for the earth scene: waits for assets to finish loading, then drives three springs
  * from the display state and picks a frame rate from how much is moving.
@@ -32,7 +34,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     private Camera4 camera;
     private GlState renderPipeline;
     private AtmosphereRenderer atmosphereRenderer;
-    private BloomPass bloomPass;
+    private Glow bloomPass;
 
     private Camera3 offscreenTarget;
     private RenderContext renderContext;
@@ -135,7 +137,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (currentTime - lastResizeTime > 1000 || force) {
             updateCamera();
 
-            bloomPass.c((int) screenSize.width, (int) screenSize.height);
+            bloomPass.resize((int) screenSize.width, (int) screenSize.height);
             offscreenTarget.j(true, screenSize.width, screenSize.height);
             quadRenderer2.m(offscreenTarget.f);
             lastResizeTime = currentTime;
@@ -256,7 +258,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         }
 
         if (bloomPass != null) {
-            bloomPass.b();
+            bloomPass.dispose();
         }
 
         if (tintGlowMaterial != null) {
@@ -316,7 +318,7 @@ public abstract class EarthRendererBase extends GlRenderer {
             atmosphereRenderer.d();
 
             renderPipeline.b();
-            Texture3 bloomResult = bloomPass.a(atmosphereRenderer.a(), 4);
+            Texture3 bloomResult = bloomPass.generateGlow(atmosphereRenderer.a(), 4);
 
             scene.z(camera);
             scene.B();
@@ -393,7 +395,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         quadRenderer2 = new Batch();
         offscreenTarget = new Camera3();
         atmosphereRenderer = new AtmosphereRenderer();
-        bloomPass = new BloomPass();
+        bloomPass = new Glow();
 
         tintGlowMaterial = ShaderLoader.loadProgram("celestialbodies/tintGlow");
 

@@ -10,6 +10,7 @@ import android.opengl.GLES20;
 import android.os.Handler;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +76,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    protected akd earthModel;
    protected akb environment;
    private SceneRenderer sceneRenderer;
-   private PostProcessor postProcessor;
+   private Glow postProcessor;
    private Atmosphere atmosphere;
    private StarField starField;
    private CloudManager cloudsLoader;
@@ -453,7 +454,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          pool.c();
          renderables.l();
          sceneRenderer.end();
-         ais glowTexture = this.postProcessor.process(this.sceneRenderer.getColorTexture(), 2);
+         ais glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getColorTexture(), 2);
          this.atmosphere.setCamera(this.camera);
          this.atmosphere.update();
          this.atmosphere.render();
@@ -555,7 +556,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.sceneRenderer.dispose();
       }
 
-      PostProcessor processor = this.postProcessor;
+      Glow processor = this.postProcessor;
       if (processor != null) {
          processor.dispose();
       }
@@ -810,7 +811,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.sceneRenderer = new SceneRenderer();
       this.sceneRenderer.rangeStart = 0.78F;
       this.sceneRenderer.rangeEnd = 0.81F;
-      this.postProcessor = new PostProcessor();
+      this.postProcessor = new Glow();
       this.tintGlowShader = ShaderLoader.loadProgram("celestialbodies/tintGlow");
       this.tintGlowShader.e();
       this.tintGlowShader.o("u_tint_color", this.tintColor);

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 import com.google.pixel.livewallpaper.weather.CloudsProvider;
 import com.google.pixel.livewallpaper.weather.StormProtos;
 import com.google.pixel.livewallpaper.weather.StormsProvider;
@@ -65,7 +66,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     private FrameBuffer2 nightTexture;
     private SceneContext earthRenderable;
 
-    private PostProcessor cloudRenderer;
+    private Glow cloudRenderer;
     private ShaderProgram2 finalShader;
 
     private volatile boolean firstFrame = true;
@@ -197,7 +198,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
 
         cloudsAnimator = new Compositor();
         cloudsAnimator.setRange(0.78f, 0.81f);
-        cloudRenderer = new PostProcessor();
+        cloudRenderer = new Glow();
 
         tintGlowShader = ShaderLoader.load("celestialbodies/tintGlow");
         tintGlowShader.begin();
@@ -351,7 +352,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
         cloudsAnimator.update(earthRenderable, modelBatch);
         cloudsAnimator.render();
 
-        Texture2 result = cloudRenderer.process(cloudsAnimator.getTexture(), 2);
+        Texture2 result = cloudRenderer.generateGlow(cloudsAnimator.getTexture(), 2);
 
         sunGlowRenderer.updateCamera(camera);
         sunGlowRenderer.begin();
