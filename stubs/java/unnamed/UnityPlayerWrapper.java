@@ -2,8 +2,8 @@
  * Stand-in for the Unity player behind GWallpaperService (the native game engine and its Java player, which are
  * not part of the app). A plain player: while resumed with a surface it draws one frame per vsync on the main
  * thread through EGL14 and GLES20, clearing to a colour from the battery level and charging state it reads through
- * the app's OsloUnityPlugin (as the game side does) and the configuration's night mode; the last touch is shown as
- * a square of another colour.
+ * the app's OsloUnityPlugin (as the game side does) and the configuration's night mode; a touch is shown as a
+ * square of another colour for half a second.
  */
 package unnamed;
 
@@ -41,6 +41,7 @@ public class UnityPlayerWrapper {
     private EGLConfig eglConfig;
     private float touchX = -1f;
     private float touchY = -1f;
+    private int touchFrames;
 
     public UnityPlayerWrapper(GWallpaperService service) {
     }
@@ -106,6 +107,7 @@ public class UnityPlayerWrapper {
     public void onTouchEvent(MotionEvent event) {
         touchX = event.getX();
         touchY = event.getY();
+        touchFrames = 30;
     }
 
     private void schedule() {
@@ -131,7 +133,8 @@ public class UnityPlayerWrapper {
         float light = night ? 0.3f : 1f;
         GLES20.glClearColor((1f - level) * light, level * light, charging ? light : 0f, 1f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-        if (touchX >= 0f) {
+        if (touchFrames > 0) {
+            touchFrames--;
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             int height = holder.getSurfaceFrame().height();
             GLES20.glScissor((int) touchX - 50, height - (int) touchY - 50, 100, 100);

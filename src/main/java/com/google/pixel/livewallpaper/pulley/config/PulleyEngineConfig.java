@@ -1,12 +1,13 @@
 package com.google.pixel.livewallpaper.pulley.config;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Json;
+import com.google.pixel.livewallpaper.animations.TweenController;
+
 import java.util.ArrayList;
 
-import unnamed.Color;
-import unnamed.SceneParser;
-import unnamed.ShaderLoader;
 import unnamed.SizeF;
-import unnamed.Tween;
 
 /**
  * Field defaults only. PulleyEngine creates a subclass chosen by hardware colour and sets
@@ -36,7 +37,7 @@ public class PulleyEngineConfig {
     /**
      * Four slots, all null until filled. Nothing in this class fills them.
      */
-    public ThemeConfig[] themes = new ThemeConfig[4];
+    public Theme[] themes = new Theme[4];
 
     /**
      * Reference size in pixels: 1080 wide, 2340 tall.
@@ -44,7 +45,7 @@ public class PulleyEngineConfig {
     public SizeF wallpaperSize = new SizeF(1080.0f, 2340.0f);
     public float scaleXL = 1.35f;
     public AnimationConfig animation = new AnimationConfig();
-    public Tween.Easing equationAnimationUnlock = Tween.Easing.QUAD_OUT;
+    public TweenController.Easing equationAnimationUnlock = TweenController.Easing.QUAD_OUT;
     public float durationAnimationUnlock = 1.5f;
     public float gyroStrength = 0.75f;
     public float gyroClampValue = 0.25f;
@@ -66,14 +67,13 @@ public class PulleyEngineConfig {
      * Replaces marblesDefinition with a freshly parsed scene. Any earlier definition is dropped.
      */
     public void loadScene(String currentScene) {
-        String path = ShaderLoader.resolvePath(currentScene);
-        marblesDefinition = new SceneParser().parse(DataScene.class, DataMarble.class, path);
+        marblesDefinition = new Json().fromJson(DataScene.class, DataMarble.class, Gdx.files.internal(currentScene));
     }
 
     /**
      * Non-static inner class, so every instance needs an enclosing PulleyEngineConfig.
      */
-    public class ThemeConfig {
+    public class Theme {
         public Color clearColor;
         public Color fillColor;
         public Color outlineColor;
@@ -93,7 +93,7 @@ public class PulleyEngineConfig {
          * Parameter order differs from field order. Every argument is a Color, so a swapped
          * argument still compiles and silently paints the wrong part.
          */
-        public ThemeConfig(Color outlineShapeColorOccluder, Color fillDarkColor, Color fillDarkColorOccluder, Color outlineShapeDarkColorOccluder, Color clearDarkColor, Color unlockAnimationDarkColor, Color fillColorOccluder, Color fillColor, Color outlineShapeColor, Color outlineDarkColor, Color outlineShapeDarkColor, Color outlineColor, Color unlockAnimationColor, Color clearColor) {
+        public Theme(Color outlineShapeColorOccluder, Color fillDarkColor, Color fillDarkColorOccluder, Color outlineShapeDarkColorOccluder, Color clearDarkColor, Color unlockAnimationDarkColor, Color fillColorOccluder, Color fillColor, Color outlineShapeColor, Color outlineDarkColor, Color outlineShapeDarkColor, Color outlineColor, Color unlockAnimationColor, Color clearColor) {
             this.clearColor = clearColor;
             this.fillColor = fillColor;
             this.outlineColor = outlineColor;
@@ -116,11 +116,11 @@ public class PulleyEngineConfig {
      */
     public class AnimationConfig {
         public float duration = 2f;
-        public Tween.Easing equation = Tween.Easing.EXPO_OUT;
+        public TweenController.Easing equation = TweenController.Easing.EXPO_OUT;
     }
 
     /**
-     * These data classes are handed to SceneParser in loadScene. Public fields and the implicit
+     * These data classes are handed to libGDX's Json in loadScene. Public fields and the implicit
      * no-arg constructor are what it gets.
      */
     public static class DataMarble {
