@@ -13,26 +13,17 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import com.google.android.libraries.phenotype.client.PhenotypeFlag;
+import com.google.common.hash.Hashing;
+import com.google.pixel.livewallpaper.experiments.phenotype.PhenotypeConstants;
+import com.google.pixel.livewallpaper.util.ComponentStateUtils;
 
-import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BaseDigestFunction;
-import unnamed.BaseHashSink;
-import unnamed.ByteHash;
-import unnamed.Checks;
-import unnamed.ComponentChecks;
-import unnamed.ConfigValue;
-import unnamed.DigestFunction;
-import unnamed.DigestFunctions;
-import unnamed.DigestHashSink;
-import unnamed.FlagInitializer;
-import unnamed.FlagNamespace;
-import unnamed.HashSink;
-import unnamed.PickHelper;
+import unnamed.PhenotypeUris;
 import unnamed.WallpaperVariants;
 
 /**
@@ -52,8 +43,8 @@ public class InstallationFeatureProvider extends ContentProvider {
     uriMatcher.addURI("com.google.pixel.livewallpaper.provider", "wallpapers", 1);
   }
 
-  private final PickHelper configStore =
-      new PickHelper(FlagNamespace.of("com.google.pixel.livewallpaper"));
+  private final PhenotypeFlag.Factory configStore =
+      new PhenotypeFlag.Factory(PhenotypeUris.buildUri("com.google.pixel.livewallpaper"));
 
   /**
    * The single column holds one flattened ComponentName per row, in "package/class" form.
@@ -99,58 +90,21 @@ public class InstallationFeatureProvider extends ContentProvider {
           // Looks up the wallpapers for this device by a hash of its manufacturer and device name.
           String deviceKey =
               "BlS4zgvGDKZ0L/gAJkcYCurHTPijnqaLmUaRbNkWruk=_" + Build.MANUFACTURER + "_" + Build.DEVICE;
-          DigestFunction digestFunction = DigestFunctions.DEFAULT;
           // Locale.ROOT keeps the uppercasing independent of the user's locale, so one device
-          // always produces the same hash.
-          CharSequence chars = deviceKey.toUpperCase(Locale.ROOT);
-          int charCount = chars.length();
-          // Two bytes per char, e.g. a 30-char key expects 60 bytes. An int overflow here would go
-          // negative and fail the check.
-          int expectedInputSize = charCount + charCount;
-          Checks.checkArgument(
-              expectedInputSize >= 0, "expectedInputSize must be >= 0 but was %s", expectedInputSize);
-          HashSink hashSink = ((BaseDigestFunction) digestFunction).newHashSink();
-          int length = chars.length();
-          for (int i = 0; i < length; i++) {
-            ((BaseHashSink) hashSink).putChar(chars.charAt(i));
-          }
-          DigestHashSink digestSink = (DigestHashSink) hashSink;
-          digestSink.checkNotDone();
-          digestSink.done = true;
-          MessageDigest messageDigest = digestSink.digest;
-          int digestLength = messageDigest.getDigestLength();
-          int byteCount = digestSink.byteCount;
-          ByteHash byteHash;
-          // A sink set up for fewer bytes than the full digest keeps only the first byteCount
-          // bytes.
-          if (byteCount == digestLength) {
-            byteHash = new ByteHash(messageDigest.digest());
-          } else {
-            byteHash = new ByteHash(Arrays.copyOf(messageDigest.digest(), byteCount));
-          }
-          byte[] bytes = byteHash.bytes;
-          // Building the long below needs at least 8 bytes.
-          Checks.checkState(
-              bytes.length >= 8,
-              "HashCode#asLong() requires >= 8 bytes (it only has %s bytes).",
-              bytes.length);
-          // Little-endian: bytes 01 02 03 04 05 06 07 08 give 0x0807060504030201. Any bytes after
-          // the eighth are ignored.
-          long deviceHash = bytes[0] & 0xff;
-          for (int i = 1; i < Math.min(bytes.length, 8); i++) {
-            deviceHash |= (bytes[i] & 0xffL) << i * 8;
-          }
-          modules = (String) WallpaperVariants.BY_DEVICE_HASH.get(deviceHash);
+          // always produces the same hash. Each char goes in as two bytes, little-endian, and the
+          // hash's first 8 bytes make the long, little-endian too.
+          long deviceHash = Hashing.sha256().hashUnencodedChars(deviceKey.toUpperCase(Locale.ROOT)).asLong();
+          modules = WallpaperVariants.variants.get(deviceHash);
           // Unknown devices, or an empty mapping, fall back to this default list.
           if (TextUtils.isEmpty(modules)) {
             modules = "pokemon,pulley,canyons,conveyor,delight,imprint,mars,miniman,pluto,soundviz,surfandturf,tactile_offset_bloom,tactile_offset_burst,tactile_center,windy,bloomingbotanicals,brightblooms,boatorchid,flamingoflower,makidahlia,persianbuttercup,newyork,sanfrancisco";
           }
         }
-        FlagInitializer.initialize(getContext());
+        PhenotypeFlag.init(getContext());
         // The split does not trim, so entries must match the metadata module names exactly, spaces
         // included.
-        asList = Arrays.asList(((String) new ConfigValue(configStore, modules).get()).split(","));
-        Object unmodifiableList = DesugarCollections.unmodifiableList(asList);
+        asList = Arrays.asList(configStore.createFlag(PhenotypeConstants.BLOCKING_MODULE_LIST_FLAG, modules).get().split(","));
+        Object unmodifiableList = Collections.unmodifiableList(asList);
         unmodifiableList.toString();
         for (ServiceInfo serviceInfo : packageManager.getPackageInfo(getContext().getPackageName(), 644).services) {
           String moduleName = null;
@@ -164,7 +118,7 @@ public class InstallationFeatureProvider extends ContentProvider {
                   new ComponentName(getContext().getPackageName(), serviceInfo.name);
               try {
                 // Only components that are not available produce a row.
-                if (!ComponentChecks.isAvailable(packageManager, componentName)) {
+                if (!ComponentStateUtils.isServiceEnabled(packageManager, componentName)) {
                   MatrixCursor.RowBuilder newRow = matrixCursor.newRow();
                   String[] columns = toBeInstalledColumns;
                   newRow.add(columns[0], componentName.flattenToString());

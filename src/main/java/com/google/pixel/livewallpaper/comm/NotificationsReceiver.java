@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class NotificationsReceiver extends BroadcastReceiver {
   public NotificationsReceiver() {
@@ -20,7 +20,7 @@ public class NotificationsReceiver extends BroadcastReceiver {
     Intent intent = new Intent();
     intent.setAction("com.google.pixel.livewallpaper.NEW_NOTIFICATION");
     intent.putExtra("notification_color", extra);
-    BroadcastManager.getInstance(context).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     // The returned string is discarded.
     Integer.toHexString(extra);
   }

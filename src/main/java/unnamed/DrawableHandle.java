@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class DrawableHandle
@@ -25,7 +27,7 @@ public final class DrawableHandle
 	public final float getDimension(final int dimensionResIdIndex, final int defaultDimension)
 	{
 		Context theme = (Context) source;
-		TypedArray ta = theme.obtainStyledAttributes(resourceId, ResourceIds.styleAttrs);
+		TypedArray ta = theme.obtainStyledAttributes(resourceId, ResourceIds.attrIds);
 		// If the attribute is absent, the default dimension resource is used, rounded to whole
 		// pixels.
 		float dimen = ta.getDimension(dimensionResIdIndex, theme.getResources().getDimensionPixelSize(defaultDimension));
@@ -50,7 +52,7 @@ public final class DrawableHandle
 	/**
 	 * Throws NullPointerException when source is null.
 	 */
-	public static DrawableHandle ofThemed(int resourceId, ThemeSource source)
+	public static DrawableHandle ofThemed(int resourceId, Object source)
 	{
 		// Any id other than 4 is mapped to 5
 		if(resourceId != 4)
@@ -70,7 +72,7 @@ public final class DrawableHandle
 		return new DrawableHandle(resourceId, null);
 	}
 
-	private DrawableHandle(final int resourceId, ThemeSource source)
+	private DrawableHandle(final int resourceId, Object source)
 	{
 		this.resourceId = resourceId;
 		this.source = source;

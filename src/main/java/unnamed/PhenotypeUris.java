@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import android.util.ArrayMap;
 
 /** Builds and caches phenotype content provider Uris. */
 public final class PhenotypeUris {
-    private static final eb<String, Uri> uriCache = new eb<>();
+    private static final ArrayMap<String, Uri> uriCache = new ArrayMap<>();
 
     public static synchronized Uri buildUri(String packageName) {
         Uri uri = uriCache.get(packageName);

@@ -16,14 +16,7 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
 
   @Override
   public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-    // Mode 0 requires the owner to be a WallpaperBackupHelper. Any other mode requires an
-    // EventSink, otherwise the cast throws.
-    if (this.mode != 0) {
-      ServiceConnectedEvent serviceConnectedEvent = new ServiceConnectedEvent(this, iBinder);
-      ((EventSink) this.owner).post(serviceConnectedEvent);
-      return;
-    }
-
+    // Mode 0 requires the owner to be a WallpaperBackupHelper, otherwise the cast throws.
     Messenger messenger = new Messenger(iBinder);
     WallpaperBackupHelper wallpaperPlayAgent = (WallpaperBackupHelper) this.owner;
     wallpaperPlayAgent.serviceMessenger = messenger;
@@ -32,14 +25,9 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
 
   @Override // android.content.ServiceConnection
   public final void onServiceDisconnected(ComponentName componentName) {
-    if (this.mode != 0) {
-      ServiceDisconnectedEvent serviceDisconnectedEvent = new ServiceDisconnectedEvent(this);
-      ((EventSink) this.owner).post(serviceDisconnectedEvent);
-    } else {
-      WallpaperBackupHelper wallpaperPlayAgent = (WallpaperBackupHelper) this.owner;
-      // Cleared so sendDownloadMessage() logs and returns instead of sending through a
-      // disconnected binder.
-      wallpaperPlayAgent.serviceMessenger = null;
-    }
+    WallpaperBackupHelper wallpaperPlayAgent = (WallpaperBackupHelper) this.owner;
+    // Cleared so sendDownloadMessage() logs and returns instead of sending through a
+    // disconnected binder.
+    wallpaperPlayAgent.serviceMessenger = null;
   }
 }

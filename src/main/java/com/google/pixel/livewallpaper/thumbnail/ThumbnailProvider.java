@@ -14,8 +14,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import unnamed.AnimationData;
-import unnamed.ConfigStore;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.util.ComponentStateUtils;
+
 import unnamed.DrawableHandle;
 
 /**
@@ -28,8 +29,8 @@ public class ThumbnailProvider extends ContentProvider {
      * The version is shifted by one, so buildPreviewKey(store, "kent", 0) gives "kent_v1_preview"
      * followed by the store's DEVICE_COLOR_SUFFIX value.
      */
-    private static final String buildPreviewKey(ConfigStore configStore, String str, int wallpaperVersionKey) {
-        return str + "_v" + (wallpaperVersionKey + 1) + "_preview" + configStore.getString("DEVICE_COLOR_SUFFIX");
+    private static final String buildPreviewKey(CustomizedSharedPreferences configStore, String str, int wallpaperVersionKey) {
+        return str + "_v" + (wallpaperVersionKey + 1) + "_preview" + configStore.getString("DEVICE_COLOR_SUFFIX", "");
     }
 
     @Override // android.content.ContentProvider
@@ -58,7 +59,7 @@ public class ThumbnailProvider extends ContentProvider {
     public final AssetFileDescriptor openAssetFile(Uri uri, String str) {
         // The config name comes from the last path segment without ".webp". For example,
         // ".../kent.webp" opens "config.kent". The URI must therefore have a path segment.
-        ConfigStore configStore = new ConfigStore(getContext(), "config.".concat(uri.getLastPathSegment().replace(".webp", "")));
+        CustomizedSharedPreferences configStore = new CustomizedSharedPreferences(getContext(), "config.".concat(uri.getLastPathSegment().replace(".webp", "")));
         configStore.load(false);
         PackageManager packageManager = getContext().getPackageManager();
         // Only an enabled wallpaper service declaring this thumbnail uses the stored version
@@ -73,7 +74,7 @@ public class ThumbnailProvider extends ContentProvider {
                     String string = bundle.getString("android.service.wallpaper.thumbnail");
                     if (string != null) {
                         ComponentName componentName = new ComponentName(getContext().getPackageName(), serviceInfo.name);
-                        if (TextUtils.equals(string, uri.toString()) && AnimationData.isComponentEnabled(packageManager, componentName)) {
+                        if (TextUtils.equals(string, uri.toString()) && ComponentStateUtils.isServiceEnabled(packageManager, componentName)) {
                             matched = true;
                             break;
                         }

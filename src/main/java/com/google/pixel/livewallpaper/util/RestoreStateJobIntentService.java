@@ -13,9 +13,9 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Set;
 
-import unnamed.AnimationData;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+
 import unnamed.BaseJobService;
-import unnamed.Checks;
 import unnamed.JobEnqueuer;
 
 /**
@@ -29,8 +29,8 @@ public class RestoreStateJobIntentService extends BaseJobService {
         // Under the shared lock there is at most one JobEnqueuer per component. It is created on
         // first use, so concurrent enqueues never build two.
         synchronized (BaseJobService.lock) {
-            HashMap hashMap = BaseJobService.enqueuers;
-            JobEnqueuer obj = (JobEnqueuer) hashMap.get(componentName);
+            HashMap<ComponentName, JobEnqueuer> hashMap = BaseJobService.enqueuers;
+            JobEnqueuer obj = hashMap.get(componentName);
             if (obj == null) {
                 obj = new JobEnqueuer(context, componentName);
                 hashMap.put(componentName, obj);
@@ -66,7 +66,7 @@ public class RestoreStateJobIntentService extends BaseJobService {
             Log.e("RestoreStateService", sb.toString());
             return;
         }
-        Set enabledModules = Checks.getInstance(appContext.getApplicationContext()).getEnabledModules();
+        Set enabledModules = SplitInstallManagerFactory.create(appContext.getApplicationContext()).getInstalledModules();
         // Disable wallpaper services whose module is not enabled
         for (ServiceInfo serviceInfo : serviceInfoArr) {
             // Services with no metadata or no module key are never touched.
@@ -76,7 +76,7 @@ public class RestoreStateJobIntentService extends BaseJobService {
                 // This only disables services. A service whose module is enabled is not re-enabled
                 // here.
                 if (!enabledModules.contains(str)) {
-                    AnimationData.setComponentEnabled(appContext, componentName, false);
+                    ComponentStateUtils.setComponentEnabled(appContext, componentName, false);
                 }
             }
         }

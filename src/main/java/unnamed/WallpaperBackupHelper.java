@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Build;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
@@ -25,6 +26,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.pixel.livewallpaper.split.InstallationFeatureProvider;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.util.ComponentStateUtils;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -53,7 +56,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       Uri.parse("content://com.google.pixel.livewallpaper.provider/wallpapers");
   public final Context context;
   private final WallpaperManager wallpaperManager;
-  private final PreferenceStore prefs;
+  private final CustomizedSharedPreferences prefs;
   private final BlockingQueue connectionQueue;
   private int backupCount = 0;
   private int restoreCount = 0;
@@ -69,7 +72,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
   public WallpaperBackupHelper(Context context, BackupRestoreEventLogger eventLogger) {
     this.context = context;
     this.wallpaperManager = WallpaperManager.getInstance(context);
-    this.prefs = new PreferenceStore(context, "applied_wallpaper");
+    this.prefs = new CustomizedSharedPreferences(context, "applied_wallpaper");
     // Capacity 1: restoreApplied() blocks in take() until awaitConnection() puts one element.
     this.connectionQueue = new ArrayBlockingQueue(1);
     this.eventLogger = eventLogger;
@@ -93,24 +96,23 @@ public final class WallpaperBackupHelper implements BackupHelper {
   }
 
   /**
-   * Writes defaultValue under key through the store. Then returns the string stored under the
-   * store's content value, or "" when none is stored.
+   * Writes defaultValue under key through the store. Then returns the store's JSON, or "" when
+   * none is stored.
    */
   private final String readPreference(String key, int defaultValue) {
-    PreferenceStore preferenceStore = this.prefs;
-    preferenceStore.begin(false);
+    CustomizedSharedPreferences preferenceStore = this.prefs;
+    preferenceStore.load(false);
     preferenceStore.putInt(key, defaultValue);
-    preferenceStore.end(false);
+    preferenceStore.save(false);
 
-    String intKey = String.valueOf(preferenceStore.content);
-    return preferenceStore.preferences.getString(intKey.concat(""), "");
+    return preferenceStore.getJson(false);
   }
 
   private final void writePreference(String key, String value) {
-    PreferenceStore preferenceStore = this.prefs;
-    preferenceStore.begin(false);
+    CustomizedSharedPreferences preferenceStore = this.prefs;
+    preferenceStore.load(false);
     preferenceStore.putString(key, value);
-    preferenceStore.end(false);
+    preferenceStore.save(false);
   }
 
   private final void restoreApplied(
@@ -155,13 +157,13 @@ public final class WallpaperBackupHelper implements BackupHelper {
             }
           } catch (Throwable t) {
             try {
-              ProviderClients.close(client);
+              client.close();
             } catch (Throwable suppressed) {
               t.addSuppressed(suppressed);
             }
             throw t;
           }
-          ProviderClients.close(client);
+          client.close();
         }
       } catch (Exception e) {
         // A provider failure only leaves the allowed list short; preinstalled components can still
@@ -171,7 +173,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       ComponentName component = ComponentName.unflattenFromString(componentData);
       // Only preinstalled components or those listed by the provider are restored; others are
       // logged and skipped.
-      if (AnimationData.isPreinstalled(pkgManager, component) || acceptPackageList.contains(componentData)) {
+      if (ComponentStateUtils.isServiceEnabled(pkgManager, component) || acceptPackageList.contains(componentData)) {
         this.wallpaperInfo = new WallpaperInfo(this.context, queryService.get(0));
         this.target = targetData;
         Intent createDownloadIntent = createDownloadIntent(this.wallpaperInfo);
@@ -185,8 +187,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
         // below as a failure.
         this.restoreCount++;
       } else {
-        String c = "Not restore this wallpaper: ";
-        String w = KeyNames.prefixed(componentData, c);
+        String w = "Not restore this wallpaper: " + componentData;
         Log.w("WallpaperBackupHelper", w);
       }
     } catch (JSONException | InterruptedException | IOException | PackageManager.NameNotFoundException | XmlPullParserException e) {
@@ -267,7 +268,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
     try {
       this.serviceMessenger.send(message);
     } catch (RemoteException e) {
-      Log.e("WallpaperBackupHelper", KeyNames.prefixedInt(what, "Fail to send download message: "));
+      Log.e("WallpaperBackupHelper", "Fail to send download message: " + what);
     }
   }
 
@@ -288,7 +289,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       BackupDataOutput backupDataOutput,
       ParcelFileDescriptor newStateDescription) {
     byte[] bArr;
-    if (AnimationData.isAtLeastU()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       // Empties the stored components first, so a wallpaper no longer applied is not carried into
       // this backup.
       clearAppliedState();
@@ -418,7 +419,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       // Decoded with the platform default charset, UTF-8 on Android, matching the UTF-8 bytes
       // written at backup.
       String str = new String(bArr);
-      if (AnimationData.isAtLeastU()) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         // System first, then lock. Each call may block until its download flow releases it.
         restoreApplied(str, "APPLIED_TARGET", "APPLIED_COMPONENT");
         restoreApplied(str, "APPLIED_TARGET_LOCK", "APPLIED_COMPONENT_LOCK");
