@@ -3,6 +3,7 @@
  * Robolectric, which starts the manifest's Application, and then starts the component named by
  * -Dlaunch= the way Android would, printing what it did. Left out of the plain test run:
  *   mvn -q test -Dtest=Launch -Dlaunch=<component class> [-Duri=...] [-Dintent=<action>]
+ *       [-Dwallpaper=<wallpaper service class>] [-Dextras=<name>=<text>,...]
  */
 package launch;
 
@@ -12,12 +13,12 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
-import java.io.FileInputStream;
+import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,19 @@ public class Launch {
         // wallpaper services (issue 3)
 
         // slice providers (issue 4)
+
+        // the picked wallpaper and string extras that the app's own activities and services read (issue 12)
+        String wallpaper = System.getProperty("wallpaper", "");
+        if (!wallpaper.isEmpty()) {
+            intent.putExtra("android.live_wallpaper.info", new android.app.WallpaperInfo(app,
+                    app.getPackageManager().resolveService(new Intent().setClassName(app, wallpaper),
+                            android.content.pm.PackageManager.GET_META_DATA)));
+        }
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
 
         if (ContentProvider.class.isAssignableFrom(cls)) {
             runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));
@@ -96,10 +110,10 @@ public class Launch {
             cursor.close();
             return;
         }
-        ParcelFileDescriptor fd = provider.openFile(uri, "r");
+        AssetFileDescriptor fd = provider.openAssetFile(uri, "r");
         if (fd != null) {
             long size = 0;
-            try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            try (InputStream in = fd.createInputStream()) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     size += n;
