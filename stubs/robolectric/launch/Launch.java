@@ -50,6 +50,11 @@ public class Launch {
         // wallpaper services (issue 3)
 
         // slice providers (issue 4)
+        if (androidx.slice.SliceProvider.class.isAssignableFrom(cls)) {
+            SliceHost.run(cls.asSubclass(androidx.slice.SliceProvider.class), Uri.parse(uri),
+                    System.getProperty("steps", ""));
+            return;
+        }
 
         // the picked wallpaper and string extras that the app's own activities and services read (issue 12)
         String wallpaper = System.getProperty("wallpaper", "");

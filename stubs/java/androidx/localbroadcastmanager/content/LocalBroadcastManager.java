@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx.localbroadcastmanager's LocalBroadcastManager (androidx isn't served):
- * broadcasts inside this process only. sendBroadcast queues the intent and delivers it on the main
- * looper to every receiver whose filter matches it; sendBroadcastSync delivers it at once.
+ * Stand-in for androidx.localbroadcastmanager.content.LocalBroadcastManager
+ * (androidx.localbroadcastmanager), which is not fetched here: broadcasts inside the process.
+ * sendBroadcast matches the intent against the registered filters and delivers it to each matching
+ * receiver on the main thread, after the call returns.
  */
 package androidx.localbroadcastmanager.content;
 
@@ -13,70 +14,84 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class LocalBroadcastManager {
-    private static final Map<Context, LocalBroadcastManager> instances = new WeakHashMap<>();
+    private static final Object LOCK = new Object();
+    private static LocalBroadcastManager instance;
 
     private final Context appContext;
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Object[]> receivers = new ArrayList<>();
+    private final Handler mainHandler;
+    private final List<Registration> registrations = new ArrayList<>();
 
-    private LocalBroadcastManager(Context appContext) {
-        this.appContext = appContext;
+    private static final class Registration {
+        final BroadcastReceiver receiver;
+        final IntentFilter filter;
+
+        Registration(BroadcastReceiver receiver, IntentFilter filter) {
+            this.receiver = receiver;
+            this.filter = filter;
+        }
+    }
+
+    private LocalBroadcastManager(Context context) {
+        appContext = context;
+        mainHandler = new Handler(context.getMainLooper());
     }
 
     public static LocalBroadcastManager getInstance(Context context) {
-        synchronized (instances) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            LocalBroadcastManager manager = instances.get(app);
-            if (manager == null) {
-                manager = new LocalBroadcastManager(app);
-                instances.put(app, manager);
+        synchronized (LOCK) {
+            if (instance == null || instance.appContext != context.getApplicationContext()) {
+                instance = new LocalBroadcastManager(context.getApplicationContext());
             }
-            return manager;
+            return instance;
         }
     }
 
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        synchronized (receivers) {
-            receivers.add(new Object[] {receiver, filter});
+        synchronized (registrations) {
+            registrations.add(new Registration(receiver, filter));
         }
     }
 
     public void unregisterReceiver(BroadcastReceiver receiver) {
-        synchronized (receivers) {
-            receivers.removeIf(entry -> entry[0] == receiver);
+        synchronized (registrations) {
+            registrations.removeIf(registration -> registration.receiver == receiver);
+        }
+    }
+
+    /** Queues the intent for every matching receiver; false when none matches. */
+    public boolean sendBroadcast(Intent intent) {
+        final List<BroadcastReceiver> receivers = matching(intent);
+        if (receivers.isEmpty()) {
+            return false;
+        }
+        mainHandler.post(() -> deliver(receivers, intent));
+        return true;
+    }
+
+    private void deliver(List<BroadcastReceiver> receivers, Intent intent) {
+        for (BroadcastReceiver receiver : receivers) {
+            synchronized (registrations) {
+                if (registrations.stream().noneMatch(registration -> registration.receiver == receiver)) {
+                    continue; // unregistered while the intent was queued
+                }
+            }
+            receiver.onReceive(appContext, new Intent(intent));
         }
     }
 
     private List<BroadcastReceiver> matching(Intent intent) {
-        List<BroadcastReceiver> found = new ArrayList<>();
-        synchronized (receivers) {
-            for (Object[] entry : receivers) {
-                IntentFilter filter = (IntentFilter) entry[1];
-                if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(appContext.getContentResolver()),
-                        intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
-                    found.add((BroadcastReceiver) entry[0]);
+        String type = intent.resolveTypeIfNeeded(appContext.getContentResolver());
+        List<BroadcastReceiver> receivers = new ArrayList<>();
+        synchronized (registrations) {
+            for (Registration registration : registrations) {
+                if (registration.filter.match(intent.getAction(), type, intent.getScheme(), intent.getData(),
+                        intent.getCategories(), "LocalBroadcastManager") >= 0
+                        && !receivers.contains(registration.receiver)) {
+                    receivers.add(registration.receiver);
                 }
             }
         }
-        return found;
-    }
-
-    /** Returns whether any receiver matched; they get the intent on the main looper. */
-    public boolean sendBroadcast(Intent intent) {
-        List<BroadcastReceiver> found = matching(intent);
-        for (BroadcastReceiver receiver : found) {
-            main.post(() -> receiver.onReceive(appContext, intent));
-        }
-        return !found.isEmpty();
-    }
-
-    public void sendBroadcastSync(Intent intent) {
-        for (BroadcastReceiver receiver : matching(intent)) {
-            receiver.onReceive(appContext, intent);
-        }
+        return receivers;
     }
 }

@@ -56,8 +56,8 @@ public class PlacePickerProvider extends ContentProvider {
 
     // Cursors have no boolean type, so the flag is stored as 1 or 0.
     values[0] = store.getBoolean(columns[0], true) ? 1 : 0;
-    values[1] = store.getString(columns[1], null);
-    values[2] = store.getString(columns[2], null);
+    values[1] = store.getFloat(columns[1], -1000.0F);
+    values[2] = store.getFloat(columns[2], -1000.0F);
     values[3] = store.getString(columns[3], null);
     // Always exactly one row, even for a store that has never been written.
     cursor.addRow(values);

@@ -3,100 +3,110 @@ package com.google.pixel.livewallpaper.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.pixel.livewallpaper.utils.Console;
-
 import com.google.pixel.livewallpaper.Constants;
 
-import org.json.JSONException;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONObject;
 
 /**
- * A wallpaper's settings, kept as one JSON object in the SharedPreferences file of its id. There are
- * two copies: the applied one and the preview one (key id + "_preview"). load(preview) reads a copy
- * into memory, the getters and setters work on memory, save(preview) writes it back.
+ * The settings of one wallpaper, kept twice: the live copy (file {@code id}) that the applied
+ * wallpaper reads, and the preview copy (file {@code id + "_preview"}) that the preview and its
+ * settings slice read and write. load(preview) reads one copy into memory, the getters and putters
+ * work on memory, and save(preview) writes memory to one copy; so loading the preview copy and
+ * saving the live one carries the previewed choice over when the wallpaper is applied.
  */
 public class CustomizedSharedPreferences extends SharedPreferencesUtils {
-    private static final String PREVIEW_SUFFIX = "_preview";
+  private static final String PREVIEW_SUFFIX = "_preview";
 
-    public final SharedPreferences preferences;
-    private JSONObject values = new JSONObject();
+  private final Map<String, Object> mValues = new HashMap<>();
 
-    public CustomizedSharedPreferences(Context context, String id) {
-        super(context, id);
-        preferences = mContext.getSharedPreferences(mId, Context.MODE_PRIVATE);
+  public CustomizedSharedPreferences(Context context, String idPreferences) {
+    super(context, idPreferences);
+  }
+
+  private SharedPreferences file(boolean preview) {
+    return mContext.getSharedPreferences(preview ? mId + PREVIEW_SUFFIX : mId, Context.MODE_PRIVATE);
+  }
+
+  /** Replaces the values in memory with those of the preview or the live copy. */
+  public void load(boolean preview) {
+    mValues.clear();
+    mValues.putAll(file(preview).getAll());
+  }
+
+  /** Writes the values in memory over the preview or the live copy, at once. */
+  public void save(boolean preview) {
+    SharedPreferences.Editor editor = file(preview).edit().clear();
+    for (Map.Entry<String, Object> entry : mValues.entrySet()) {
+      Object value = entry.getValue();
+      if (value instanceof Integer) {
+        editor.putInt(entry.getKey(), (Integer) value);
+      } else if (value instanceof Float) {
+        editor.putFloat(entry.getKey(), (Float) value);
+      } else if (value instanceof Boolean) {
+        editor.putBoolean(entry.getKey(), (Boolean) value);
+      } else {
+        editor.putString(entry.getKey(), (String) value);
+      }
     }
+    editor.commit();
+  }
 
-    private String key(boolean preview) {
-        return preview ? mId + PREVIEW_SUFFIX : mId;
-    }
+  /** Calls the listener on every change of either copy. */
+  public void register(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+    file(false).registerOnSharedPreferenceChangeListener(listener);
+    file(true).registerOnSharedPreferenceChangeListener(listener);
+  }
 
-    /** A copy never saved, or one that is no JSON object, loads empty. */
-    public void load(boolean preview) {
-        String json = getJson(preview);
-        try {
-            values = json.isEmpty() ? new JSONObject() : new JSONObject(json);
-        } catch (JSONException e) {
-            Console.log(TAG, "Unreadable " + key(preview) + ": " + e.getMessage());
-            values = new JSONObject();
-        }
-    }
+  /** The stored values of the preview or the live copy as one JSON object ("{}" when none). */
+  public String getJson(boolean preview) {
+    return new JSONObject(file(preview).getAll()).toString();
+  }
 
-    public void save(boolean preview) {
-        preferences.edit().putString(key(preview), values.toString()).commit();
-    }
+  /** The wallpaper's chosen version (its colour index), which names its preview. */
+  public int getVersion() {
+    return getInt(Constants.PREF_COLOR_INDEX, 0);
+  }
 
-    /** The stored JSON of that copy, "" when there is none. */
-    public String getJson(boolean preview) {
-        return preferences.getString(key(preview), "");
-    }
+  public int getInt(String key, int defaultValue) {
+    Object value = mValues.get(key);
+    return value instanceof Integer ? (Integer) value : defaultValue;
+  }
 
-    public int getInt(String key, int defaultValue) {
-        return values.optInt(key, defaultValue);
-    }
+  public float getFloat(String key, float defaultValue) {
+    Object value = mValues.get(key);
+    return value instanceof Float ? (Float) value : defaultValue;
+  }
 
-    public float getFloat(String key, float defaultValue) {
-        return (float) values.optDouble(key, defaultValue);
-    }
+  public boolean getBoolean(String key, boolean defaultValue) {
+    Object value = mValues.get(key);
+    return value instanceof Boolean ? (Boolean) value : defaultValue;
+  }
 
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return values.optBoolean(key, defaultValue);
-    }
+  public String getString(String key, String defaultValue) {
+    Object value = mValues.get(key);
+    return value instanceof String ? (String) value : defaultValue;
+  }
 
-    public String getString(String key, String defaultValue) {
-        return values.has(key) ? values.optString(key) : defaultValue;
-    }
+  public void putInt(String key, int value) {
+    mValues.put(key, value);
+  }
 
-    /** The wallpaper's chosen version (its colour index), which names its preview. */
-    public int getVersion() {
-        return getInt(Constants.PREF_COLOR_INDEX, 0);
-    }
+  public void putFloat(String key, float value) {
+    mValues.put(key, value);
+  }
 
-    public void putInt(String key, int value) {
-        put(key, value);
-    }
+  public void putBoolean(String key, boolean value) {
+    mValues.put(key, value);
+  }
 
-    public void putFloat(String key, float value) {
-        put(key, (double) value);
-    }
+  public void putString(String key, String value) {
+    mValues.put(key, value);
+  }
 
-    public void putBoolean(String key, boolean value) {
-        put(key, value);
-    }
-
-    /** A null value removes the key. */
-    public void putString(String key, String value) {
-        put(key, value);
-    }
-
-    public void remove(String key) {
-        values.remove(key);
-    }
-
-    private void put(String key, Object value) {
-        try {
-            values.put(key, value);
-        } catch (JSONException e) {
-            Console.log(TAG, "Can't store " + key + ": " + e.getMessage());
-        }
-    }
+  public void remove(String key) {
+    mValues.remove(key);
+  }
 }
