@@ -77,6 +77,23 @@ public class FeatureDownloadTest {
     }
 
     @Test
+    public void backDuringDownloadConfirmsAndCancels() throws Exception {
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class, new Intent()
+                .putExtra("android.live_wallpaper.info", info)).setup().get();
+        activity.actionButton.performClick();
+        ShadowLooper.idleMainLooper(150, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        activity.onBackPressed();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runSession();
+
+        assertFalse(activity.downloading);
+        assertTrue(activity.isFinishing());
+        assertFalse(SampleWallpaper.enabled(app));
+    }
+
+    @Test
     public void wallpaperOfAnotherPackageIsRefused() throws Exception {
         android.content.pm.ResolveInfo other = new android.content.pm.ResolveInfo();
         other.serviceInfo = new android.content.pm.ServiceInfo(info.getServiceInfo());
