@@ -101,7 +101,13 @@ public class Launch {
 
     private static void runProvider(Class<? extends ContentProvider> cls, Uri uri) throws Exception {
         ContentProvider provider = Robolectric.setupContentProvider(cls, uri.getAuthority());
-        System.out.println("provider " + cls.getName() + " for " + uri + ", type " + provider.getType(uri));
+        String type;
+        try {
+            type = provider.getType(uri);
+        } catch (UnsupportedOperationException e) { // a provider without types (issue 12)
+            type = "unsupported";
+        }
+        System.out.println("provider " + cls.getName() + " for " + uri + ", type " + type);
         Cursor cursor = provider.query(uri, null, null, null, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
