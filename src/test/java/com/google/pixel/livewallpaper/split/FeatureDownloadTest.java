@@ -9,6 +9,10 @@ import android.app.Application;
 import android.app.WallpaperInfo;
 import android.content.Intent;
 
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +95,24 @@ public class FeatureDownloadTest {
         assertFalse(activity.downloading);
         assertTrue(activity.isFinishing());
         assertFalse(SampleWallpaper.enabled(app));
+    }
+
+    @Test
+    public void sessionLimitCancelsTheRunningDownloadSoARetryCanStart() throws Exception {
+        SplitInstallManager manager = SplitInstallManagerFactory.create(app);
+        manager.startInstall(SplitInstallRequest.newBuilder().addModule("canyons").build());
+        ShadowLooper.idleMainLooper(150, java.util.concurrent.TimeUnit.MILLISECONDS);
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class, new Intent()
+                .putExtra("android.live_wallpaper.info", info)).setup().get();
+
+        activity.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.actionButton.isEnabled());
+        assertTrue(manager.getSessionStates().getResult().isEmpty());
+        activity.actionButton.performClick();
+        runSession();
+        assertTrue(SampleWallpaper.enabled(app));
     }
 
     @Test
