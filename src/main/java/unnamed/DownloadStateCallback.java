@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -22,8 +22,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.google.pixel.livewallpaper.R;
-
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -32,6 +30,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.pixel.livewallpaper.R;
 
 import unnamed.ConfirmDialogClickListener;
 import unnamed.ClickHandler;
