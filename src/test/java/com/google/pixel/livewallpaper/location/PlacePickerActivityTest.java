@@ -71,6 +71,26 @@ public class PlacePickerActivityTest {
     }
 
     @Test
+    public void currentLocationRowDropsTheStoredPlace() {
+        type("lis");
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        PlacePickerActivity again = Robolectric.buildActivity(PlacePickerActivity.class, new Intent()
+                .putExtra("EXTRA_PREF_NAME", "config.earth")
+                .putExtra("EXTRA_CURRENT_LOC_NAME", "Home")).setup().get();
+        RecyclerView rows = again.findViewById(R.id.places_list);
+
+        rows.getChildAt(0).performClick();
+
+        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(PlacePickerUtils.getUri("config.earth"), null, null, null, null);
+        cursor.moveToFirst();
+        assertTrue(PlacePickerUtils.getPlaceInfo(cursor).useCurrentLocation);
+        assertEquals(null, cursor.getString(cursor.getColumnIndex("LOCATION_NAME")));
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
     public void textMatchingNoPlaceListsNothing() {
         type("zzz");
 
