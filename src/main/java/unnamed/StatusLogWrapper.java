@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -22,7 +24,7 @@ public final class StatusLogWrapper {
   public static int getSampleValue(int index, ColorOption[] options) {
     int value;
     if (options.length > index && index >= 0) {
-      value = options[index].color;
+      value = options[index].value;
     } else {
       value = 0;
     }

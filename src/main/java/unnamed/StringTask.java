@@ -29,7 +29,7 @@ public final class StringTask implements Runnable {
         LiveWallpaperService2 host = (LiveWallpaperService2) service;
         host.lockState = state;
         if (host.renderer != null) {
-            host.renderer.onlockStateChange(state);
+            host.renderer.onLockStateChanged(state);
         }
     }
 }

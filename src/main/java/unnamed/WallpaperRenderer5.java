@@ -29,13 +29,17 @@ public abstract class WallpaperRenderer5 implements ApplicationListener, Android
 
     public abstract boolean isActive();
 
-    public abstract void onlockStateChange(String state);
+    public abstract void onLockStateChanged(String state);
 
     public abstract void onResume();
 
     public abstract void setVisible(boolean visible);
 
     public void setZoom(float zoom) {
+    }
+
+    @Override
+    public void iconDropped(int x, int y) {
     }
 
     public void reportUsage() {

@@ -1,0 +1,4 @@
+// placeholder shader
+float initState(float s) {
+  return s;
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.TextureData;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+
+/**
+ * Custom TextureData for a three-channel float image. It offers no Pixmap; consumePixmap and c
+ * always throw.
+ */
+public class RgbFloatTextureData implements TextureData {
+
+	private FloatBuffer buffer;
+	private int width = 0;
+	private int height = 0;
+
+	private boolean prepared = false;
+
+	public RgbFloatTextureData(int width, int height){
+		this.width = width;
+		this.height = height;
+	}
+
+	@Override
+	public TextureData.TextureDataType getType() {
+		return TextureData.TextureDataType.Custom;
+	}
+
+	@Override
+	public boolean isPrepared() {
+		return prepared;
+	}
+
+	@Override
+	public void prepare() {
+		// Only one prepare per instance. releaseBuffer does not reset prepared.
+		if (prepared)
+			throw new GdxRuntimeException("Already prepared");
+		// A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 3 * 2 =
+		// 393,216 bytes.
+		final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 3 * 2);
+		bytes.order(ByteOrder.nativeOrder());
+		buffer = bytes.asFloatBuffer();
+		prepared = true;
+		System.gc();
+	}
+
+	@Override
+	public void consumeCustomData(int target) {
+		// GL_TEXTURE_2D, mipmap base and max level 0
+		Gdx.gl.glTexParameteri(3553, 33084, 0);
+		// With base and max level both 0, level 0 alone completes the texture, so no mipmaps are
+		// needed.
+		Gdx.gl.glTexParameteri(3553, 33085, 0);
+		// GL_RGB16F from GL_RGB / GL_FLOAT data
+		Gdx.gl.glTexImage2D(3553, 0, 34843, getWidth(), getHeight(), 0, 6407, 5126, buffer);
+	}
+
+	@Override
+	public Pixmap consumePixmap() {
+		throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
+	}
+	@Override
+	public boolean disposePixmap() {
+		throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
+	}
+
+	@Override
+	public Pixmap.Format getFormat() {
+		return null;
+	}
+
+	@Override
+	public int getWidth() {
+		return width;
+	}
+
+	@Override
+	public int getHeight() {
+		return height;
+	}
+
+	@Override
+	public boolean useMipMaps() {
+		return false;
+	}
+
+	@Override
+	public boolean isManaged() {
+		return true;
+	}
+
+	public void releaseBuffer(){
+		if (buffer != null) {
+			((Buffer) buffer).clear();
+			buffer = null;
+		}
+		// System.gc is only a request to collect.
+		System.gc();
+	}
+}
