@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.GL30;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.Texture.TextureWrap;
@@ -13,7 +12,8 @@ public final class ThreeComponentTextureLoader extends FrameBuffer
 
   public ThreeComponentTextureLoader(int size_x, int size_y)
   {
-    super(new FrameBufferBuilder(size_x, size_y).addFloatAttachment(GL30.GL_RGB16F, GL20.GL_RGB, GL20.GL_FLOAT, false));
+    // One colour attachment; createTexture makes it the float texture whatever the format.
+    super(new FrameBufferBuilder(size_x, size_y).addBasicColorTextureAttachment(Pixmap.Format.RGB888));
   }//ThreeComponentTextureLoader
 
   @Override

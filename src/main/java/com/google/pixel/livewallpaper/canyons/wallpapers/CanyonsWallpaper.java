@@ -13,11 +13,11 @@ public class CanyonsWallpaper extends LiveWallpaperService2 {
 
     @Override
     public final Engine2 createDefaultSource() {
-        // Starts from display-derived defaults, then forces continuous redraw at 24 frames per
-        // second.
+        // Starts from libGDX's defaults, then takes touches (the carving) and a 24-bit depth
+        // buffer.
         Engine2 config = DisplayUtil.createDefault();
-        config.continuousRendering = true;
-        config.frameRate = 24;
+        config.getTouchEventsForLiveWallpaper = true;
+        config.depth = 24;
         return config;
     }
 }
