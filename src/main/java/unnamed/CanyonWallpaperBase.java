@@ -68,7 +68,6 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
     */
    public final Object sceneLock = new Object();
    public final Handler animationHandler = new FrameTickHandler(this);
-   private static CanyonWallpaperBase instance;
    protected final Context context2;
    private final CustomizedSharedPreferences colorStore;
    private CanyonTheme theme;
@@ -99,7 +98,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       this.touchTransition.setInit(0.0F);
       this.touchTransition.setEasing(0.2F);
       this.touchTransition.set(0.0F);
-      instance = this;
+      this.listener = this;
       // Tells observers of the content URI to query again now that the theme is known.
       ctx.getContentResolver().notifyChange(this.getContentUri(), null);
    }
