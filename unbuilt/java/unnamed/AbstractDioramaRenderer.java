@@ -4,7 +4,17 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Loads the preview texture and an optional model, then blends between locked and unlocked state
@@ -19,8 +29,8 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     /**
      * Resources
      */
-    private aik model;
-    protected ais texture2;
+    private Mesh model;
+    protected Texture texture2;
     private boolean initialized2 = false;
     protected final DioramaColorSource colorSource;
     
@@ -28,7 +38,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     
     protected abstract String getPreviewImagePath();
     
-    protected agm assets;
+    protected AssetManager assets;
     
     /**
      * 3D utilities
@@ -39,9 +49,9 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     /**
      * Rendering
      */
-    protected aim camera;
-    protected aon shader;
-    protected final ape tempVector = new ape(0);
+    protected PerspectiveCamera camera;
+    protected ShaderProgram shader;
+    protected final Vector2 tempVector = new Vector2();
     
     protected abstract DioramaColorSource createDataSource();
     
@@ -58,7 +68,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         lockedBlend.jumpTo(0f);
         unlockedBlend.jumpTo(1f);
         
-        colors = lwpColors;
+        wallpaperColors = lwpColors;
     }
 
     private final boolean hasNoModel() {
@@ -71,19 +81,19 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
      * Needs the director built in onInitialize, so resize must not come first.
      */
     protected final void initCamera() {
-        renderer.configure(configPath);
+        renderer.configure(screenSize);
         camera = renderer.camera;
     }
 
     @Override
-    protected final void resize(int width, int height) {
-        super.resize(width, height);
+    protected final void onSurfaceResized(int width, int height) {
+        super.onSurfaceResized(width, height);
         this.initCamera();
     }
 
     @Override
-    protected final ais createSprite() {
-        return new ais(tb.g.n(getBackgroundPath()));
+    protected final Texture createSprite() {
+        return new Texture(Gdx.files.internal(getBackgroundPath()));
     }
     
     @Override
@@ -91,9 +101,9 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         animator = new InertialScroller(1);
         animator.configure(6f, 7f, 7f, 0.1f, 3f);
         animator.enableFollow();
-        animator.setOrientation(rotation);
+        animator.setOrientation(orientation);
         
-        renderer  = new CameraDirector(colorSource, configPath);
+        renderer  = new CameraDirector(colorSource, screenSize);
 
         // Only a source that also implements Dimensions2 sets a blend range; note height is passed
         // before width.
@@ -109,27 +119,27 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             shader = ShaderLoader.loadProgram("dioramas/glsl/base");
         }
 
-        assets = new agm();
-        assets.i(getPreviewImagePath(), ais.class);
+        assets = new AssetManager();
+        assets.load(getPreviewImagePath(), Texture.class);
         
         // With no model path, a generated 50 by 50 grid rotated -90 degrees about apf.a is drawn
         // instead.
         if (hasNoModel()) {
-            model = WallpaperMeshes.createGrid(50f, 50f, 1, 1);
+            model = MeshFactory.createGrid(50f, 50f, 1, 1);
             final Matrix4 transform = new Matrix4();
-            transform.s(apf.a, -90f);
-            model.o(transform);
+            transform.rotate(Vector3.X, -90f);
+            model.transform(transform);
         }
         else {
-            assets.j(aik.class, new BinaryMeshLoader(new tb()));
-            assets.i(getModelPath(), aik.class);
+            assets.setLoader(Mesh.class, new BinaryMeshLoader(new InternalFileHandleResolver()));
+            assets.load(getModelPath(), Mesh.class);
         }
 
         // Runs after the built-in assets are queued and before assets.g(), so subclasses can queue
         // more here.
         onLoaded();
 
-        assets.g();
+        assets.finishLoading();
 
         markInitialized();
     }
@@ -139,32 +149,27 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    protected final void onBeforeRender(float deltaTime) {
-
-    }
-
-    @Override
-    protected final void update(float deltaTime) {
+    protected final void onUpdate(float deltaTime) {
         // Until loading completes, each update only advances the loader and returns; nothing else
         // moves.
         if (! initialized2) {
-            assets.n();
-            if (assets.a() == 1f) {
+            assets.update();
+            if (assets.getProgress() == 1f) {
                 initialized2 = true;
 				if (! hasNoModel()) {
-					model = (aik) assets.e(getModelPath(), aik.class);
+					model = assets.get(getModelPath(), Mesh.class);
 					// A loaded model is mirrored on x (scale -1, 1, 1); the generated grid is not.
 					Matrix4 transform = new Matrix4();
-					transform.k(-1f, 1f, 1f);
-					model.o(transform);
+					transform.scale(-1f, 1f, 1f);
+					model.transform(transform);
 				}
 
-                texture2 = (ais) assets.e(getPreviewImagePath(), ais.class);
-                texture2.e(air.Linear, air.Linear);
+                texture2 = assets.get(getPreviewImagePath(), Texture.class);
+                texture2.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
                 // Jumps to locked first, then animates the unlocked blend from 0 to 1, so a
                 // lockable scene opens with an unlock transition.
-                if (lockable) {
+                if (previewMode) {
                     onStateChanged("locked", "locked", false);
                     onStateChanged("unlocked", "locked", true);
                 }
@@ -182,21 +187,22 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         // updates.
         if (! ambient) {
             animator.updateOffset(deltaTime, lockedBlend.value);
-            tempVector.l(animator.smoothOffset);
+            tempVector.set(animator.smoothOffset);
         }
 
         if (! ambient) {
-            renderer.offset = renderConfig.offset;
+            swipe.update(deltaTime);
+            renderer.offset = swipe.value;
         }
 
         renderer.setPan(lockedBlend.value, unlockedBlend.value);
         renderer.lookOffset = animator.smoothOffset;
         renderer.update();
 
-        camera.i();
+        camera.update();
 
         // Keeps animating only while the locked tween runs.
-        setAnimating(lockedBlend.running);
+        setRenderActive(lockedBlend.running);
 
         onUpdate(lockedBlend.value, deltaTime);
     }
@@ -206,9 +212,17 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    public final void applyFrameDelta(float blend) {
+    public final void setZoom(float blend) {
         if (renderer != null)
             renderer.setBlendFactor(blend);
+    }
+
+    /** The home-screen offset, eased towards where the launcher scrolled to. */
+    private final PropertyTween swipe = new PropertyTween();
+
+    @Override
+    protected void onSwipe(float scrollX) {
+        swipe.animateWithEasing(scrollX, 1.5f, 2);
     }
 
     final PropertyTween lockedBlend;
@@ -230,11 +244,11 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             case "unlocked":
                 targetUnlock = 1f;
                 duration = colorSource.getColorScheme().tension;
-                easing = colorSource.getColorScheme().easing;
+                easing = colorSource.getColorScheme().count;
                 break;
             case "locked":
                 duration = colorSource.getColorScheme().tension;
-                easing = colorSource.getColorScheme().easing;
+                easing = colorSource.getColorScheme().count;
                 break;
         }
         
@@ -264,14 +278,14 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 
             GLES20.glCullFace(GLES20.GL_BACK);
 
-            shader.e();
+            shader.bind();
             onBeforeDraw();
-            texture2.c(0);
-            shader.w("map", 0);
+            texture2.bind(0);
+            shader.setUniformi("map", 0);
 
-            shader.k("u_viewProjection", camera.f);
-            shader.n("aodF", lockedBlend.value);
-            model.l(shader, 4);
+            shader.setUniformMatrix("u_viewProjection", camera.combined);
+            shader.setUniformf("aodF", lockedBlend.value);
+            model.render(shader, GLES20.GL_TRIANGLES);
 
             GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             GLES20.glDisable(hasNoModel() ? GLES20.GL_CULL_FACE : GLES20.GL_FRONT_AND_BACK);
@@ -281,7 +295,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             // by default).
             if (lockedBlend.value != 1f) {
                 onAfterDraw();
-                return (!(unlockedBlend.running || lockedBlend.running) && (!renderConfig.isAnimating() || ambient) && !animator.isActive) 
+                return (!(unlockedBlend.running || lockedBlend.running) && (!swipe.running || ambient) && !animator.isActive) 
                     ? getTargetFps() : 60;
             }
             return 4;
@@ -309,7 +323,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         super.onRotationChanged(rotation);
         // The scroller is null until onInitialize runs.
         if (animator != null)
-            animator.setOrientation(rotation);
+            animator.setOrientation(orientation);
     }
 
     @Override
@@ -318,14 +332,14 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 
         // Only the generated grid is disposed directly; a loaded model came from assets.
         if (model != null && hasNoModel()) {
-            model.f();
+            model.dispose();
         }
 
         if (assets != null)
-            assets.f();
+            assets.dispose();
 
         if (shader != null)
-            shader.f();
+            shader.dispose();
     }
 
     @Override

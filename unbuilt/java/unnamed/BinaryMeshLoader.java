@@ -1,11 +1,20 @@
 package unnamed;
 
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.AsynchronousAssetLoader;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.utils.Array;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BinaryMeshLoader extends AsynchronousLoader 
+public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLoadOptions>
 {
   // Touches the class literal when the class is initialized
   static
@@ -13,20 +22,20 @@ public final class BinaryMeshLoader extends AsynchronousLoader
     BinaryMeshLoader.class.toString();
   }//static
 
-  public BinaryMeshLoader(AppContext resolver) {
-    // no-op
+  public BinaryMeshLoader(FileHandleResolver resolver) {
+    super(resolver);
   }//BinaryMeshLoader
 
   @Override
-  public final AssetDependencies getDependencies(String path, FileHandle resolved, AppContext parameter) 
+  public final Array<AssetDescriptor> getDependencies(String path, FileHandle resolved, MeshLoadOptions parameter) 
   {
     MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
-    AssetDependencies box = null;
+    Array<AssetDescriptor> box = null;
     return(box);
   }//getDependencies
 
   @Override
-  public final void loadAsync(String fn, FileHandle file, AppContext parameter)
+  public final void loadAsync(AssetManager manager, String fn, FileHandle file, MeshLoadOptions parameter)
   {
     MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
   }//loadAsync
@@ -36,7 +45,7 @@ public final class BinaryMeshLoader extends AsynchronousLoader
    * per index. A file shorter than the counts imply throws IndexOutOfBoundsException.
    */
   @Override
-  public final Object loadSync(AssetManager2 manager, String path, FileHandle resolved, AppContext parameter)
+  public final Mesh loadSync(AssetManager manager, String path, FileHandle resolved, MeshLoadOptions parameter)
   {
     MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
     long total_length = resolved.length();
@@ -51,7 +60,7 @@ public final class BinaryMeshLoader extends AsynchronousLoader
       hasMeshIds = load_parameters.hasMeshIds;
     }//if
     byte[] data = new byte[(int)resolved.length()];
-    resolved.readBytes(data, (int)resolved.length());
+    resolved.readBytes(data, 0, (int)resolved.length());
     ByteBuffer buffer = ByteBuffer.wrap(data);
     buffer.order(ByteOrder.LITTLE_ENDIAN);
     int offset = 0;
@@ -103,7 +112,7 @@ public final class BinaryMeshLoader extends AsynchronousLoader
       attributes.add(new VertexAttribute(8, 3, "a_normal")); 
     }//if
     if (hasTexCoords) {
-      attributes.add(VertexAttribute.texCoords(0));
+      attributes.add(VertexAttribute.TexCoords(0));
     }//fi
     if(hasMeshIds) {
       attributes.add(new VertexAttribute(17, 1, "a_meshId"));
@@ -112,8 +121,6 @@ public final class BinaryMeshLoader extends AsynchronousLoader
      attributes.toArray(new VertexAttribute[attributes.size()]));
     mesh.setVertices(vertices);
     mesh.setIndices(indices);
-    mesh.finish();
-    Object object = (Object)mesh;
-    return(object);
+    return(mesh);
   }//loadSync
 }/* BinaryMeshLoader */

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
 public final class CameraDirector {
 
-    public final Camera4 camera;
+    public final PerspectiveCamera camera;
     private final OrbitPose baseTransform;
     private final OrbitPose panTransform;
     private final OrbitPose tiltTransform;
@@ -10,7 +14,7 @@ public final class CameraDirector {
     private final OrbitPose rollTransform;
     private float blendFactor;
     public float offset = 0.0f;
-    public Vector2 lookOffset = new Vector2(0);
+    public Vector2 lookOffset = new Vector2();
     private final OrbitPose scratchA = new OrbitPose();
     private final OrbitPose scratchB = new OrbitPose();
     private boolean isScaled;
@@ -31,15 +35,15 @@ public final class CameraDirector {
      */
     public CameraDirector(GradientConfig config, Dimensions3 dims) {
         this.baseFov = config.getSpeed();
-        this.camera = new Camera4(this.baseFov, dims.width, dims.height);
+        this.camera = new PerspectiveCamera(this.baseFov, dims.width, dims.height);
         this.camera.near = config.getSmoothing();
         this.camera.far = config.getDensity();
         this.isScaled = false;
         // Narrow the field of view on landscape surfaces.
-        if (dims.aspectRatio() > 1.0f) {
+        if ((dims.width / dims.height) > 1.0f) {
             this.isScaled = true;
             // For example, a 40° field of view on a surface with aspect ratio 2 becomes 20°.
-            this.camera.fieldOfView = this.camera.fieldOfView * (1.0f / dims.aspectRatio());
+            this.camera.fieldOfView = this.camera.fieldOfView * (1.0f / (dims.width / dims.height));
         }
         this.baseTransform = config.getPrimaryGradient();
         this.panTransform = config.getBlurGradient();
@@ -57,9 +61,9 @@ public final class CameraDirector {
         this.camera.viewportHeight = dims.height;
         this.camera.fieldOfView = this.baseFov;
         this.isScaled = false;
-        if (dims.aspectRatio() > 1.0f) {
+        if ((dims.width / dims.height) > 1.0f) {
             this.isScaled = true;
-            this.camera.fieldOfView *= 1.0f / dims.aspectRatio();
+            this.camera.fieldOfView *= 1.0f / (dims.width / dims.height);
         }
         // Needed for the new viewport and field of view to take effect.
         this.camera.update();
@@ -111,7 +115,7 @@ public final class CameraDirector {
             ep.center.add(gp.center);
             ep.updatePosition();
         }
-        Camera4 c = this.camera;
+        PerspectiveCamera c = this.camera;
         SphericalCoords ep2 = pose.sphere;
         // The blended value extends the pose radius.
         float z = ep2.radius + this.blendedValue;
@@ -119,8 +123,8 @@ public final class CameraDirector {
         pos.set(0.0f, 0.0f, z);
         pos.rotate(Vector3.X, 0.0f);
         pos.rotate(Vector3.Y, 0.0f);
-        c.up.setFrom(Vector3.Y);
-        c.lookAt(Vector3.ZERO);
+        c.up.set(Vector3.Y);
+        c.lookAt(Vector3.Zero);
         // Rotations do not commute. The order of the look offsets, then theta, then phi, all about
         // the pose position, sets the view.
         c.translate(pose.getPosition());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +33,7 @@ public final class GooseFlock {
         final float x = 0;
         velocity = new Vector3(1.6f, x, 4f);
     	geese = new ArrayList();
-        direction = new Vector2(0);
+        direction = new Vector2();
         // and load the assets for the birds
         shader = ShaderLoader.loadProgram("dioramas/utah/glsl/bird");
         texture = new Texture("dioramas/utah/textures/goose.png");
@@ -51,25 +57,25 @@ public final class GooseFlock {
             Vector2 direction = new Vector2((float)Math.cos(heading), (float) Math.sin(heading));
             // 5 to 10 birds, never more than the ten created.
             flockSize = (int) Math.round(10 * Math.random() / 2) + 5;
-            velocity.f = (float) Math.random() * 10f + -3;
+            velocity.y = (float) Math.random() * 10f + -3;
             for (FlockBird bird : (List<FlockBird>) geese) {
                 Vector3 position;
                 TransformMatrix t = bird.transform;
 		// move along based on random location and direction
                 position = t.position;
                 // Birds start 13 units back along the heading from velocity, with random spread.
-                position.e = 13f * (-direction.b) + (float) Math.random() * 5f + -4.0f + velocity.e;
+                position.x = 13f * (-direction.x) + (float) Math.random() * 5f + -4.0f + velocity.x;
                 position = t.position;
-                position.f = 13f * (-direction.c) + (float) Math.random() * 2f + -2.0f + velocity.f;
+                position.y = 13f * (-direction.y) + (float) Math.random() * 2f + -2.0f + velocity.y;
                 position = t.position;
-                position.g=  velocity.g + (float) Math.random() * 0.8f;
+                position.z=  velocity.z + (float) Math.random() * 0.8f;
                 // rotate toward their flight direction
                 bird.heading= heading * 180/(float) Math.PI;
                 Quaternion r = t.rotation;
-                r.f(-bird.flapRange, bird.flapRange, bird.heading);
+                r.setEulerAngles(-bird.flapRange, bird.flapRange, bird.heading);
             }
             // record the initial flight direction
-            this.direction.l(direction);
+            this.direction.set(direction);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MeshLoadOptions extends AppContext
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.graphics.Mesh;
+
+public final class MeshLoadOptions extends AssetLoaderParameters<Mesh>
 {
   public boolean hasTexCoords = true;
   /**
@@ -9,8 +12,4 @@ public final class MeshLoadOptions extends AppContext
   public boolean hasNormals = true;
   public boolean hasMeshIds = false;
 
-  public MeshLoadOptions()
-  {
-    super(null);
-  }//MeshLoadOptions
 }/* MeshLoadOptions */

@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
 
 public final class OrbitPose
 {

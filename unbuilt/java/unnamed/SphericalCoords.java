@@ -1,22 +1,25 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
 
 public final class SphericalCoords
 {
-	public Vector3 center = new Vector3(0);
+	public Vector3 center = new Vector3();
 
 	/**
 	 * Scratch vector shared by lerpTo and updateFromCartesian, so calls must not overlap.
 	 */
-	private final Vector3 tmpCenter = new Vector3(0);
+	private final Vector3 tmpCenter = new Vector3();
 
 	/**
 	 * Theta is the polar angle from +y. Phi is the azimuth around y, measured from +z toward +x.
 	 */
 	public float theta = 0f, phi = 0f, radius = 1f;
 
-	public final Vector3 position = new Vector3(0);
+	public final Vector3 position = new Vector3();
 
 	public final float getPhiDegrees()
 	{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * Camera setup per variant. UtahWallpaper creates variant 0; any other value selects the alternate
  * framing in every getter.
@@ -28,22 +30,22 @@ public final class UtahSettings extends DioramaColorSource implements Dimensions
     }
 
     @Override
-    public final float getFieldOfView() {
+    public final float getSpeed() {
         return variant != 0 ? 45 : 20;
     }
 
     @Override
-    public final float getFarPlane() {
+    public final float getDensity() {
         return 1000;
     }
 
     @Override
-    public final float getNearPlane() {
+    public final float getSmoothing() {
         return 1.0f;
     }
 
     @Override
-    public final OrbitPose getDefaultPose() {
+    public final OrbitPose getSecondaryGradient() {
         // Every variant 0 pose except the unlocked one keeps 3.25 as the last target component, so
         // transitions between them do not move along it.
         return variant != 0 ?
@@ -52,28 +54,28 @@ public final class UtahSettings extends DioramaColorSource implements Dimensions
     }
 
     @Override
-    public final OrbitPose getPreviewPose() {
+    public final OrbitPose getGlowGradient() {
         return variant != 0 ?
                 new OrbitPose(0.00017453292f, 0, 54f, new Vector3(-2f, 0, 0)) :
                     new OrbitPose(0.78871423f, -0.09896017f, 89.2f, new Vector3(-0.2f, -1.45f, 3.25f));
     }
 
     @Override
-    public final OrbitPose getTransitionPose() {
+    public final OrbitPose getPrimaryGradient() {
         return variant != 0 ?
                 new OrbitPose(0.00017453292f, 0.08726646f, 52, new Vector3(1f, 0, -1f)) :
                     new OrbitPose(0.94579387f, 0, 92f, new Vector3(0.5f, -1.7f, 3.25f));
     }
 
     @Override
-    public final OrbitPose getLockedPose() {
+    public final OrbitPose getBlurGradient() {
         return variant != 0 ?
                 new OrbitPose(0.00017453292f, 0, 56f, new Vector3(-2f, 0, 0)) :
                     new OrbitPose(0.7014478f, -0.13962634f, 92.2f, new Vector3(-0.2f, -2f, 3.25f));
     }
 
     @Override
-    public final OrbitPose getUnlockedPose() {
+    public final OrbitPose getFadeGradient() {
         return variant != 0 ?
                 new OrbitPose(0, 0, -5, new Vector3(-2, 0, 0)) :
                     new OrbitPose(-0.08726646f, 0.05235988f, 4f, new Vector3(0, -6, -3));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GLTexture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector3;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.opengl.GLES20;
@@ -21,7 +27,7 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
             mFlock.respawn(true);
         }
         mFlock.flightProgress = targetV;
-        mFlock.elapsed += ((ahi) Gdx.a).h;
+        mFlock.elapsed += Gdx.graphics.getDeltaTime();
         // simulation of bird flock
         if (mFlock.flying || mFlock.elapsed > mFlock.nextFlightTime) {
             // A new flight starts once the idle wait has passed.
@@ -33,7 +39,7 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
             // At progress 1 the birds freeze in place.
             if (flightProgress != 1) {
                 // update the flock if not at the end
-                float vd = ((ahi) Gdx.a).h;
+                float vd = Gdx.graphics.getDeltaTime();
                 // Normalizes the step, so a value of 0.017 gives a distance of exactly 1.
                 float distance = vd / 0.017f;
                 int anchored = 0;
@@ -43,16 +49,16 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
                     TransformMatrix t = bird.transform;
                     // move along the flight direction with a small wobble
                     Vector3 position = t.position;
-                    float movedX = position.e = position.e + mFlock.direction.b * bird.scale * distance * 0.015f;
+                    float movedX = position.x = position.x + mFlock.direction.x * bird.scale * distance * 0.015f;
                     float s0 = 0.015f * mFlock.elapsed;
                     // The wobble is 20% of the forward step. (i + i) and (flockSize - i - 1) give
                     // each bird its own phase.
                     double residualr = Math.cos(s0 * 1500 + (i + i)) * bird.scale * 0.015f * 0.2f * distance;
-                    position.e = (float) (movedX + residualr);
+                    position.x = (float) (movedX + residualr);
                     position = t.position;
-                    position.f = (float) ((position.f += mFlock.direction.c * bird.scale * distance * 0.015f)
+                    position.y = (float) ((position.y += mFlock.direction.y * bird.scale * distance * 0.015f)
                             + Math.sin(s0 * 200 + (flockSize - i - 1)) * bird.scale * 0.015f * 0.2f * distance);
-                    if (t.position.c(mFlock.velocity) > 14) {
+                    if (t.position.dst(mFlock.velocity) > 14) {
                         anchored++;
                     }
                 }
@@ -67,27 +73,27 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
     }
 
     @Override
-    public final void onPreviewChanged(boolean isPreview) {
+    public final void updateVisibility(boolean isPreview) {
         if (!(isPreview)) {
             // Hiding the preview restarts the flight.
             flock.respawn(true);
         }
-        super.onPreviewChanged(isPreview);
+        super.updateVisibility(isPreview);
     }
 
     @Override
-    public final void dispose() {
+    public final synchronized void dispose() {
         super.dispose();
         GooseFlock flock = this.flock;
         if (null != flock) {
             ShaderProgram shader;
             if (null != (shader= flock.shader)) {
-                shader.f();
+                shader.dispose();
                 flock.shader = null;
             }
             GLTexture texture;
             if (null != (texture = flock.texture)) {
-                texture.f();
+                texture.dispose();
                 flock.texture = null;
             }
             // Nulling flock makes pause() skip its reset.
@@ -96,7 +102,7 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
     }
 
     @Override
-    public final void pause() {
+    public final synchronized void pause() {
         super.pause();
         GooseFlock mFlock = flock;
         if (null != mFlock) {
@@ -120,7 +126,7 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
                 }
                 for (int i = 0, l = (groove.flockSize); i < l; i++) {
                     FlockBird bird = (FlockBird) groove.geese.get(i);
-                    if (camera.l.b(bird.transform.position)) {
+                    if (camera.frustum.pointInFrustum(bird.transform.position)) {
                         return 30;
                     }
                 }
@@ -175,13 +181,13 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
         // are not blended.
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-        groove.shader.e();
+        groove.shader.bind();
         // Texture unit 2 must match the u_texture value set next.
-        groove.texture.c(2);
-        groove.shader.w("u_texture", 2);
+        groove.texture.bind(2);
+        groove.shader.setUniformi("u_texture", 2);
         // aodF receives the transition progress.
-        groove.shader.n("aodF", groove.flightProgress);
-        groove.shader.k("u_projectionViewMatrix", cam.f);
+        groove.shader.setUniformf("aodF", groove.flightProgress);
+        groove.shader.setUniformMatrix("u_projectionViewMatrix", cam.combined);
         // render flying bird flock/swarm
         for (int i = 0, l = (groove.flockSize); i < l; i++) {
             FlockBird flock = (FlockBird) groove.geese.get(i);

@@ -3,21 +3,20 @@ package com.google.pixel.livewallpaper.dioramas.utah.wallpapers;
 import android.app.WallpaperColors;
 import android.graphics.Color;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
-import unnamed.UtahScene;
 
 public class UtahWallpaper extends BaseScene2 {
   public UtahWallpaper() {
   }
 
   @Override
-  public final BaseRenderer createRenderer() {
+  public final GlRenderer createRenderer() {
     // Fixed palette. Hint 0 sets no color hints.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-9867581), Color.valueOf(-5152484), Color.valueOf(-7314507), 0);
-    return new UtahScene(this.getApplicationContext(), colors);
+    return new unnamed.UtahWallpaper(this.getApplicationContext(), colors);
   }
 
   @Override
