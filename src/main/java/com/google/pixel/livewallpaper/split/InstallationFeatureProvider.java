@@ -92,7 +92,8 @@ public class InstallationFeatureProvider extends ContentProvider {
               "BlS4zgvGDKZ0L/gAJkcYCurHTPijnqaLmUaRbNkWruk=_" + Build.MANUFACTURER + "_" + Build.DEVICE;
           // Locale.ROOT keeps the uppercasing independent of the user's locale, so one device
           // always produces the same hash. Each char goes in as two bytes, little-endian, and the
-          // hash's first 8 bytes make the long, little-endian too.
+          // hash's first 8 bytes make the long, little-endian too. The code names its digest only
+          // as a default message digest; SHA-256 stands for it here.
           long deviceHash = Hashing.sha256().hashUnencodedChars(deviceKey.toUpperCase(Locale.ROOT)).asLong();
           modules = WallpaperVariants.variants.get(deviceHash);
           // Unknown devices, or an empty mapping, fall back to this default list.
