@@ -1,7 +1,7 @@
 /*
- * Stands in for android.app.wallpaper.WallpaperDescription (API 36), which android-all 15 lacks but Robolectric's
- * ShadowWallpaperManager names in its members: without it WallpaperManager can't load under Robolectric. Only its
- * name is needed; the sdk 35 paths never make one.
+ * Stand-in for the platform's android.app.wallpaper.WallpaperDescription, which SDK 35 lacks:
+ * Robolectric's WallpaperManager shadow names it in a method for later SDKs, and WallpaperManager
+ * can't load without it. Nothing here makes or reads one.
  */
 package android.app.wallpaper;
 
