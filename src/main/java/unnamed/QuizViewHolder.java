@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.icu.text.DateFormat;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatec.wallpapers20.conveyor.quiz.ConveyorQuizActivity;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * One quiz page. When the item is the select-all page it shows the date row; otherwise it shows a
+ * question with two options, and the answer is kept in selectedOption.
+ */
+public final class QuizViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
+    final Resources resources;
+    final RelativeLayout option0Row;
+    final RelativeLayout option1Row;
+    final ImageView option0Icon;
+    final ImageView option1Icon;
+    final ImageView option0Check;
+    final ImageView option1Check;
+    final TextView optionTitle;
+    final RelativeLayout datePickerRow;
+    final ImageView dateIcon;
+    final Button nextButton;
+    final Button previousButton;
+    final LinearLayout optionsContainer;
+    final LinearLayout dateContainer;
+    final TextView datePrompt;
+    final TextView dateValue;
+    final DateFormat dateFormat;
+    final ColorStateList dimTint;
+    final ColorStateList accentTint;
+    final ConveyorQuizActivity activity;
+    /**
+     * -1 means no option chosen; 0 and 1 are the two rows. Every other value clears both rows.
+     */
+    private int selectedOption = -1;
+    QuizQuestion currentItem;
+
+    /**
+     * Starts the icon animation from wherever it stands, so an icon that has already finished
+     * stays at its end frame.
+     */
+    private static final void playIcon(final ImageView imageView) {
+        animateIcon(imageView, false);
+    }
+
+    /**
+     * Resets both option icons before starting them, so they play from the first frame on every
+     * call.
+     */
+    public final void replayIcons() {
+        animateIcon(this.option0Icon, true);
+        animateIcon(this.option1Icon, true);
+    }
+
+    /**
+     * Fills the views for quizItem and remembers it as currentItem, which selectOption and
+     * onDateSet use to know where to write. Hidden views use 4 rather than 8, so they keep their
+     * place in the layout.
+     */
+    public final void bind(final QuizQuestion quizItem) {
+        this.currentItem = quizItem;
+        int visibility;
+        if (quizItem.isDatePage) {
+            this.nextButton.setText(this.resources.getString(2131951760));
+            this.previousButton.setVisibility(0);
+            this.dateContainer.setVisibility(0);
+            this.optionsContainer.setVisibility(4);
+            final ConveyorQuizActivity activity = this.activity;
+            final View itemView = super.itemView;
+            final Calendar calendar = activity.getDate();
+            final TextView textView = (TextView)itemView.findViewById(2131427512);
+            final TextView textView2 = (TextView)itemView.findViewById(2131427517);
+            // With no saved date, the prompt is shown and the date value and its companion text
+            // are hidden.
+            if (calendar == null) {
+                this.datePrompt.setVisibility(0);
+                this.dateValue.setVisibility(4);
+                textView2.setVisibility(4);
+                textView.setText(this.resources.getString(2131951765));
+            }
+            else {
+                textView.setText(this.resources.getString(2131951766));
+                final String formatted = this.dateFormat.format(calendar.getTime());
+                String label = formatted;
+                // Capitalises only the first character in the default locale, so "march 5" becomes
+                // "March 5". Strings of length 0 or 1 are left as they are.
+                if (formatted.length() > 1) {
+                    final String substring = formatted.substring(0, 1);
+                    final String substring2 = formatted.substring(1);
+                    label = String.valueOf(substring.toUpperCase(Locale.getDefault())).concat(String.valueOf(substring2));
+                }
+                this.dateValue.setText((CharSequence)label);
+                this.datePrompt.setVisibility(4);
+                visibility = 0;
+                this.dateValue.setVisibility(0);
+                textView2.setVisibility(visibility);
+                // The date branch ends here, so none of the question setup below runs for that
+                // page.
+                return;
+            }
+        }
+        else {
+            final TextView previousButton = this.previousButton;
+            // The first question has no page before it, so its previous button is hidden.
+            if (quizItem.index <= 0) {
+                visibility = 4;
+            }
+            else {
+                visibility = 0;
+            }
+            previousButton.setVisibility(visibility);
+            this.nextButton.setText(this.resources.getString(2131951761));
+            this.optionsContainer.setVisibility(0);
+            this.dateContainer.setVisibility(4);
+            final ConveyorQuizActivity activity2 = this.activity;
+            // Reapplies the stored answer. selectOption also writes that value back and plays the
+            // chosen icon, so binding a page both saves and animates it.
+            this.selectOption(activity2.getSavedAnswer(quizItem));
+            final TextView optionTitle = this.optionTitle;
+            // These arrays are read in parallel at quizItem.index, so each must have at least
+            // index + 1 entries.
+            final String[] stringArray = this.resources.getStringArray(2130903048);
+            final String[] stringArray2 = this.resources.getStringArray(2130903045);
+            final String[] stringArray3 = this.resources.getStringArray(2130903047);
+            final TypedArray obtainTypedArray = this.resources.obtainTypedArray(2130903044);
+            final TypedArray obtainTypedArray2 = this.resources.obtainTypedArray(2130903046);
+            optionTitle.setText((CharSequence)stringArray[quizItem.index]);
+            // getResourceId falls back to 0 when the entry is not a resource.
+            this.option0Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray.getResourceId(quizItem.index, 0), activity2.getTheme()));
+            this.option0Icon.setContentDescription((CharSequence)stringArray2[quizItem.index]);
+            this.option1Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray2.getResourceId(quizItem.index, 0), activity2.getTheme()));
+            this.option1Icon.setContentDescription((CharSequence)stringArray3[quizItem.index]);
+        }
+    }
+
+    /**
+     * Saves the choice under "QUESTION_" plus the item index and updates the checks, tints and
+     * selected state of both rows. With -1, both rows show as unselected.
+     */
+    final void selectOption(final int selectedOption) {
+        this.selectedOption = selectedOption;
+        boolean b = true;
+        if (selectedOption == 0) {
+            playIcon(this.option0Icon);
+        }
+        else if (selectedOption == 1) {
+            playIcon(this.option1Icon);
+        }
+        final QuizQuestion currentItem = this.currentItem;
+        if (currentItem != null) {
+            this.activity.saveAnswer(currentItem, selectedOption);
+        }
+        int visibility;
+        if (selectedOption == 0) {
+            visibility = 0;
+        }
+        else {
+            visibility = 4;
+        }
+        this.option0Check.setVisibility(visibility);
+        int visibility2;
+        if (selectedOption == 1) {
+            visibility2 = 0;
+        }
+        else {
+            visibility2 = 4;
+        }
+        this.option1Check.setVisibility(visibility2);
+        final RelativeLayout option0Row = this.option0Row;
+        ColorStateList colorStateList;
+        if (selectedOption == 0) {
+            colorStateList = this.accentTint;
+        }
+        else {
+            colorStateList = this.dimTint;
+        }
+        option0Row.setBackgroundTintList(colorStateList);
+        final RelativeLayout option1Row = this.option1Row;
+        ColorStateList colorStateList2;
+        if (selectedOption == 1) {
+            colorStateList2 = this.accentTint;
+        }
+        else {
+            colorStateList2 = this.dimTint;
+        }
+        option1Row.setBackgroundTintList(colorStateList2);
+        this.option0Row.setSelected(selectedOption == 0);
+        final RelativeLayout option1Row2 = this.option1Row;
+        if (selectedOption != 1) {
+            b = false;
+        }
+        option1Row2.setSelected(b);
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Tapping the row that is already chosen clears it to -1; tapping the other row selects
+        // that row.
+        final boolean equals = view.equals(this.option0Row);
+        int selectedOption = 0;
+        if (equals) {
+            final int selectedOption2 = this.selectedOption;
+            if (selectedOption2 != 0) {
+                selectedOption = 0;
+            }
+            else {
+                selectedOption = -1;
+            }
+            this.selectOption(selectedOption);
+        }
+        if (view.equals(this.option1Row)) {
+            final int selectedOption3 = this.selectedOption;
+            if (selectedOption3 == 1) {
+                selectedOption = -1;
+            }
+            else {
+                selectedOption = 1;
+            }
+            this.selectOption(selectedOption);
+        }
+        if (view.equals(this.datePickerRow)) {
+            final ConveyorQuizActivity activity = this.activity;
+            Calendar calendar;
+            // If no date has been saved, the picker opens on today.
+            if ((calendar = activity.getDate()) == null) {
+                calendar = Calendar.getInstance();
+            }
+            int themeRes;
+            // The dialog theme follows the activity's darkTheme flag.
+            if (true != activity.isDarkMode) {
+                themeRes = 2132018975;
+            }
+            else {
+                themeRes = 2132018976;
+            }
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH runs from 0 to
+            // 11, the same range the picker uses.
+            final DatePickerDialog dialog = new DatePickerDialog(super.itemView.getContext(), themeRes, (DatePickerDialog.OnDateSetListener)this, calendar.get(1), calendar.get(2), calendar.get(5));
+            try {
+                // only month and day are picked
+                dialog.getDatePicker().findViewById(this.resources.getIdentifier("year", "id", "android")).setVisibility(8);
+            }
+            catch (Exception e) {
+                // the year stays shown if it cannot be hidden
+            }
+            dialog.show();
+        }
+        if (view.equals(this.nextButton)) {
+            // On the last page this closes the quiz and logs the result instead of paging forward.
+            this.activity.showNextPage();
+        }
+        if (view.equals(this.previousButton)) {
+            this.activity.showPreviousPage();
+        }
+    }
+
+    @Override
+    public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
+        this.activity.saveDate(this.currentItem, year, month, dayOfMonth);
+        // Rebinds so the new date text appears, then animates the date icon without resetting it.
+        this.bind(this.currentItem);
+        playIcon(this.dateIcon);
+    }
+
+    public QuizViewHolder(final View view, final ConveyorQuizActivity activity) {
+        super(view);
+        this.activity = activity;
+        final Resources resources = view.getResources();
+        this.resources = resources;
+        // Month name and day with no year, formatted in the first locale of the configuration.
+        this.dateFormat = DateFormat.getPatternInstance("MMMM d", resources.getConfiguration().getLocales().get(0));
+        this.dateContainer = (LinearLayout)view.findViewById(2131427514);
+        (this.datePickerRow = (RelativeLayout)view.findViewById(2131427511)).setClickable(true);
+        this.datePickerRow.setOnClickListener((View.OnClickListener)this);
+        this.dateIcon = (ImageView)view.findViewById(2131427513);
+        this.optionsContainer = (LinearLayout)view.findViewById(2131427524);
+        this.option0Row = (RelativeLayout)view.findViewById(2131427519);
+        this.option1Row = (RelativeLayout)view.findViewById(2131427520);
+        this.option0Icon = (ImageView)this.option0Row.findViewById(2131427521);
+        // Both rows reuse the same child ids, so each lookup is scoped to its own row.
+        this.option1Icon = (ImageView)this.option1Row.findViewById(2131427521);
+        this.option1Row.setClickable(true);
+        this.option1Row.setOnClickListener((View.OnClickListener)this);
+        this.option0Row.setClickable(true);
+        this.option0Row.setOnClickListener((View.OnClickListener)this);
+        this.option0Check = (ImageView)this.option0Row.findViewById(2131427522);
+        this.option1Check = (ImageView)this.option1Row.findViewById(2131427522);
+        this.optionTitle = (TextView)view.findViewById(2131427523);
+        this.datePrompt = (TextView)view.findViewById(2131427515);
+        this.dateValue = (TextView)view.findViewById(2131427516);
+        final int accent = activity.getAccentColor();
+        final int accent2 = activity.getAccentColor();
+        // The dim tint is the accent color at alpha 100 out of 255, about 39% opaque.
+        final int argb = Color.argb(100, Color.red(accent2), Color.green(accent2), Color.blue(accent2));
+        final int[][] states = { { 16842910 }, { -16842910 }, { -16842912 }, { 16842919 } };
+        // All four states map to the same color, so the tint does not change with the row's state.
+        this.dimTint = new ColorStateList(states, new int[] { argb, argb, argb, argb });
+        this.accentTint = new ColorStateList(states, new int[] { accent, accent, accent, accent });
+        this.nextButton = (Button)view.findViewById(2131427509);
+        this.previousButton = (Button)view.findViewById(2131427510);
+        this.nextButton.setOnClickListener((View.OnClickListener)this);
+        this.previousButton.setOnClickListener((View.OnClickListener)this);
+    }
+
+    /**
+     * The image must hold an AnimatedVectorDrawable, or the cast throws ClassCastException. b
+     * chooses between restarting from the first frame and simply starting.
+     */
+    private static final void animateIcon(final ImageView imageView, final boolean b) {
+        final AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable)imageView.getDrawable();
+        if (b) {
+            animatedVectorDrawable.reset();
+        }
+        animatedVectorDrawable.start();
+    }
+}
