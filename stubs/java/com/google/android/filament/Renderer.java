@@ -45,12 +45,17 @@ public class Renderer {
         Viewport viewport = view.getViewport();
         frame.add("viewport " + viewport.width + "x" + viewport.height + (clearOptions.clear ? ", cleared" : ""));
         GLES20.glViewport(viewport.left, viewport.bottom, viewport.width, viewport.height);
-        if (clearOptions.clear) {
-            float[] c = clearOptions.clearColor;
+        Scene scene = view.getScene();
+        // A scene's skybox fills the background; otherwise the clear options apply.
+        Skybox skybox = scene == null ? null : scene.getSkybox();
+        if (skybox != null || clearOptions.clear) {
+            float[] c = skybox != null ? skybox.getColor() : clearOptions.clearColor;
             GLES20.glClearColor(c[0], c[1], c[2], c[3]);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+            if (skybox != null) {
+                frame.add(String.format(java.util.Locale.ROOT, "skybox %.3f,%.3f,%.3f", c[0], c[1], c[2]));
+            }
         }
-        Scene scene = view.getScene();
         if (scene != null) {
             List<Integer> entities = new ArrayList<>();
             for (int entity : scene.getEntities()) {

@@ -1,6 +1,6 @@
 // Stand-in for Torus's SphericalTransform (com.google.android.torus, not published): a camera
 // orbiting `center` at `distance`, placed by azimuth and elevation (degrees), looking at the
-// center.
+// center, rolled by `twist` (degrees) about its view axis.
 package com.google.android.torus.math
 
 import android.opengl.Matrix
@@ -10,15 +10,16 @@ import kotlin.math.sin
 class SphericalTransform @JvmOverloads constructor(
   val azimuth: Float = 0f,
   val elevation: Float = 0f,
+  val distance: Float = 0f,
   val center: Vector3 = Vector3(),
-  val distance: Float = 0f
+  val twist: Float = 0f
 ) {
-  fun rotateByElevation(degrees: Float) = SphericalTransform(azimuth, elevation + degrees, center, distance)
+  fun rotateByElevation(degrees: Float) = SphericalTransform(azimuth, elevation + degrees, distance, center, twist)
 
-  fun rotateByAzimuth(degrees: Float) = SphericalTransform(azimuth + degrees, elevation, center, distance)
+  fun rotateByAzimuth(degrees: Float) = SphericalTransform(azimuth + degrees, elevation, distance, center, twist)
 
   fun translateCenterBy(x: Float, y: Float, z: Float) =
-    SphericalTransform(azimuth, elevation, center + Vector3(x, y, z), distance)
+    SphericalTransform(azimuth, elevation, distance, center + Vector3(x, y, z), twist)
 
   /** The world-to-eye (view) matrix, column-major. */
   fun toMatrix(): FloatArray {
@@ -34,8 +35,15 @@ class SphericalTransform @JvmOverloads constructor(
     } else {
       Matrix.setLookAtM(matrix, 0, eyeX, eyeY, eyeZ, center.x, center.y, center.z, 0f, 1f, 0f)
     }
+    if (twist != 0f) {
+      val roll = FloatArray(16)
+      Matrix.setRotateM(roll, 0, twist, 0f, 0f, 1f)
+      val rolled = FloatArray(16)
+      Matrix.multiplyMM(rolled, 0, roll, 0, matrix, 0)
+      return rolled
+    }
     return matrix
   }
 
-  override fun toString() = "SphericalTransform(azimuth=$azimuth, elevation=$elevation, center=$center, distance=$distance)"
+  override fun toString() = "SphericalTransform(azimuth=$azimuth, elevation=$elevation, distance=$distance, center=$center, twist=$twist)"
 }

@@ -1,0 +1,28 @@
+package com.google.pixel.wallpapers21.parallaxflower.multiflower.bloomingbotanicals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import launch.WallpaperHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BloomingBotanicalsWallpaperServiceTest {
+
+    /** The picked flower is drawn over its sky colour; a launcher swipe moves the camera. */
+    @Test
+    public void drawsAndSwipeMovesCamera() {
+        WallpaperHost host = WallpaperHost.start(BloomingBotanicalsWallpaperService.class);
+        try {
+            assertEquals(1, host.lastFrame().drawCalls());
+            String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
+            host.step("offset:1");
+            host.frames(30);
+            assertNotEquals(camera, host.lastFrame().uniforms.get("clipFromWorldMatrix"));
+        } finally {
+            host.finish();
+        }
+    }
+}
