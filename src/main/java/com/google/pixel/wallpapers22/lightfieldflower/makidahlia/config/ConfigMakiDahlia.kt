@@ -69,8 +69,14 @@ object ConfigMakiDahlia {
       }
       .apply { backgroundGradientAnimationConfig = BackgroundGradientAnimationConfig(
 lockUnlockDuration = 1050L,
-lockedClearColor = GradientColorConfig(Color.valueOf(0.745f, 0.575f, 0.6628f), Color.valueOf(0.6848f, 0.4747f, 0.5833f)),
-lockedClearColorDark = GradientColorConfig(Color.valueOf(0.476f, 0.324f, 0.3975f), Color.valueOf(0.3683f, 0.2117f, 0.2874f)),
+lockedClearColor = GradientColorConfig(
+  Color.valueOf(0.745f, 0.575f, 0.6628f),
+  Color.valueOf(0.6848f, 0.4747f, 0.5833f),
+),
+lockedClearColorDark = GradientColorConfig(
+  Color.valueOf(0.476f, 0.324f, 0.3975f),
+  Color.valueOf(0.3683f, 0.2117f, 0.2874f),
+),
 lockedRadius = 2.75f,
 unlockedRadius = 2.75f,
 sleepRadius = 2.75f,
@@ -78,15 +84,64 @@ lockedCenter = Vector2(1f, 0f),
 unlockedCenter = Vector2(0.75f, 0.25f),
 sleepCenter = Vector2(0.75f, 0.25f),
 ) }
-      .apply { animationConfig = AnimationConfig(1800L, PathInterpolator(0.16f, 1f, 0.3f, 1f), 900L, DecelerateInterpolator(), 1800L, PathInterpolator(0.3f, 1f, 0.5f, 1f), 6f, true, 7f) }
+      .apply { animationConfig = AnimationConfig(
+        1800L,
+        PathInterpolator(0.16f, 1f, 0.3f, 1f),
+        900L,
+        DecelerateInterpolator(),
+        1800L,
+        PathInterpolator(0.3f, 1f, 0.5f, 1f),
+        6f,
+        true,
+        7f,
+      ) }
       .apply { cameraConfig = CameraConfig.Builder()
           .apply { intrinsic = CameraIntrinsicAttributes(0.01, 100.0, 60f) }
           .apply { portrait = CameraJourneyStatesConfig.Builder()
-              .apply { sleep = CameraState(SphericalTransform(azimuth = 2f, elevation = -2f, center = Vector3(0f, 0f, 0f), distance = 0.08f), PositionType.RELATIVE) }
-              .apply { locked = CameraState(SphericalTransform(azimuth = 0f, elevation = -1.4f, center = Vector3(0f, 0.01f, 0f), distance = 0.07f), PositionType.RELATIVE) }
-              .apply { unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = -0.04f, center = Vector3(-0.165f, 0.075f, -2.16f), distance = 0.75f)) }
-              .apply { swipe = CameraState(SphericalTransform(azimuth = 0f, elevation = 4f, center = Vector3(0.135f, 0f, 0f), distance = 0f), PositionType.RELATIVE) }
-              .apply { zoom = CameraState(SphericalTransform(azimuth = 2f, elevation = -1.5f, center = Vector3(0f, 0f, 0.09f), distance = 0f), PositionType.RELATIVE) }
+              .apply { sleep = CameraState(
+                SphericalTransform(
+                  azimuth = 2f,
+                  elevation = -2f,
+                  center = Vector3(0f, 0f, 0f),
+                  distance = 0.08f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { locked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -1.4f,
+                  center = Vector3(0f, 0.01f, 0f),
+                  distance = 0.07f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { unlocked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -0.04f,
+                  center = Vector3(-0.165f, 0.075f, -2.16f),
+                  distance = 0.75f,
+                ),
+              ) }
+              .apply { swipe = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 4f,
+                  center = Vector3(0.135f, 0f, 0f),
+                  distance = 0f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { zoom = CameraState(
+                SphericalTransform(
+                  azimuth = 2f,
+                  elevation = -1.5f,
+                  center = Vector3(0f, 0f, 0.09f),
+                  distance = 0f,
+                ),
+                PositionType.RELATIVE,
+              ) }
               .apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(6f, 4f), 0.5f, 0.11f, 0f) }
               .apply { dofConfig = DepthOfFieldConfig(
 maxDofPreset = DofAttributes(3.78f, 10f),
@@ -96,11 +151,50 @@ swipeDofPreset = DofAttributes(4.75f, 2f),
 ) }
               .build() }
           .apply { landscape = CameraJourneyStatesConfig.Builder()
-              .apply { sleep = CameraState(SphericalTransform(azimuth = 0f, elevation = -2f, center = Vector3(0f, 0f, 0f), distance = 0.06f), PositionType.RELATIVE) }
-              .apply { locked = CameraState(SphericalTransform(azimuth = 0f, elevation = -2f, center = Vector3(0f, -0.02f, 0f), distance = 0.04f), PositionType.RELATIVE) }
-              .apply { unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = -0.04f, center = Vector3(-0.2f, 0f, -2.45f), distance = 0.75f)) }
-              .apply { swipe = CameraState(SphericalTransform(azimuth = 0f, elevation = 4f, center = Vector3(0.135f, 0f, 0f), distance = 0f), PositionType.RELATIVE) }
-              .apply { zoom = CameraState(SphericalTransform(azimuth = 0f, elevation = -2f, center = Vector3(0f, 0f, 0.075f), distance = 0f), PositionType.RELATIVE) }
+              .apply { sleep = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -2f,
+                  center = Vector3(0f, 0f, 0f),
+                  distance = 0.06f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { locked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -2f,
+                  center = Vector3(0f, -0.02f, 0f),
+                  distance = 0.04f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { unlocked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -0.04f,
+                  center = Vector3(-0.2f, 0f, -2.45f),
+                  distance = 0.75f,
+                ),
+              ) }
+              .apply { swipe = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 4f,
+                  center = Vector3(0.135f, 0f, 0f),
+                  distance = 0f,
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { zoom = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = -2f,
+                  center = Vector3(0f, 0f, 0.075f),
+                  distance = 0f,
+                ),
+                PositionType.RELATIVE,
+              ) }
               .apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(6f, 4f), 0.125f, 0.11f, 0f) }
               .apply { dofConfig = DepthOfFieldConfig(
 maxDofPreset = DofAttributes(3.78f, 10f),
@@ -115,7 +209,20 @@ swipeDofPreset = DofAttributes(4.75f, 2f),
       .apply { perspectiveAdjustmentEnabled = false }
       .apply { usePngTexture = false }
       .apply { ignoreDofTiling = true }
-      .apply { lightSuiteConfig = LightSuiteConfig(arrayOf(LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, "$WALLPAPER_NAME/lightsuite/maki-dahlia-light-wake.transition_pb", "$WALLPAPER_NAME/lightsuite/maki-dahlia-light-sleep.transition_pb"), LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, "$WALLPAPER_NAME/lightsuite/maki-dahlia-dark-wake.transition_pb", "$WALLPAPER_NAME/lightsuite/maki-dahlia-dark-sleep.transition_pb"))) }
+      .apply { lightSuiteConfig = LightSuiteConfig(
+        arrayOf(
+          LightSuiteTransition(
+            LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+            "$WALLPAPER_NAME/lightsuite/maki-dahlia-light-wake.transition_pb",
+            "$WALLPAPER_NAME/lightsuite/maki-dahlia-light-sleep.transition_pb",
+          ),
+          LightSuiteTransition(
+            LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+            "$WALLPAPER_NAME/lightsuite/maki-dahlia-dark-wake.transition_pb",
+            "$WALLPAPER_NAME/lightsuite/maki-dahlia-dark-sleep.transition_pb",
+          ),
+        ),
+      ) }
       .apply { basePath = WALLPAPER_NAME }
       .apply { binFile = "$WALLPAPER_NAME.bin" }
       .build()

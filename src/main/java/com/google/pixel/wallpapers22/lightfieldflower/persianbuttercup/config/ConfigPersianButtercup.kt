@@ -47,8 +47,14 @@ object ConfigPersianButtercup {
               )
           backgroundGradientAnimationConfig =
               BackgroundGradientAnimationConfig(
-lockedClearColor = GradientColorConfig(Color.valueOf(0.415f, 0.45180f, 0.585f, 1.0f), Color.valueOf(0.29260f, 0.33050f, 0.46740f, 1.0f)),
-lockedClearColorDark = GradientColorConfig(Color.valueOf(0.19760f, 0.22460f, 0.32240f, 1.0f), Color.valueOf(0.12580f, 0.14500f, 0.21420f, 1.0f)),
+lockedClearColor = GradientColorConfig(
+  Color.valueOf(0.415f, 0.45180f, 0.585f, 1.0f),
+  Color.valueOf(0.29260f, 0.33050f, 0.46740f, 1.0f),
+),
+lockedClearColorDark = GradientColorConfig(
+  Color.valueOf(0.19760f, 0.22460f, 0.32240f, 1.0f),
+  Color.valueOf(0.12580f, 0.14500f, 0.21420f, 1.0f),
+),
 lockedRadius = 2.5f,
 unlockedRadius = 2.5f,
 sleepRadius = 2.5f,
@@ -57,7 +63,17 @@ unlockedCenter = Vector2(-0.2f, 0.25f),
 sleepCenter = Vector2(-0.2f, 0.25f),
 )
           animationConfig =
-              AnimationConfig(1800L, PathInterpolator(0.160f, 1.0f, 0.300f, 1.000f), 900L, DecelerateInterpolator(), 1800L, PathInterpolator(0.300f, 1.0f, 0.500f, 1.000f), 6.0f, true, 7.0f)
+              AnimationConfig(
+                1800L,
+                PathInterpolator(0.160f, 1.0f, 0.300f, 1.000f),
+                900L,
+                DecelerateInterpolator(),
+                1800L,
+                PathInterpolator(0.300f, 1.0f, 0.500f, 1.000f),
+                6.0f,
+                true,
+                7.0f,
+              )
           cameraConfig =
               CameraConfig.Builder()
                   .apply {
@@ -74,13 +90,29 @@ sleepCenter = Vector2(-0.2f, 0.25f),
                               val offsetVector = Vector3(0.0f, 0.0f, 0.0f)
                               val movementSmoothness = 0.08f
                               sleep =
-                                  CameraState(SphericalTransform(azimuth = 2.0f, elevation = 2.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 2.0f,
+                                      elevation = 2.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(0.0f, 0.01f, 0.0f)
                               val movementSmoothness = 0.03f
                               locked =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = -1.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = -1.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(-0.05f, 0.0275f, -2.1f)
@@ -90,7 +122,14 @@ sleepCenter = Vector2(-0.2f, 0.25f),
                               // of -2.1 is far larger than the offsets of the other portrait
                               // states.
                               unlocked =
-                                  CameraState(SphericalTransform(azimuth = 4.0f, elevation = 2.0f, center = offsetVector, distance = movementSmoothness))
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 4.0f,
+                                      elevation = 2.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(0.08f, -0.01f, 0.0f)
@@ -98,13 +137,29 @@ sleepCenter = Vector2(-0.2f, 0.25f),
                               // unlocked use nonzero values.
                               val movementSmoothness = 0.0f
                               swipe =
-                                  CameraState(SphericalTransform(azimuth = -5.0f, elevation = 2.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = -5.0f,
+                                      elevation = 2.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(0.0f, 0.0075f, 0.0300f)
                               val movementSmoothness = 0.0f
                               zoom =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = -1.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = -1.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               // Portrait uses a gyro range of Vector2(2, 2) with
@@ -135,13 +190,29 @@ swipeDofPreset = notReachedPd,
                               val offsetVector = Vector3(0.0f, 0.0f, 0.0f)
                               val movementSmoothness = 0.03f
                               sleep =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = 1.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = 1.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(0.0f, 0.0f, 0.0f)
                               val movementSmoothness = 0.03f
                               locked =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = 1.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = 1.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(-0.06f, -0.01f, -2.4f)
@@ -150,13 +221,28 @@ swipeDofPreset = notReachedPd,
                               // default applies. Landscape uses a z offset of -2.4 and smoothness
                               // 0.75, against -2.1 and 0.5 in portrait.
                               unlocked =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = 0.0f, center = offsetVector, distance = movementSmoothness))
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = 0.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                  )
                             }
                             .apply {
                               val offsetVector = Vector3(0.08f, -0.01f, 0.0f)
                               val movementSmoothness = 0.0f
                               swipe =
-                                  CameraState(SphericalTransform(azimuth = -5.0f, elevation = 2.0f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = -5.0f,
+                                      elevation = 2.0f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               // Landscape zoom moves 0.04 on z with yAxisAngle -0.35, against 0.03
@@ -164,7 +250,15 @@ swipeDofPreset = notReachedPd,
                               val offsetVector = Vector3(0.0f, 0.0f, 0.0400f)
                               val movementSmoothness = 0.0f
                               zoom =
-                                  CameraState(SphericalTransform(azimuth = 0.0f, elevation = -0.35f, center = offsetVector, distance = movementSmoothness), PositionType.RELATIVE)
+                                  CameraState(
+                                    SphericalTransform(
+                                      azimuth = 0.0f,
+                                      elevation = -0.35f,
+                                      center = offsetVector,
+                                      distance = movementSmoothness,
+                                    ),
+                                    PositionType.RELATIVE,
+                                  )
                             }
                             .apply {
                               // The snapThreshold of 0.11 and deadZone of 0.0 match the portrait
@@ -200,8 +294,16 @@ swipeDofPreset = notReachedPd,
           // file.
           lightSuiteConfig =
               LightSuiteConfig(arrayOf(
-                          LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, "persian_buttercup/lightsuite/persian-buttercup-light-wake.transition_pb", "persian_buttercup/lightsuite/persian-buttercup-light-sleep.transition_pb"),
-                          LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, "persian_buttercup/lightsuite/persian-buttercup-dark-wake.transition_pb", "persian_buttercup/lightsuite/persian-buttercup-dark-sleep.transition_pb"),
+                          LightSuiteTransition(
+                            LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+                            "persian_buttercup/lightsuite/persian-buttercup-light-wake.transition_pb",
+                            "persian_buttercup/lightsuite/persian-buttercup-light-sleep.transition_pb",
+                          ),
+                          LightSuiteTransition(
+                            LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+                            "persian_buttercup/lightsuite/persian-buttercup-dark-wake.transition_pb",
+                            "persian_buttercup/lightsuite/persian-buttercup-dark-sleep.transition_pb",
+                          ),
                       ))
           basePath = WALLPAPER_NAME
           binFile = "$WALLPAPER_NAME.bin"

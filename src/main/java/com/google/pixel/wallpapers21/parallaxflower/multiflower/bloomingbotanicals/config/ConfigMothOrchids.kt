@@ -55,7 +55,17 @@ unlockedClearColorDark = Color.valueOf(0.7019608f, 0.64705884f, 0.7176471f, 1f),
 ) }
 
     // Define the animations.
-    builder.apply { animationConfig = AnimationConfig(1600, PathInterpolator(0.25f, 1f, 0.5f, 1f), 600, DecelerateInterpolator(), 600, DecelerateInterpolator(), 10f, true, 7.0f) }
+    builder.apply { animationConfig = AnimationConfig(
+      1600,
+      PathInterpolator(0.25f, 1f, 0.5f, 1f),
+      600,
+      DecelerateInterpolator(),
+      600,
+      DecelerateInterpolator(),
+      10f,
+      true,
+      7.0f,
+    ) }
 
     // Define camera configuration.
     val cameraConfigBuilder = CameraConfig.Builder()
@@ -82,10 +92,22 @@ unlockedClearColorDark = Color.valueOf(0.7019608f, 0.64705884f, 0.7176471f, 1f),
     portraitBuilder.apply { zoom = CameraState(SphericalTransform(0f, 0f, 0f, Vector3(0f, 0f, 0.3f), /*twist=*/
           0f), PositionType.RELATIVE) }
 
-    portraitBuilder.apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(0.0325f, 0.0325f), 0.005f, 0.09f, 0f) }
+    portraitBuilder.apply { gyroConfig = Gyro2dController.GyroConfig(
+      Vector2(0.0325f, 0.0325f),
+      0.005f,
+      0.09f,
+      0f,
+    ) }
     // Every DofAttributes keeps 5.25 as its first value and only the second varies; the first two
     // arguments match landscape.
-    portraitBuilder.apply { dofConfig = DepthOfFieldConfig(0f, 0.5f, DofAttributes(5.25f, 5.45f), DofAttributes(5.25f, 0.55f), DofAttributes(5.25f, 10f), DofAttributes(5.25f, 10f)) }
+    portraitBuilder.apply { dofConfig = DepthOfFieldConfig(
+      0f,
+      0.5f,
+      DofAttributes(5.25f, 5.45f),
+      DofAttributes(5.25f, 0.55f),
+      DofAttributes(5.25f, 10f),
+      DofAttributes(5.25f, 10f),
+    ) }
 
     // Build only after all portrait states, gyro and depth-of-field settings are applied.
     cameraConfigBuilder.apply { portrait = portraitBuilder.build() }
@@ -107,8 +129,20 @@ unlockedClearColorDark = Color.valueOf(0.7019608f, 0.64705884f, 0.7176471f, 1f),
     landscapeBuilder.apply { zoom = CameraState(SphericalTransform(0f, 0f, 0f, Vector3(0f, 0f, 0.55f), /*twist=*/
           0f), PositionType.RELATIVE) }
     // Only the Vector2 differs from portrait; the three remaining arguments match.
-    landscapeBuilder.apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(0.4f), 0.005f, 0.09f, 0f) }
-    landscapeBuilder.apply { dofConfig = DepthOfFieldConfig(0f, 0.5f, DofAttributes(5.25f, 5f), DofAttributes(5.25f, 0.08f), DofAttributes(5.25f, 10f), DofAttributes(5.25f, 10f)) }
+    landscapeBuilder.apply { gyroConfig = Gyro2dController.GyroConfig(
+      Vector2(0.4f),
+      0.005f,
+      0.09f,
+      0f,
+    ) }
+    landscapeBuilder.apply { dofConfig = DepthOfFieldConfig(
+      0f,
+      0.5f,
+      DofAttributes(5.25f, 5f),
+      DofAttributes(5.25f, 0.08f),
+      DofAttributes(5.25f, 10f),
+      DofAttributes(5.25f, 10f),
+    ) }
     cameraConfigBuilder.apply { landscape = landscapeBuilder.build() }
 
     // Attach only after both orientations are set on cameraConfigBuilder.
@@ -116,8 +150,16 @@ unlockedClearColorDark = Color.valueOf(0.7019608f, 0.64705884f, 0.7176471f, 1f),
 
     // Define LightSuite transition to be used.
     builder.apply { lightSuiteConfig = LightSuiteConfig(arrayOf(
-          LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-light-wake.transition_pb", "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-light-sleep.transition_pb"),
-          LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-dark-wake.transition_pb", "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-dark-sleep.transition_pb"),
+          LightSuiteTransition(
+            LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+            "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-light-wake.transition_pb",
+            "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-light-sleep.transition_pb",
+          ),
+          LightSuiteTransition(
+            LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+            "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-dark-wake.transition_pb",
+            "blooming_botanicals/moth_orchids/lightsuite/moth-orchids-dark-sleep.transition_pb",
+          ),
         )) }
 
     // Define file paths.

@@ -44,30 +44,71 @@ unlockedClearColorDark = Color.valueOf(0.9372549f, 0.7254902f, 0.40392157f, 1.0f
 )
     // The PathInterpolator is a cubic Bézier with control points (0.25, 1) and (0.5, 1): output
     // climbs steeply, then eases into 1 without overshoot, since both control y values are 1.
-    animationConfig = AnimationConfig(1600, PathInterpolator(0.25f, 1f, 0.5f, 1f), 600, DecelerateInterpolator(), 600, DecelerateInterpolator(), 10f, true, 7f)
+    animationConfig = AnimationConfig(
+      1600,
+      PathInterpolator(0.25f, 1f, 0.5f, 1f),
+      600,
+      DecelerateInterpolator(),
+      600,
+      DecelerateInterpolator(),
+      10f,
+      true,
+      7f,
+    )
     cameraConfig = CameraConfig.build {
       // The far/near ratio here is 10,000; lowering nearClip further spreads depth precision
       // thinner for distant geometry.
       intrinsic = CameraIntrinsicAttributes(0.01, 100.0, 60f)
       portrait = CameraJourneyStatesConfig.build {
         sleep =
-          CameraState(SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0.05f, 0.21f)), PositionType.RELATIVE)
-        locked = CameraState(SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0f, 0.16f)), PositionType.RELATIVE)
+          CameraState(
+            SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0.05f, 0.21f)),
+            PositionType.RELATIVE,
+          )
+        locked = CameraState(
+          SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0f, 0.16f)),
+          PositionType.RELATIVE,
+        )
         // Unlocked and swipe leave out PositionType and take CameraState's default, unlike the
         // RELATIVE states; the two differ only in x.
         unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.58f, center = Vector3(-0.05f, 0.025f,
             -1.65f)))
-        swipe = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.58f, center = Vector3(0.5f, 0.025f, -1.65f)))
+        swipe = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 0.58f,
+            center = Vector3(0.5f, 0.025f, -1.65f),
+          ),
+        )
         zoom =
-          CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.2f)), PositionType.RELATIVE)
+          CameraState(
+            SphericalTransform(
+              azimuth = 0f,
+              elevation = 0f,
+              distance = 0f,
+              center = Vector3(0f, 0f, 0.2f),
+            ),
+            PositionType.RELATIVE,
+          )
         gyroConfig = Gyro2dController.GyroConfig(Vector2(0.0325f, 0.0325f), 0.005f, 0.09f, 0f)
         // Every DofAttributes here repeats 4.45 (4.75 in landscape); only the second value varies
         // between entries.
-        dofConfig = DepthOfFieldConfig(0f, 0.5f, DofAttributes(4.45f, 2.8f), DofAttributes(4.45f, 0.2f), DofAttributes(4.45f, 10f), DofAttributes(4.45f, 10f))
+        dofConfig = DepthOfFieldConfig(
+          0f,
+          0.5f,
+          DofAttributes(4.45f, 2.8f),
+          DofAttributes(4.45f, 0.2f),
+          DofAttributes(4.45f, 10f),
+          DofAttributes(4.45f, 10f),
+        )
       }
       landscape = CameraJourneyStatesConfig.build {
         sleep =
-          CameraState(SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0f, 0.3f)), PositionType.RELATIVE)
+          CameraState(
+            SphericalTransform(azimuth = 0f, distance = 0f, center = Vector3(0f, 0f, 0.3f)),
+            PositionType.RELATIVE,
+          )
         // This is the only camera state with a non-zero radial.
         locked = CameraState(SphericalTransform(azimuth = 1.4323945f, distance = 0f, center = Vector3(
             0f, 0f,
@@ -76,11 +117,28 @@ unlockedClearColorDark = Color.valueOf(0.9372549f, 0.7254902f, 0.40392157f, 1.0f
             -0.15f)))
         // With one positional argument, the second SphericalTransform parameter takes its default
         // rather than the explicit 0f used in the other states.
-        swipe = CameraState(SphericalTransform(azimuth = 0f, distance = 3.25f, center = Vector3(2.8f, -0.25f, -0.15f)))
+        swipe = CameraState(
+          SphericalTransform(azimuth = 0f, distance = 3.25f, center = Vector3(2.8f, -0.25f, -0.15f)),
+        )
         zoom =
-          CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.55f)), PositionType.RELATIVE)
+          CameraState(
+            SphericalTransform(
+              azimuth = 0f,
+              elevation = 0f,
+              distance = 0f,
+              center = Vector3(0f, 0f, 0.55f),
+            ),
+            PositionType.RELATIVE,
+          )
         gyroConfig = Gyro2dController.GyroConfig(Vector2(0.4f), 0.005f, 0.09f, 0f)
-        dofConfig = DepthOfFieldConfig(0f, 0.5f, DofAttributes(4.75f, 5f), DofAttributes(4.75f, 0.08f), DofAttributes(4.75f, 10f), DofAttributes(4.75f, 10f))
+        dofConfig = DepthOfFieldConfig(
+          0f,
+          0.5f,
+          DofAttributes(4.75f, 5f),
+          DofAttributes(4.75f, 0.08f),
+          DofAttributes(4.75f, 10f),
+          DofAttributes(4.75f, 10f),
+        )
       }
     }
     // These paths repeat basePath as a literal prefix instead of building on it, so moving the
@@ -99,7 +157,20 @@ unlockedClearColorDark = Color.valueOf(0.9372549f, 0.7254902f, 0.40392157f, 1.0f
             ".transition_pb"
     // The light paths belong with WAKE_SLEEP_LIGHT and the dark ones with WAKE_SLEEP_DARK; the
     // names differ by one word, so a swap is easy to miss.
-    lightSuiteConfig = LightSuiteConfig(arrayOf(LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, pincushionProteaLightWakeTransitionPath, pincushionProteaLightSleepTransitionPath), LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, pincushionProteaDarkWakeTransitionPath, pincushionProteaDarkSleepTransitionPath)))
+    lightSuiteConfig = LightSuiteConfig(
+      arrayOf(
+        LightSuiteTransition(
+          LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+          pincushionProteaLightWakeTransitionPath,
+          pincushionProteaLightSleepTransitionPath,
+        ),
+        LightSuiteTransition(
+          LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+          pincushionProteaDarkWakeTransitionPath,
+          pincushionProteaDarkSleepTransitionPath,
+        ),
+      ),
+    )
     basePath = "blooming_botanicals/pincushion_protea"
     binFile = "pincushion_protea.bin"
   }

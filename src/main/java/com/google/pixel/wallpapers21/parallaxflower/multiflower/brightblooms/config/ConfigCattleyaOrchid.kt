@@ -58,36 +58,109 @@ unlockedClearColor = Color.valueOf(188 / 255f, 108 / 255f, 92 / 255f, 1f),
 unlockedClearColorDark = Color.valueOf(163 / 255f, 60 / 255f, 46 / 255f, 1f),
 )
 
-      animationConfig = AnimationConfig(1600, PathInterpolator(0.25f, 1f, 0.5f, 1f), 600, DecelerateInterpolator(), 600, DecelerateInterpolator(), 10f, true, 7f)
+      animationConfig = AnimationConfig(
+        1600,
+        PathInterpolator(0.25f, 1f, 0.5f, 1f),
+        600,
+        DecelerateInterpolator(),
+        600,
+        DecelerateInterpolator(),
+        10f,
+        true,
+        7f,
+      )
       val portraitJourneyConfig = CameraJourneyStatesConfig.Builder().apply {
         gyroConfig = Gyro2dController.GyroConfig(Vector2(0.0325f, 0.0325f), 0.005f, 0.09f, 0f)
         // Sleep, locked and zoom set positionType to RELATIVE. Unlocked and swipe leave it at the
         // CameraState default.
-        sleep = CameraState(SphericalTransform(elevation = -0.015f, distance = 0f, center = Vector3(0f, 0f, 0.28f)), PositionType.RELATIVE)
-        locked = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.18f)), PositionType.RELATIVE)
-        unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.43f, center = Vector3(0f, 0.05f, -1.64f)))
+        sleep = CameraState(
+          SphericalTransform(elevation = -0.015f, distance = 0f, center = Vector3(0f, 0f, 0.28f)),
+          PositionType.RELATIVE,
+        )
+        locked = CameraState(
+          SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.18f)),
+          PositionType.RELATIVE,
+        )
+        unlocked = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 0.43f,
+            center = Vector3(0f, 0.05f, -1.64f),
+          ),
+        )
         // Swipe matches unlocked except for the x translation (0.62 against 0). Keep y, z and zoom
         // equal to unlocked, or a swipe will also shift height, depth and zoom.
-        swipe = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.43f, center = Vector3(0.62f, 0.05f, -1.64f)))
-        zoom = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.30f)), PositionType.RELATIVE)
+        swipe = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 0.43f,
+            center = Vector3(0.62f, 0.05f, -1.64f),
+          ),
+        )
+        zoom = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 0f,
+            center = Vector3(0f, 0f, 0.30f),
+          ),
+          PositionType.RELATIVE,
+        )
         // All four depth-of-field stages share focus distance 4.26, so only the focal length
         // changes between stages. Here the near focal length narrows from 2 to 0.3.
-        dofConfig = DepthOfFieldConfig(defaultDofIndex = .5f, maxDofPreset = DofAttributes(4.26f, 2f), minDofPreset = DofAttributes(4.26f, 0.3f), unlockedDofPreset = DofAttributes(4.26f, 10f), swipeDofPreset = DofAttributes(4.26f, 10f))
+        dofConfig = DepthOfFieldConfig(
+          defaultDofIndex = .5f,
+          maxDofPreset = DofAttributes(4.26f, 2f),
+          minDofPreset = DofAttributes(4.26f, 0.3f),
+          unlockedDofPreset = DofAttributes(4.26f, 10f),
+          swipeDofPreset = DofAttributes(4.26f, 10f),
+        )
       }
       val landscapeJourneyConfig = CameraJourneyStatesConfig.Builder().apply {
         // Portrait passes the pair (0.0325, 0.0325) here, and landscape passes the single value
         // 0.4.
         gyroConfig = Gyro2dController.GyroConfig(Vector2(0.4f), 0.005f, 0.09f, 0f)
-        sleep = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.30f)), PositionType.RELATIVE)
-        locked = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(-0f, -0.4f, 0.18f)), PositionType.RELATIVE)
-        unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 5f, center = Vector3(-0.5f, -0.4f, -1.4f)))
+        sleep = CameraState(
+          SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.30f)),
+          PositionType.RELATIVE,
+        )
+        locked = CameraState(
+          SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(-0f, -0.4f, 0.18f)),
+          PositionType.RELATIVE,
+        )
+        unlocked = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 5f,
+            center = Vector3(-0.5f, -0.4f, -1.4f),
+          ),
+        )
         // Swipe sets x to 2 against unlocked's -0.5, a 2.5 unit sideways move. Unlike unlocked, it
         // leaves elevationOffset unset.
-        swipe = CameraState(SphericalTransform(azimuth = 0f, distance = 5f, center = Vector3(2f, -0.4f, -1.4f)))
-        zoom = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.55f)), PositionType.RELATIVE)
+        swipe = CameraState(
+          SphericalTransform(azimuth = 0f, distance = 5f, center = Vector3(2f, -0.4f, -1.4f)),
+        )
+        zoom = CameraState(
+          SphericalTransform(
+            azimuth = 0f,
+            elevation = 0f,
+            distance = 0f,
+            center = Vector3(0f, 0f, 0.55f),
+          ),
+          PositionType.RELATIVE,
+        )
         // Landscape narrows the near focal length further, from 5 to 0.08, while the far values
         // stay at 10.
-        dofConfig = DepthOfFieldConfig(defaultDofIndex = .5f, maxDofPreset = DofAttributes(4.26f, 5f), minDofPreset = DofAttributes(4.26f, 0.08f), unlockedDofPreset = DofAttributes(4.26f, 10f), swipeDofPreset = DofAttributes(4.26f, 10f))
+        dofConfig = DepthOfFieldConfig(
+          defaultDofIndex = .5f,
+          maxDofPreset = DofAttributes(4.26f, 5f),
+          minDofPreset = DofAttributes(4.26f, 0.08f),
+          unlockedDofPreset = DofAttributes(4.26f, 10f),
+          swipeDofPreset = DofAttributes(4.26f, 10f),
+        )
       }
       cameraConfig = CameraConfig.Builder()
           .apply {
@@ -102,8 +175,16 @@ unlockedClearColorDark = Color.valueOf(163 / 255f, 60 / 255f, 46 / 255f, 1f),
           .build()
 
       lightSuiteConfig = LightSuiteConfig(arrayOf(
-            LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-light-wake.transition_pb", "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-light-sleep.transition_pb"),
-            LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-dark-wake.transition_pb", "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-dark-sleep.transition_pb"),
+            LightSuiteTransition(
+              LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+              "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-light-wake.transition_pb",
+              "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-light-sleep.transition_pb",
+            ),
+            LightSuiteTransition(
+              LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+              "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-dark-wake.transition_pb",
+              "bright_blooms/cattleya_orchid/lightsuite/cattleya-orchid-dark-sleep.transition_pb",
+            ),
           ))
       // The light-suite file paths above repeat this folder as a literal prefix, so moving the
       // assets means updating both places.

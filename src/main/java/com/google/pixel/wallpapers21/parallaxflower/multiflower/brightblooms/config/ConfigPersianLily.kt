@@ -67,7 +67,17 @@ unlockedClearColorDark = Color.valueOf(106 / 255f, 109 / 255f, 83 / 255f, 1f),
       // unchanged. The PathInterpolator is a cubic Bezier with control points (0.25, 1) and (0.5,
       // 1), so it rises quickly and eases into the end. DecelerateInterpolator() uses its default
       // factor of 1.
-      animationConfig = AnimationConfig(1600L, PathInterpolator(0.25f, 1.0f, 0.5f, 1.0f), 600L, DecelerateInterpolator(), 600L, DecelerateInterpolator(), 10f, true, 7f)
+      animationConfig = AnimationConfig(
+        1600L,
+        PathInterpolator(0.25f, 1.0f, 0.5f, 1.0f),
+        600L,
+        DecelerateInterpolator(),
+        600L,
+        DecelerateInterpolator(),
+        10f,
+        true,
+        7f,
+      )
       // Sleep, locked and zoom states are marked RELATIVE with fov 0. Unlocked and swipe leave
       // positionType at its default and set their own fov. Within each orientation all four
       // depth-of-field states share one depthOfField value (3.78 portrait, 4.75 landscape) and
@@ -76,30 +86,113 @@ unlockedClearColorDark = Color.valueOf(106 / 255f, 109 / 255f, 83 / 255f, 1f),
       cameraConfig = CameraConfig.Builder()
           .apply { intrinsic = CameraIntrinsicAttributes(0.01, 100.0, 60.0f) }
           .apply { portrait = CameraJourneyStatesConfig.Builder()
-              .apply { sleep = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0.05f, 0.21f)), PositionType.RELATIVE) }
-              .apply { locked = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.13f)), PositionType.RELATIVE) }
-              .apply { unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.43f, center = Vector3(-0.05f, -0.05f, -1.65f))) }
-              .apply { swipe = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0.43f, center = Vector3(0.4f, -0.05f, -1.6f))) }
-              .apply { zoom = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.2f)), PositionType.RELATIVE) }
+              .apply { sleep = CameraState(
+                SphericalTransform(
+                  elevation = 0f,
+                  distance = 0f,
+                  center = Vector3(0f, 0.05f, 0.21f),
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { locked = CameraState(
+                SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.13f)),
+                PositionType.RELATIVE,
+              ) }
+              .apply { unlocked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 0f,
+                  distance = 0.43f,
+                  center = Vector3(-0.05f, -0.05f, -1.65f),
+                ),
+              ) }
+              .apply { swipe = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 0f,
+                  distance = 0.43f,
+                  center = Vector3(0.4f, -0.05f, -1.6f),
+                ),
+              ) }
+              .apply { zoom = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 0f,
+                  distance = 0f,
+                  center = Vector3(0f, 0f, 0.2f),
+                ),
+                PositionType.RELATIVE,
+              ) }
               .apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(0.0325f, 0.0325f), 0.005f, 0.09f, 0f) }
-              .apply { dofConfig = DepthOfFieldConfig(defaultDofIndex = 0.5f, maxDofPreset = DofAttributes(3.78f, 2.5f), minDofPreset = DofAttributes(3.78f, 0.3f), unlockedDofPreset = DofAttributes(3.78f, 10f), swipeDofPreset = DofAttributes(3.78f, 10f)) }
+              .apply { dofConfig = DepthOfFieldConfig(
+                defaultDofIndex = 0.5f,
+                maxDofPreset = DofAttributes(3.78f, 2.5f),
+                minDofPreset = DofAttributes(3.78f, 0.3f),
+                unlockedDofPreset = DofAttributes(3.78f, 10f),
+                swipeDofPreset = DofAttributes(3.78f, 10f),
+              ) }
               .build() }
           .apply { landscape = CameraJourneyStatesConfig.Builder()
-              .apply { sleep = CameraState(SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.3f)), PositionType.RELATIVE) }
-              .apply { locked = CameraState(SphericalTransform(elevation = 1.4323945f, distance = 0f, center = Vector3(0f, 0f, 0.15f)), PositionType.RELATIVE) }
-              .apply { unlocked = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 2f, center = Vector3(-0.9f, -0.25f, -0.15f))) }
-              .apply { swipe = CameraState(SphericalTransform(azimuth = 0f, distance = 2f, center = Vector3(2.5f, -0.25f, -0.15f))) }
-              .apply { zoom = CameraState(SphericalTransform(azimuth = 0f, elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.55f)), PositionType.RELATIVE) }
+              .apply { sleep = CameraState(
+                SphericalTransform(elevation = 0f, distance = 0f, center = Vector3(0f, 0f, 0.3f)),
+                PositionType.RELATIVE,
+              ) }
+              .apply { locked = CameraState(
+                SphericalTransform(
+                  elevation = 1.4323945f,
+                  distance = 0f,
+                  center = Vector3(0f, 0f, 0.15f),
+                ),
+                PositionType.RELATIVE,
+              ) }
+              .apply { unlocked = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 0f,
+                  distance = 2f,
+                  center = Vector3(-0.9f, -0.25f, -0.15f),
+                ),
+              ) }
+              .apply { swipe = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  distance = 2f,
+                  center = Vector3(2.5f, -0.25f, -0.15f),
+                ),
+              ) }
+              .apply { zoom = CameraState(
+                SphericalTransform(
+                  azimuth = 0f,
+                  elevation = 0f,
+                  distance = 0f,
+                  center = Vector3(0f, 0f, 0.55f),
+                ),
+                PositionType.RELATIVE,
+              ) }
               .apply { gyroConfig = Gyro2dController.GyroConfig(Vector2(0.4f), 0.005f, 0.09f, 0f) }
-              .apply { dofConfig = DepthOfFieldConfig(defaultDofIndex = 0.5f, maxDofPreset = DofAttributes(4.75f, 5f), minDofPreset = DofAttributes(4.75f, 0.08f), unlockedDofPreset = DofAttributes(4.75f, 10f), swipeDofPreset = DofAttributes(4.75f, 10f)) }
+              .apply { dofConfig = DepthOfFieldConfig(
+                defaultDofIndex = 0.5f,
+                maxDofPreset = DofAttributes(4.75f, 5f),
+                minDofPreset = DofAttributes(4.75f, 0.08f),
+                unlockedDofPreset = DofAttributes(4.75f, 10f),
+                swipeDofPreset = DofAttributes(4.75f, 10f),
+              ) }
               .build() }
           .build()
       // There are two entries, light and dark, and each names a wake file and a sleep file. The
       // paths spell out the same folder as setBasePath below rather than being built from it, so
       // moving the assets means editing both places.
       lightSuiteConfig = LightSuiteConfig(arrayOf(
-            LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_LIGHT, "bright_blooms/persian_lily/lightsuite/persian-lily-light-wake.transition_pb", "bright_blooms/persian_lily/lightsuite/persian-lily-light-sleep.transition_pb"),
-            LightSuiteTransition(LightSuiteTransition.Type.WAKE_SLEEP_DARK, "bright_blooms/persian_lily/lightsuite/persian-lily-dark-wake.transition_pb", "bright_blooms/persian_lily/lightsuite/persian-lily-dark-sleep.transition_pb")
+            LightSuiteTransition(
+              LightSuiteTransition.Type.WAKE_SLEEP_LIGHT,
+              "bright_blooms/persian_lily/lightsuite/persian-lily-light-wake.transition_pb",
+              "bright_blooms/persian_lily/lightsuite/persian-lily-light-sleep.transition_pb",
+            ),
+            LightSuiteTransition(
+              LightSuiteTransition.Type.WAKE_SLEEP_DARK,
+              "bright_blooms/persian_lily/lightsuite/persian-lily-dark-wake.transition_pb",
+              "bright_blooms/persian_lily/lightsuite/persian-lily-dark-sleep.transition_pb",
+            )
           ))
       // Must stay in step with the folder written into the light suite paths above.
       basePath = "bright_blooms/persian_lily"
