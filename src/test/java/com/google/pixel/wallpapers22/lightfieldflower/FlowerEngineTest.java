@@ -1,9 +1,12 @@
 package com.google.pixel.wallpapers22.lightfieldflower;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.PowerManager;
 import com.google.pixel.wallpapers22.lightfieldflower.boatorchid.BoatOrchidWallpaperService;
 import launch.GlDevice;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlowerEngineTest {
@@ -31,6 +35,25 @@ public class FlowerEngineTest {
             host.frames(30);
             assertEquals(1, GlDevice.frameCount());
             assertEquals("0.1000", host.lastFrame().uniforms.get("lightColors").split(",")[0]);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** Turning the phone (gyroscope) orbits the camera around the flower. */
+    @Test
+    public void gyroOrbitsCamera() {
+        WallpaperHost host = WallpaperHost.start(BoatOrchidWallpaperService.class);
+        try {
+            String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
+            SensorManager sensors = host.service().getSystemService(SensorManager.class);
+            Sensor gyro = sensors.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
+            for (long t = 1; t <= 3; t++) {
+                Shadows.shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyro)
+                        .setValues(new float[] {0.5f, 0.5f, 0f}).setTimestamp(t * 100_000_000L).build(), gyro);
+            }
+            host.frames(10);
+            assertNotEquals(camera, host.lastFrame().uniforms.get("clipFromWorldMatrix"));
         } finally {
             host.finish();
         }
