@@ -4,125 +4,137 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 
 /**
- * A point on a sphere around a center: theta is the angle from the up axis (+y) and phi the
- * angle around it, both in radians. update() recomputes the cartesian coordinates after a change.
+ * A point on a sphere around a center: theta is measured from +y, phi around y from +z towards +x.
+ * The setters leave the cartesian position stale until update (or set/lerp) runs.
  */
 public class SphericalTransform {
-    private float theta;
-    private float phi;
-    private float radius;
-    private final Vector3 center = new Vector3();
-    private final Vector3 cartesian = new Vector3();
+  private static final float TWO_PI = 6.2831855f;
 
-    public SphericalTransform(float theta, float phi, float radius) {
-        this(theta, phi, radius, Vector3.Zero);
-    }
+  private float theta;
+  private float phi;
+  private float radius;
+  private final Vector3 center = new Vector3();
+  private final Vector3 position = new Vector3();
 
-    public SphericalTransform(float theta, float phi, float radius, Vector3 center) {
-        this.theta = theta;
-        this.phi = phi;
-        this.radius = radius;
-        this.center.set(center);
-        update();
-    }
+  public SphericalTransform(float theta, float phi, float radius) {
+    this(theta, phi, radius, Vector3.Zero);
+  }
 
-    /** Recomputes the cartesian coordinates from the angles, radius and center. */
-    public void update() {
-        float sinTheta = MathUtils.sin(theta);
-        cartesian.set(
-                center.x + radius * sinTheta * MathUtils.cos(phi),
-                center.y + radius * MathUtils.cos(theta),
-                center.z + radius * sinTheta * MathUtils.sin(phi));
-    }
+  public SphericalTransform(float theta, float phi, float radius, Vector3 center) {
+    set(theta, phi, radius, center);
+  }
 
-    /** Moves the angles, radius and center toward the other's by alpha (0..1) and updates. */
-    public void lerp(SphericalTransform other, float alpha) {
-        theta += (other.theta - theta) * alpha;
-        phi += (other.phi - phi) * alpha;
-        radius += (other.radius - radius) * alpha;
-        center.lerp(other.center, alpha);
-        update();
-    }
+  public void set(SphericalTransform other) {
+    set(other.theta, other.phi, other.radius, other.center);
+  }
 
-    public void set(SphericalTransform other) {
-        theta = other.theta;
-        phi = other.phi;
-        radius = other.radius;
-        center.set(other.center);
-        cartesian.set(other.cartesian);
-    }
+  public void set(float theta, float phi, float radius) {
+    set(theta, phi, radius, center);
+  }
 
-    /** Sets the angles and radius; update() recomputes the coordinates. */
-    public void set(float theta, float phi, float radius) {
-        this.theta = theta;
-        this.phi = phi;
-        this.radius = radius;
-    }
+  public void set(float theta, float phi, float radius, Vector3 center) {
+    this.radius = radius;
+    setPhi(phi);
+    this.theta = theta;
+    this.center.set(center);
+    update();
+  }
 
-    public Vector3 getCartesianCoordinates() {
-        return cartesian;
-    }
+  /** Moves this transform from itself towards target. */
+  public void lerp(SphericalTransform target, float alpha) {
+    lerp(this, target, alpha);
+  }
 
-    public float getRadius() {
-        return radius;
-    }
+  /** Radius and center are blended linearly, the angles along the shorter way round. */
+  public void lerp(SphericalTransform origin, SphericalTransform target, float alpha) {
+    float radius = origin.radius + (target.radius - origin.radius) * alpha;
+    float phi = MathUtils.lerpAngle(origin.phi, target.phi, alpha);
+    float theta = MathUtils.lerpAngle(origin.theta, target.theta, alpha);
+    float x = origin.center.x + (target.center.x - origin.center.x) * alpha;
+    float y = origin.center.y + (target.center.y - origin.center.y) * alpha;
+    float z = origin.center.z + (target.center.z - origin.center.z) * alpha;
+    this.radius = radius;
+    setPhi(phi);
+    this.theta = theta;
+    this.center.set(x, y, z);
+    update();
+  }
 
-    public void setRadius(float radius) {
-        this.radius = radius;
-    }
+  /** Recomputes the cartesian position from the angles, radius and center. */
+  public void update() {
+    float sinTheta = (float) Math.sin(theta);
+    position.set(
+        (float) (radius * sinTheta * Math.sin(phi)) + center.x,
+        (float) (radius * Math.cos(theta)) + center.y,
+        (float) (radius * sinTheta * Math.cos(phi)) + center.z);
+  }
 
-    public float getThetaRad() {
-        return theta;
-    }
+  public Vector3 getCartesianCoordinates() {
+    return position;
+  }
 
-    public float getThetaDeg() {
-        return theta * MathUtils.radiansToDegrees;
-    }
+  public void setRadius(float radius) {
+    this.radius = radius;
+  }
 
-    public void setTheta(float theta) {
-        this.theta = theta;
-    }
+  /** Phi is kept within 0 to 2π for inputs above -2π. */
+  public void setPhi(float phi) {
+    this.phi = (phi + TWO_PI) % TWO_PI;
+  }
 
-    public float getPhiRad() {
-        return phi;
-    }
+  public void setTheta(float theta) {
+    this.theta = theta;
+  }
 
-    public float getPhiDeg() {
-        return phi * MathUtils.radiansToDegrees;
-    }
+  public void setCenter(Vector3 center) {
+    this.center.set(center);
+  }
 
-    public void setPhi(float phi) {
-        this.phi = phi;
-    }
+  public Vector3 getCenter() {
+    return center;
+  }
 
-    public Vector3 getCenter() {
-        return center;
-    }
+  public float getRadius() {
+    return radius;
+  }
 
-    public void setCenter(Vector3 center) {
-        this.center.set(center);
-    }
+  public float getThetaRad() {
+    return theta;
+  }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof SphericalTransform)) {
-            return false;
-        }
-        SphericalTransform other = (SphericalTransform) o;
-        return theta == other.theta && phi == other.phi && radius == other.radius
-                && center.equals(other.center);
-    }
+  public float getPhiRad() {
+    return phi;
+  }
 
-    @Override
-    public int hashCode() {
-        int hash = Float.floatToIntBits(theta);
-        hash = 31 * hash + Float.floatToIntBits(phi);
-        hash = 31 * hash + Float.floatToIntBits(radius);
-        return 31 * hash + center.hashCode();
-    }
+  public float getThetaDeg() {
+    return theta * MathUtils.radiansToDegrees;
+  }
 
-    @Override
-    public String toString() {
-        return "(theta " + getThetaDeg() + ", phi " + getPhiDeg() + ", radius " + radius + ", center " + center + ")";
+  public float getPhiDeg() {
+    return phi * MathUtils.radiansToDegrees;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
     }
+    if (!(o instanceof SphericalTransform)) {
+      return false;
+    }
+    SphericalTransform other = (SphericalTransform) o;
+    return other.theta == theta && other.phi == phi && other.radius == radius
+        && center.equals(other.center);
+  }
+
+  @Override
+  public int hashCode() {
+    return ((Float.floatToIntBits(theta) * 31 + Float.floatToIntBits(phi)) * 31
+        + Float.floatToIntBits(radius)) * 31 + center.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "(" + getThetaDeg() + ", " + getPhiDeg() + ", " + radius + "), center: " + center;
+  }
 }
