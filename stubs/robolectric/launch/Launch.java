@@ -124,7 +124,12 @@ public class Launch {
             type = "unsupported";
         }
         System.out.println("provider " + cls.getName() + " for " + uri + ", type " + type);
-        Cursor cursor = provider.query(uri, null, null, null, null);
+        Cursor cursor;
+        try {
+            cursor = provider.query(uri, null, null, null, null);
+        } catch (UnsupportedOperationException e) { // a provider that only opens files
+            cursor = null;
+        }
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 StringBuilder row = new StringBuilder("  row:");
