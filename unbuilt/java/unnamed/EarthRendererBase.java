@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.WallpaperColors;
+import android.content.Context;
 import android.opengl.GLES20;
 import android.os.SystemClock;
 
@@ -26,8 +27,6 @@ public abstract class EarthRendererBase extends GlRenderer {
     private int lastStyle = -1;
     private Color tintColor = new Color(Color.WHITE);
 
-    private final GameContext screenMetrics;
-
     protected EarthScene scene;
     private AssetManager2 transition;
     private volatile boolean setupPending;
@@ -48,8 +47,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     protected final PropertyTween auxSpring = new PropertyTween();
     protected final PropertyTween trailSpring = new PropertyTween();
 
-    protected EarthRendererBase(GameContext gameContext, WallpaperColors wallpaperColors) {
-        screenMetrics = gameContext;
+    protected EarthRendererBase(Context context, WallpaperColors wallpaperColors) {
         mainSpring.jumpTo(0);
         trailSpring.jumpTo(0);
         auxSpring.jumpTo(0);
@@ -399,16 +397,15 @@ public abstract class EarthRendererBase extends GlRenderer {
 
         tintGlowMaterial = ShaderLoader.loadProgram("celestialbodies/tintGlow");
 
-        // Buffers start at the viewport size from the game context. Later sizes come from
-        // dimensions.
-        offscreenTarget.j(true, screenMetrics.viewport.width, screenMetrics.viewport.height);
+        // Buffers start at the surface size. Later sizes come from onSizeChanged.
+        offscreenTarget.j(true, screenSize.width, screenSize.height);
         quadRenderer2.m(offscreenTarget.f);
         quadRenderer2.n(tintGlowMaterial);
 
         tintColor = createTintColor();
         tintGlowMaterial.e();
         tintGlowMaterial.o("u_tint_color", tintColor);
-        tintGlowMaterial.r("u_resolution", screenMetrics.viewport.width, screenMetrics.viewport.height);
+        tintGlowMaterial.r("u_resolution", screenSize.width, screenSize.height);
         // Marked last, so onVisibilityChanged resizes only after everything above exists.
         markInitialized();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.WallpaperColors;
+import android.content.Context;
 import android.icu.util.Calendar;
 import android.util.Pair;
 
@@ -33,8 +34,8 @@ public final class MoonScene extends CelestialBodyScene
     private final SphericalPose startPose;
     private final SphericalPose scratchPose;
 
-    public MoonScene(ahl applicationAdapter, WallpaperColors wallpaperColors) {
-        super(applicationAdapter, wallpaperColors);
+    public MoonScene(Context context, WallpaperColors wallpaperColors) {
+        super(context, wallpaperColors);
         this.basePose = new SphericalPose(defaultTransform);
         this.startPose = new SphericalPose(defaultTransform);
         this.scratchPose = new SphericalPose(defaultTransform);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.WallpaperColors;
+import android.content.Context;
 import android.util.Pair;
 
 import com.badlogic.gdx.math.Matrix4;
@@ -33,8 +34,8 @@ public final class PlutoScene extends CelestialBodyScene
   private final SphericalPose startPose;
   private final SphericalPose scratchPose;
 
-  public PlutoScene(ahl applicationAdapter, WallpaperColors wallpaperColors) {
-    super(applicationAdapter, wallpaperColors);
+  public PlutoScene(Context context, WallpaperColors wallpaperColors) {
+    super(context, wallpaperColors);
     this.basePose = new SphericalPose(baseTransform);
     this.startPose = new SphericalPose(baseTransform);
     this.scratchPose = new SphericalPose(baseTransform);

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import unnamed.BaseScene2;
 import unnamed.GlRenderer;
-import unnamed.MoonPreview;
+import unnamed.MoonScene;
 
 /**
  * Globe variation that supplies the Moon renderer with a fixed palette.
@@ -19,6 +19,6 @@ public class MoonWallpaperService extends BaseScene2 {
     // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-13995040), Color.valueOf(-7510857), Color.valueOf(-6132992), 2);
-    return new MoonPreview(this.context, colors);
+    return new MoonScene(this, colors);
   }
 }

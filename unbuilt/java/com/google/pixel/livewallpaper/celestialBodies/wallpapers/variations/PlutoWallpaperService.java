@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import unnamed.BaseScene2;
 import unnamed.GlRenderer;
-import unnamed.PlutoPreview;
+import unnamed.PlutoScene;
 
 /**
  * Globe variation that supplies the Pluto renderer with a fixed palette.
@@ -19,6 +19,6 @@ public class PlutoWallpaperService extends BaseScene2 {
     // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-4564664), Color.valueOf(-6855771), 2);
-    return new PlutoPreview(this.context, colors);
+    return new PlutoScene(this, colors);
   }
 }
