@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import com.badlogic.gdx.math.Matrix4;
 
-public final class MoonScene extends CelestialBodyScene
+public final class MoonScene extends EarthRendererBase
 {
     /**
      * Both pairs are indexed by phaseIndex. updateScene rewrites the sign of e on both index-0

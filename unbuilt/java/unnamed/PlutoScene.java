@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.Matrix4;
 
 import java.util.Random;
 
-public final class PlutoScene extends CelestialBodyScene
+public final class PlutoScene extends EarthRendererBase
 {
   /**
    * Each entry is indexed by orbitIndex, which updateCamera picks from the time of day.
