@@ -11,6 +11,7 @@ import android.os.Handler;
 
 import com.badlogic.gdx.math.Matrix4;
 import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +26,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    private final aif nightColor;
    private final ContentObserver settingsObserver;
    private final aif tintColor;
-   public final PreferenceStore preferences;
+   public final CustomizedSharedPreferences preferences;
    protected final Context context;
    protected final ArrayList cameraKeyframes;
    private final PropertyTween aodFade;
@@ -100,7 +101,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       locationUpdater = new DeferredAction(this, 4, null);
       this.context = context;
       locationProvider = new LocationProvider(context);
-      preferences = new PreferenceStore(context, "config.earth");
+      preferences = new CustomizedSharedPreferences(context, "config.earth");
       offFade = new PropertyTween();
       aodFade = new PropertyTween();
       lockedFade = new PropertyTween();
@@ -133,17 +134,17 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    private void loadLocationSettings(boolean reload) {
-      PreferenceStore store = this.preferences;
-      store.reload(reload);
-      this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION");
+      CustomizedSharedPreferences store = this.preferences;
+      store.load(reload);
+      this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION", true);
       if (!this.useCurrentLocation) {
-         float longitude = store.getFloat("LOCATION_LONGITUDE");
-         float latitude = store.getFloat("LOCATION_LATITUDE");
+         float longitude = store.getFloat("LOCATION_LONGITUDE", -1000.0F);
+         float latitude = store.getFloat("LOCATION_LATITUDE", -1000.0F);
          // -1000 marks an unset coordinate. If either coordinate is unset, the engine falls back
          // to the current location.
          if (longitude != -1000.0F && latitude != -1000.0F) {
             this.savedLocation = new ape(longitude, latitude);
-            store.getString("LOCATION_NAME");
+            store.getString("LOCATION_NAME", "");
          } else {
             this.useCurrentLocation = true;
          }
@@ -615,8 +616,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
    public final synchronized void onLocationChanged(PlaceState place) {
       this.useCurrentLocation = place.useCurrentLocation;
-      PreferenceStore store = this.preferences;
-      store.setUseCurrentLocation(this.useCurrentLocation);
+      CustomizedSharedPreferences store = this.preferences;
+      store.putBoolean("USE_CURRENT_LOCATION", this.useCurrentLocation);
       // Choosing the current location removes the stored name and coordinates, so a later
       // loadLocationSettings does not pick them up again.
       if (this.useCurrentLocation) {

@@ -5,6 +5,8 @@ import android.location.Geocoder;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -48,12 +50,12 @@ final class GeocodeTask extends AsyncTask<Float, Void, String> {
         if(!TextUtils.isEmpty(result)) {
             EarthWallpaperEngine owner = (EarthWallpaperEngine) activityRef.get();
             if(owner != null) {
-                PreferenceStore preferences = owner.preferences;
+                CustomizedSharedPreferences preferences = owner.preferences;
                 owner.locationName = result;
                 // The name is kept in memory and saved under CURRENT_LOC_NAME.
-                preferences.beginEdit(true);
+                preferences.load(true);
                 preferences.putString("CURRENT_LOC_NAME", result);
-                preferences.endEdit(true);
+                preferences.save(true);
             }
         }
     }
