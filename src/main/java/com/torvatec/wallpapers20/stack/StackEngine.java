@@ -366,9 +366,7 @@ public abstract class StackEngine extends BaseWallpaperEngine
     @Override
     public synchronized void dispose() {
         super.dispose();
-        // The service disposes the engine a second time; the controller is disposed only once.
         if (controller != null) controller.dispose();
-        controller = null;
         clearSliceConfigProcessor();
     }
 

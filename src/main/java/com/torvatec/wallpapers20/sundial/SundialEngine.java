@@ -513,9 +513,7 @@ public abstract class SundialEngine extends BaseWallpaperEngine
         disposeScene();
         if (controller != null)  controller.dispose();
         if (sun != null) sun.dispose();
-        // The service disposes the engine a second time; the baker is disposed only once.
         if (sdfBaker != null) sdfBaker.dispose();
-        sdfBaker = null;
         if (sceneShader != null) sceneShader.dispose();
         clearSliceConfigProcessor();
     }

@@ -309,10 +309,9 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
             receiverRegistered = false;
         }
 
-        if (engine != null) {
-            // dispose() may already have run from the last engine's onDestroy.
-            // ExceptionHandlerEngine.dispose() null-checks the throttler, so a second call does no
-            // harm.
+        // dispose() may already have run from the last engine's onDestroy; a disposed engine is no
+        // longer loaded, and is not disposed twice.
+        if (engine != null && engine.isLoaded()) {
             engine.dispose();
         }
 
