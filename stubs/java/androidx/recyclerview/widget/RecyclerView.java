@@ -44,7 +44,7 @@ public class RecyclerView extends LinearLayout {
         Adapter raw = adapter;
         for (int i = 0; i < raw.getItemCount(); i++) {
             ViewHolder holder = raw.onCreateViewHolder(this, raw.getItemViewType(i));
-            holder.position = i;
+            holder.bind(i, raw.getItemViewType(i));
             raw.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
@@ -88,12 +88,23 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
+        int viewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+        }
+
+        /** Marks the holder as showing the item at the position, of the view type. */
+        public final void bind(int position, int viewType) {
+            this.position = position;
+            this.viewType = viewType;
+        }
+
+        public final int getItemViewType() {
+            return viewType;
         }
 
         public final int getAdapterPosition() {

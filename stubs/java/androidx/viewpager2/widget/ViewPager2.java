@@ -11,13 +11,18 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class ViewPager2 extends FrameLayout {
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private RecyclerView.Adapter<?> adapter;
     private int currentItem;
+    private RecyclerView.ViewHolder shown;
+    private final Map<Integer, ArrayDeque<RecyclerView.ViewHolder>> recycled = new HashMap<>();
 
     public ViewPager2(Context context) {
         this(context, null);
@@ -30,6 +35,8 @@ public final class ViewPager2 extends FrameLayout {
     /** Sets the pages; the first one is shown. */
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
+        recycled.clear();
+        shown = null;
         currentItem = 0;
         showPage();
     }
@@ -77,8 +84,16 @@ public final class ViewPager2 extends FrameLayout {
             return;
         }
         RecyclerView.Adapter raw = adapter;
-        RecyclerView.ViewHolder holder = raw.onCreateViewHolder(this, raw.getItemViewType(currentItem));
+        if (shown != null) {
+            recycled.computeIfAbsent(shown.getItemViewType(), k -> new ArrayDeque<>()).push(shown);
+        }
+        int viewType = raw.getItemViewType(currentItem);
+        ArrayDeque<RecyclerView.ViewHolder> pool = recycled.get(viewType);
+        RecyclerView.ViewHolder holder = pool == null || pool.isEmpty()
+                ? raw.onCreateViewHolder(this, viewType) : pool.pop();
+        holder.bind(currentItem, viewType);
         raw.onBindViewHolder(holder, currentItem);
+        shown = holder;
         addView(holder.itemView);
     }
 
