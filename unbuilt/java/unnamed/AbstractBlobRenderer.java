@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -367,7 +369,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
         applyPresenceState(current, animate);
 
         String log = "/// UserPresence: " + previous + " => " + current + " (animated: " + animate + ")";
-        Log2.debug(LOG_TAG, log);
+        Console.debug(LOG_TAG, log);
     }
 
     /**
@@ -420,7 +422,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
     @Override
     public void onReset() {
         synchronized (stateLock) {
-            Log2.debug(LOG_TAG, "WE HAVE RECEIVED A NEW NOTIFICATION");
+            Console.debug(LOG_TAG, "WE HAVE RECEIVED A NEW NOTIFICATION");
             notifyTween.setEasing(Tween.Easing.EXPO_IN);
             // The pulse starts at 1 (0 in ambient mode) and decays to 0 over 5 s with EXPO_IN.
             notifyTween.jumpTo(isAmbientMode() ? 0f : 1f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.Color;
@@ -131,7 +133,7 @@ public abstract class AbstractCityRenderer extends WallpaperRenderer4 implements
         modelMatrix.e(0.5f, 0.5f, 0.5f);
         modelMatrix.d(1f, 1f, 1f);
 
-        Log2.debug(TAG, modelMatrix.toString());
+        Console.debug(TAG, modelMatrix.toString());
 
         // sceneRenderer must exist before resetFrameTime, which reads it and takes camera from it.
         sceneRenderer = new CameraController(config, viewSize);
@@ -771,7 +773,7 @@ public abstract class AbstractCityRenderer extends WallpaperRenderer4 implements
     public synchronized void onTimeChanged(long second) {
         timeChanged = true;
 
-        Log2.debug(TAG, "//// Time Changed");
+        Console.debug(TAG, "//// Time Changed");
     }
 
     public enum ThemeMode {

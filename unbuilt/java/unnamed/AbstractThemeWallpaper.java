@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -336,7 +338,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
         super.onVisibilityChanged(isVisible);
         if (!isReady()) return;
         if (pendingChange) {
-            Log2.debug(TAG,"isPreview");
+            Console.debug(TAG,"isPreview");
             // Starts the zoom tween at 1 and, if animating in, eases it back toward 0.
             zoomAnimator.jumpTo(1);
             if (this.shouldAnimateIn()) {
@@ -368,7 +370,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
     public void onUserPresenceChanged(String newPresence, String oldPresence, boolean animated) {
         super.onUserPresenceChanged(newPresence, oldPresence, animated);
         applyPresenceState(newPresence, animated);
-        Log2.debug(TAG, "/// UserPresence: " + oldPresence + " => " + newPresence + " (animated: " + animated + ")");
+        Console.debug(TAG, "/// UserPresence: " + oldPresence + " => " + newPresence + " (animated: " + animated + ")");
     }
 
     private void applyPresenceState(String p, boolean animated) {

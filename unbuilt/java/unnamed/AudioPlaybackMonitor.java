@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -16,7 +18,7 @@ public class AudioPlaybackMonitor {
     class PlaybackCallback extends AudioManager.AudioPlaybackCallback {
 
         PlaybackCallback() {
-            Log2.i("on Playback", "on Playback init");
+            Console.i("on Playback", "on Playback init");
         }
 
         @Override

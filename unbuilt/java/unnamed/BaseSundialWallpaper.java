@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -552,7 +554,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
             try {
                 mesh.dispose();
             } catch (IllegalArgumentException e) {
-                Log2.debug(TAG, "Mesh already disposed");
+                Console.debug(TAG, "Mesh already disposed");
             }
             mesh = null;
         }
@@ -603,7 +605,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
     }
 
     private void applyLockState(String state, boolean force) {
-        Log2.debug(TAG, state);
+        Console.debug(TAG, state);
 
         float jumpDuration = 1f;
         float jumpDelay = 0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -37,8 +39,8 @@ public class BinMeshLoader extends AssetLoader<Mesh, BinMeshLoader.BinLoadOption
 
     @Override
     public Mesh load(final AssetContext assetContext, final String filename, final FileHandle file, final BinLoadOptions options) {
-        Log2.info(LOG_TAG, "Loading " + filename + "...");
-        Log2.info(LOG_TAG, "File size: " + String.valueOf((int) file.length()) + " Bytes");
+        Console.info(LOG_TAG, "Loading " + filename + "...");
+        Console.info(LOG_TAG, "File size: " + String.valueOf((int) file.length()) + " Bytes");
 
         // These defaults apply only when options is null; otherwise all three flags come from
         // options.
@@ -60,7 +62,7 @@ public class BinMeshLoader extends AssetLoader<Mesh, BinMeshLoader.BinLoadOption
         final int vertexCount = byteBuffer.getInt(0);
         final int indexCount = byteBuffer.getInt(4);
 
-        Log2.info(LOG_TAG, "Loaded BIN file with " + String.valueOf(vertexCount) + " vertices and " + String.valueOf(indexCount) + " indices");
+        Console.info(LOG_TAG, "Loaded BIN file with " + String.valueOf(vertexCount) + " vertices and " + String.valueOf(indexCount) + " indices");
 
         // Floats per vertex: 3 for position, plus 2 for tex coords, plus 3 for tangents, plus 1
         // for the mesh id. With tex coords and tangents on, 100 vertices give 8 * 100 = 800

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,8 +32,8 @@ public class CompositionCache {
                 .edit()
                 .clear()
                 .apply();
-        Log2.log("SharedPreferencesUtils", "Cleared shared preferences");
-        Log2.log("SharedPreferencesUtils", prefsName + " false");
+        Console.log("SharedPreferencesUtils", "Cleared shared preferences");
+        Console.log("SharedPreferencesUtils", prefsName + " false");
     }
 
     /**

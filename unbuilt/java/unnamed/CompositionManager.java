@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -52,7 +54,7 @@ public class CompositionManager {
         // The lookup below uses the smoothed point, not the raw argument.
         VectorUtils.smooth(currentPoint, previousPoint);
 
-        Log2.log(TAG, "updateLocation: " + comparison + " " + previousPoint + " " + currentPoint);
+        Console.log(TAG, "updateLocation: " + comparison + " " + previousPoint + " " + currentPoint);
 
         return resolveComposition(currentPoint);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 import android.opengl.GLES31;
 
@@ -80,7 +82,7 @@ public class Conveyor {
      */
     public Conveyor(Context context, final WallpaperConfig settings, final SizeF newViewport, final WallpaperConfig.MotionConfig motion, QuizPreferences quiz) {
 
-        Log2.info(TAG, "INITIALIZING THE CONTROLLER");
+        Console.info(TAG, "INITIALIZING THE CONTROLLER");
         viewport = new SizeF(newViewport.getWidth(), newViewport.getHeight());
 
         this.context = context;
@@ -620,7 +622,7 @@ public class Conveyor {
      * Disposes retained resources.
      */
     public void dispose() {
-        Log2.info(TAG, "Disposing Conveyor Controller");
+        Console.info(TAG, "Disposing Conveyor Controller");
         batch.dispose();
         buffer.dispose();
         for (int i = 0; i < staticSprites.size; i++) {

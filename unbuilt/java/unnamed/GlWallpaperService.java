@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.KeyguardManager;
 import android.app.WallpaperColors;
 import android.content.BroadcastReceiver;
@@ -251,7 +253,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
                 }
 
                 if (GlWallpaperService.this == null) {
-                    Log2.log("WP", "No applied wallpaper info. is available.");
+                    Console.log("WP", "No applied wallpaper info. is available.");
                 } else {
                     String component = "com.google.pixel.livewallpaper/" + GlWallpaperService.this.getClass().getCanonicalName();
                     GlWallpaperService.this.preferences.putString("APPLIED_COMPONENT", component);
@@ -296,7 +298,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
         for (WeakReference<BaseEngine> reference : this.engines) {
             BaseEngine existing = reference.get();
             if (engine != null && engine.equals(existing)) {
-                Log2.d("WP", "Wallpaper engine already exists.");
+                Console.d("WP", "Wallpaper engine already exists.");
                 return;
             }
         }
@@ -367,7 +369,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
                 for (WeakReference<GlWallpaperService.BaseEngine> weakRef : this.engines) {
                     GlWallpaperService.BaseEngine engine = weakRef.get();
 
-                    Log2.log("WP", "//// UI Color Change Notified?", String.valueOf(engine != null));
+                    Console.log("WP", "//// UI Color Change Notified?", String.valueOf(engine != null));
                     if (engine != null) {
                         // When notifying preview engines, a visible preview engine that is not the
                         // service's current engine is also refreshed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -40,7 +42,7 @@ class LiveWallpaperEngine extends WallpaperServiceBase.BaseEngine {
             colors = service.engine.computeColors(this);
         }
 
-        Log2.i("WP", "//// Colors Being Applied?",
+        Console.i("WP", "//// Colors Being Applied?",
                 String.valueOf(colors != null));
 
         // Falls back to the base colors when computeColors yields null.
@@ -69,7 +71,7 @@ class LiveWallpaperEngine extends WallpaperServiceBase.BaseEngine {
                     ++i;
                 }
             } catch (InterruptedException e) {
-                Log2.d("WP", "Couldn't wait for wallpaper to load on surfaceRedrawNeeded");
+                Console.d("WP", "Couldn't wait for wallpaper to load on surfaceRedrawNeeded");
                 e.printStackTrace();
             }
         }

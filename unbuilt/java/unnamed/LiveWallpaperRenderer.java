@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -783,7 +785,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
         copyColor(colorPalette.alertColor, alertVector);
         copyColor(colorPalette.greenColor, greenVector);
         copyColor(colorPalette.blueColor, blueVector);
-        Log2.debug(TAG, "Notification: " + notificationColor.toString());
+        Console.debug(TAG, "Notification: " + notificationColor.toString());
         // This picks the palette color nearest to the notification color in RGB. All three checks
         // run, so on ties blue wins over green, and green over alert.
         float alertDist = alertVector.subtract(notificationVector).length();

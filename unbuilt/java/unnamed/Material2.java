@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +68,7 @@ public class Material2
         }
         else
         {
-            Log2.log(tag," Uniform to update doesn't exist");
+            Console.log(tag," Uniform to update doesn't exist");
         }
     }
 
@@ -82,7 +84,7 @@ public class Material2
         }
         else
         {
-            Log2.log(tag," Uniform to update doesn't exist");
+            Console.log(tag," Uniform to update doesn't exist");
         }
     }
 
@@ -100,7 +102,7 @@ public class Material2
         }
         else
         {
-            Log2.log(tag," Uniform to update doesn't exist");
+            Console.log(tag," Uniform to update doesn't exist");
         }
     }
 

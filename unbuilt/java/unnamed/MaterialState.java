@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public class MaterialState {
             uniform.floatValue = float_value;
             uniform.type = UniformType.FLOAT;
         } else {
-            Log2.log(logTag, " Uniform to update doesn't exist");
+            Console.log(logTag, " Uniform to update doesn't exist");
         }
     }
 
@@ -66,7 +68,7 @@ public class MaterialState {
             uniform.colorValue = value;
             uniform.type = UniformType.COLOR;
         } else {
-            Log2.log(logTag, " Uniform to update doesn't exist");
+            Console.log(logTag, " Uniform to update doesn't exist");
         }
     }
 

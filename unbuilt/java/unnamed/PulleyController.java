@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 
 import com.google.pixel.livewallpaper.pulley.config.PulleyEngineConfig;
@@ -73,7 +75,7 @@ public class PulleyController
     public PulleyController(final PulleyEngineConfig config_, Size2 screenSize_,Context context,float screenRotation_)
     {
 
-        Log2.log(logTag, "INITIALIZING THE CONTROLLER");
+        Console.log(logTag, "INITIALIZING THE CONTROLLER");
         config = config_;
         config.loadScene("pulley/data/animations.json");
 
@@ -183,7 +185,7 @@ public class PulleyController
         camera.viewportWidth = screenWidth;
         camera.viewportHeight = screenHeight;
         screenSize.set(screenWidth, screenHeight);
-        Log2.log(logTag, "screenwidth " + screenSize.getWidth() + " screenheight " + screenSize.getHeight()," screenrotation "+screenRotation);
+        Console.log(logTag, "screenwidth " + screenSize.getWidth() + " screenheight " + screenSize.getHeight()," screenrotation "+screenRotation);
 
 
         // up is reset before rotating so repeated calls do not stack. Negative rotation turns the
@@ -259,7 +261,7 @@ public class PulleyController
 
     public void dispose()
     {
-        Log2.log(logTag,"Disposing Pulley Controller");
+        Console.log(logTag,"Disposing Pulley Controller");
 
         // Frees GPU resources before detaching the marbles from the scene.
         structureObject.model.dispose();
@@ -473,7 +475,7 @@ public class PulleyController
                 // Moves marbleIndex past definitions already in use.
                 int marbleIndexToSpawn = findFreeMarbleIndex();
 
-                Log2.log(logTag, "Marble Index To be created " + marbleIndexToSpawn);
+                Console.log(logTag, "Marble Index To be created " + marbleIndexToSpawn);
 
                 assignMarbleSize(config.marblesDefinition.marbles.get(marbleIndexToSpawn));
                 WallpaperElement newElement = new WallpaperElement(config.marblesDefinition.marbles.get(marbleIndexToSpawn),marbleRoot,occluderRoot,circleMesh,circleShader,screenSize,config,fadeAmount,marbles,marbleIndexToSpawn,occluderTexture,rotation);
@@ -571,11 +573,11 @@ public class PulleyController
                             float distance = Vector22.distance(positionA.x,positionA.y,positionB.x,positionB.y);
                             float minDist = config.wallpaperSize.getWidth() * offset.z + config.wallpaperSize.getWidth() * offsetB.z;
 
-                            Log2.log(logTag,"Distance " + distance + " :: minDist "+minDist);
+                            Console.log(logTag,"Distance " + distance + " :: minDist "+minDist);
 
                             if(distance < minDist)
                             {
-                                Log2.log(logTag,"THESE WILL OVERLAP!!!!");
+                                Console.log(logTag,"THESE WILL OVERLAP!!!!");
 
                                 // Only one marble of an overlapping pair is held back: the current
                                 // marble if the other is at pathIndex 0, otherwise the other. When
@@ -594,7 +596,7 @@ public class PulleyController
                 }
             }
         }
-        Log2.log(logTag,"--------------------------------------------------");
+        Console.log(logTag,"--------------------------------------------------");
     }
 
 
@@ -635,8 +637,8 @@ public class PulleyController
             Vector32 toPoint = marble.modelNode.position.copy();
             // toPoint ends up as the camera position expressed in the marble's local space.
             toPoint.set(marble.modelNode.worldTransform.inverse().transform(camera.position));
-            Log2.log(logTag,toPoint.toString() + " ::: " + marble.modelNode.position.toString() + " ::: " + local.toString());
-            Log2.log(logTag," ------------!!!!---- ");
+            Console.log(logTag,toPoint.toString() + " ::: " + marble.modelNode.position.toString() + " ::: " + local.toString());
+            Console.log(logTag," ------------!!!!---- ");
 
             float size = marble.modelNode.scale.x ;
             float distance = Vector22.distance(toPoint.x,toPoint.y,targetPosition.x,height - targetPosition.y);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -63,11 +65,11 @@ public class QuizPreferences extends BroadcastReceiver {
             String filename = "config.conveyor_QUIZ";
             this.prefs = EncryptedSharedPreferences.create(this.context, filename, mainKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (IllegalStateException e) {
-            Log2.error(this.TAG, "Cannot create preferences while booting");
+            Console.error(this.TAG, "Cannot create preferences while booting");
             // Try again once boot has completed.
             this.context.registerReceiver(this, this.bootFilter);
         } catch (GeneralSecurityException | IOException e) {
-            Log2.error(this.TAG, "Cannot create preferences: " + e);
+            Console.error(this.TAG, "Cannot create preferences: " + e);
         }
     }
 

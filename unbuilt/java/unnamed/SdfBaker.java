@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.opengl.GLES31;
 
 /**
@@ -75,7 +77,7 @@ public class SdfBaker {
         // Counts as day only when progress is above 0.1. At 0.1 or below, the night pair is used.
         boolean isDay = dayProgress > .1;
 
-        Log2.log("BAKE", lightPosition.toString()+(isDay));
+        Console.log("BAKE", lightPosition.toString()+(isDay));
 
 
         // Side length of the chosen square buffer, passed to composeSDF as u_size.

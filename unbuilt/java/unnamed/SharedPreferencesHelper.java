@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,8 +29,8 @@ public class SharedPreferencesHelper {
         // apply() writes asynchronously, so the log lines below may run before the data is on
         // disk.
         prefs.edit().clear().apply();
-        Log2.log(TAG, "Cleared shared preferences");
-        Log2.log(TAG, prefsName + " false");
+        Console.log(TAG, "Cleared shared preferences");
+        Console.log(TAG, prefsName + " false");
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.Context;
 
 /**
@@ -124,7 +126,7 @@ public class SurfAndTurfRenderer {
 
         cachedTexture = assets.get("surfandturf/cached.png", Texture2.class);
 
-        Log2.log(TAG, "//// LOAD DEFAULT " + makeDefaultSelected + " ////");
+        Console.log(TAG, "//// LOAD DEFAULT " + makeDefaultSelected + " ////");
         if (makeDefaultSelected) {
             useDefaultComposition(true);
         } else {
@@ -191,13 +193,13 @@ public class SurfAndTurfRenderer {
             );
             this.blurPass.runPass();
             this.blurProgress++;
-            Log2.log(TAG, "//// BLURRING " + this.blurProgress + " / " + this.blurTotal + " ////");
+            Console.log(TAG, "//// BLURRING " + this.blurProgress + " / " + this.blurTotal + " ////");
         }
 
         if (this.blurProgress >= this.blurTotal) {
             this.ready = true;
             this.transitioning = false;
-            Log2.log(TAG, "//// READY TO SAVE ////");
+            Console.log(TAG, "//// READY TO SAVE ////");
         } else {
             // isSaveRequested is false, so this does not recurse. If it were true, each call would
             // add one pass and one stack level until blurTotal is reached.
@@ -213,7 +215,7 @@ public class SurfAndTurfRenderer {
      */
     private void finishTransition() {
         if (isReady() && this.blurProgress >= this.blurTotal) {
-            Log2.log(TAG, "//// SAVED ////");
+            Console.log(TAG, "//// SAVED ////");
             this.finalPass.setInputTexture(this.blurPass.getOutputTexture());
             this.finalPass.runPass();
 
@@ -267,7 +269,7 @@ public class SurfAndTurfRenderer {
         tk textureHandle = loadImage("surfandturf/cached.png");
         ColorFence savedComposition = this.compositionManager.getSavedComposition();
 
-        Log2.log(TAG, "//// LOAD CACHED " + !textureHandle.d() + " " + (savedComposition == null) + " ////");
+        Console.log(TAG, "//// LOAD CACHED " + !textureHandle.d() + " " + (savedComposition == null) + " ////");
         if (textureHandle.d() && savedComposition != null) {
             this.transitionTexture = new Texture2(textureHandle);
             this.pendingComposition = savedComposition;

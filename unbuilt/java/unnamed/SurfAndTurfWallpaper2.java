@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -286,7 +288,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
                     && ((currentTime - lastUpdateTime) > config.expiryMillis)) {
                 updateLocation(getCurrentLocation());
                 lastUpdateTime = currentTime;
-                Log2.log(TAG, "//// UPDATE LOCATION ////");
+                Console.log(TAG, "//// UPDATE LOCATION ////");
             }
         }
     }
@@ -353,7 +355,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
         boolean finishPending = ((readyToSave && value >= 1) || dismissed)
                 && !isAmbient();
         if (finishPending) {
-            Log2.log(TAG, "//// READY TO SAVE: " + readyToSave + " " + (value >= 1) + " "
+            Console.log(TAG, "//// READY TO SAVE: " + readyToSave + " " + (value >= 1) + " "
                     + dismissed + " ////");
         }
 
@@ -513,7 +515,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
     public void onUserPresenceChanged(String state, String lastState, boolean animate) {
         super.onUserPresenceChanged(state, lastState, animate);
 
-        Log2.log(TAG, "/// UserPresence: " + lastState + " => " + state + " (animated: " + animate
+        Console.log(TAG, "/// UserPresence: " + lastState + " => " + state + " (animated: " + animate
                 + ")");
 
         float targetBlend;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -87,7 +89,7 @@ public class SwitzerlandEngine extends DioramaEngine implements ThemeColors, Ani
 
     @Override
     public void onPreviewStateChanged(boolean preview) {
-        Log2.log(TAG2, "previewStateChange");
+        Console.log(TAG2, "previewStateChange");
 
         // Before assets load there is no timer to manage. onAssetsLoaded starts one if preview is
         // already on.
@@ -155,7 +157,7 @@ public class SwitzerlandEngine extends DioramaEngine implements ThemeColors, Ani
             }
             handleUserPresence(newState);
 
-            Log2.log(TAG2, "userPresenceChange", newState, oldState, String.valueOf(forceUpdate));
+            Console.log(TAG2, "userPresenceChange", newState, oldState, String.valueOf(forceUpdate));
         }
         super.onUserPresenceChanged(newState, oldState, forceUpdate);
     }

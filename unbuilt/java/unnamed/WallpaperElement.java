@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import com.google.pixel.livewallpaper.pulley.config.PulleyEngineConfig;
 
 import java.nio.ByteBuffer;
@@ -361,7 +363,7 @@ public class WallpaperElement {
         // Starts from the current scale so a new path has no jump in size.
         scaleInterp.setStartValue(scale);
         scaleInterp.setEndValue(path.scale);
-        Log2.log("BEZIER", "scale datapath" + path.scale);
+        Console.log("BEZIER", "scale datapath" + path.scale);
         scaleInterp.setDelay(0.3f);
 
         progressInterp.playFromStart();

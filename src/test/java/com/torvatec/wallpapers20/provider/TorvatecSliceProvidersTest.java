@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.slice.SliceProvider;
 
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.torvatec.wallpapers20.conveyor.provider.ConveyorSliceProvider;
+import com.torvatec.wallpapers20.conveyor.provider.ConveyorSliceProviderDownloadable;
 import com.torvatec.wallpapers20.stack.provider.StackSliceProvider;
 import com.torvatec.wallpapers20.stack.provider.StackSliceProviderDownloadable;
 import com.torvatec.wallpapers20.sundial.provider.SundialSliceProvider;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Stack and Sundial colour slices: four chips, the previewed one selected, their own URI. */
+/** The 2020 colour slices: four chips, the previewed one selected, their own URI. */
 @RunWith(RobolectricTestRunner.class)
 public class TorvatecSliceProvidersTest {
 
@@ -66,5 +68,20 @@ public class TorvatecSliceProvidersTest {
     public void sundialDownloadableSliceSendsItsOwnUri() {
         String uri = "content://com.google.pixel.livewallpaper.sundial.slice/sundial";
         assertChip(bind(SundialSliceProviderDownloadable.class, uri, "config.sundial", 2), 2, "Selected, Slate", uri);
+    }
+
+    @Test
+    public void conveyorSliceOffersTheCustomizeRow() {
+        String uri = "content://com.torvatec.wallpapers20.conveyor.slice/conveyor";
+        String slice = bind(ConveyorSliceProvider.class, uri, "config.conveyor", 2);
+        assertChip(slice, 2, "Selected, Green", uri);
+        assertTrue(slice, slice.contains("row title \"Customize your conveyor\""));
+        assertTrue(slice, slice.contains("-> com.google.pixel.livewallpaper.action.SET_COLOR SHUFFLE=true"));
+    }
+
+    @Test
+    public void conveyorDownloadableSliceSendsItsOwnUri() {
+        String uri = "content://com.google.pixel.livewallpaper.conveyor.slice/conveyor";
+        assertChip(bind(ConveyorSliceProviderDownloadable.class, uri, "config.conveyor", 3), 3, "Selected, Accent", uri);
     }
 }
