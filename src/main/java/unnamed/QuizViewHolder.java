@@ -131,9 +131,6 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             this.optionsContainer.setVisibility(0);
             this.dateContainer.setVisibility(4);
             final ConveyorQuizActivity activity2 = this.activity;
-            // Reapplies the stored answer. selectOption also writes that value back and plays the
-            // chosen icon, so binding a page both saves and animates it.
-            this.selectOption(activity2.getSavedAnswer(quizItem));
             final TextView optionTitle = this.optionTitle;
             // These arrays are read in parallel at quizItem.index, so each must have at least
             // index + 1 entries.
@@ -148,6 +145,9 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             this.option0Icon.setContentDescription((CharSequence)stringArray2[quizItem.index]);
             this.option1Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray2.getResourceId(quizItem.index, 0), activity2.getTheme()));
             this.option1Icon.setContentDescription((CharSequence)stringArray3[quizItem.index]);
+            // Reapplies the stored answer once this page's icons are in. selectOption also writes
+            // that value back and plays the chosen icon, so binding a page both saves and animates it.
+            this.selectOption(activity2.getSavedAnswer(quizItem));
         }
     }
 

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.torvatec.wallpapers20.R;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConveyorQuizActivityTest {
+
+    /** The quiz store is a process-wide instance: each test starts with a new one. */
+    @Before
+    public void forgetTheQuizStore() throws ReflectiveOperationException {
+        Field instance = ConveyorQuizSettings.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void answersAreSavedAndTheDatePageFinishes() {
