@@ -15,14 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Dark mode and battery saver reach the engine through the base engine and the service. */
+/** The zone, dark mode and battery saver reach the engine through the service and the base engine. */
 @RunWith(RobolectricTestRunner.class)
 public class SundialModesTest {
 
     @Test
-    public void darkModeDarkensTheSkyAndBatterySaverStopsRedrawingTheScene() {
+    public void theZoneMovesTheSunDarkModeDarkensTheSkyAndBatterySaverStopsRedrawing() {
         WallpaperHost host = WallpaperHost.start(SundialWallpaper.class);
         try {
+            // The sun stands where it does for the time zone's location, read again on resume.
+            host.steps("timezone:America/Los_Angeles,screen_off,screen_on");
+            String sun = host.lastFrame().uniforms.get("u_light_position");
+            host.steps("timezone:Asia/Tokyo,screen_off,screen_on");
+            assertNotEquals(sun, host.lastFrame().uniforms.get("u_light_position"));
+
             String light = GlDevice.colour(host.lastFrame().clearColor);
             RuntimeEnvironment.setQualifiers("+night");
             host.step("frames:70");
