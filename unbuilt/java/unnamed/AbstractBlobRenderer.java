@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.WallpaperColors;
@@ -23,7 +25,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
 
     protected final Context context;
 
-    private final ColorPrefs prefs;
+    private final CustomizedSharedPreferences prefs;
 
     protected Visualizer blobRenderer;
 
@@ -72,7 +74,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
         this.context = context;
         // prefs must exist before loadColorIndex below. ensureScreen and createColorScheme run
         // before subclass constructors, so their overrides must not depend on subclass fields.
-        this.prefs = new ColorPrefs(context, ensureScreen());
+        this.prefs = new CustomizedSharedPreferences(context, ensureScreen());
 
         colorScheme = createColorScheme(loadColorIndex(false));
         animating = new AtomicBoolean(false);

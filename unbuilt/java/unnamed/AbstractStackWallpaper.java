@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,7 @@ public abstract class AbstractStackWallpaper extends BaseWallpaperService implem
     private StackConfig config;
     protected Camera2 camera;
 
-    private final PreferenceStore prefs;
+    private final CustomizedSharedPreferences prefs;
     private AssetLoader assetLoader;
 
     private Animation tiltAnim;
@@ -46,7 +48,7 @@ public abstract class AbstractStackWallpaper extends BaseWallpaperService implem
         // at most 0.32 s.
         timeScale = 0.32f;
 
-        prefs = new PreferenceStore(ctx, getPrefsName());
+        prefs = new CustomizedSharedPreferences(ctx, getPrefsName());
         // Must run before createConfig, because it sets colorIndex.
         loadPreferences(false);
 

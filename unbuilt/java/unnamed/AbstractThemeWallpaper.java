@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.WallpaperColors;
@@ -42,7 +44,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
 
     // Framework & Environment
     private int frameRateMode;
-    final ColorPrefs prefs;
+    final CustomizedSharedPreferences prefs;
     protected final Context context;
     private Tween fadeAnimator, scaleAnimator, rotationAnimator, zoomAnimator, offsetAnimator, dimAnimator;
     private float density = 1;
@@ -59,7 +61,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
         this.context = context;
         // prefs must exist before initDeviceSuffix and loadColorIndex, since both read and write
         // it.
-        this.prefs = new ColorPrefs(context, resetFrameTime());
+        this.prefs = new CustomizedSharedPreferences(context, resetFrameTime());
         initDeviceSuffix();
         colorIndex = loadColorIndex(false);
         config = loadConfig(colorIndex);

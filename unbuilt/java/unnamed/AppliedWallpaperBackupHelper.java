@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.app.backup.BackupDataInputStream;
@@ -54,13 +56,13 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
 
     private final Context context;
     private final WallpaperManager wallpaperManager;
-    private final ColorPrefs preferences;
+    private final CustomizedSharedPreferences preferences;
     private final BlockingQueue<Long> timeoutQueue;
 
     public AppliedWallpaperBackupHelper(Context context) {
         this.context = context;
         wallpaperManager = WallpaperManager.getInstance(context);
-        preferences = new ColorPrefs(context,"applied_wallpaper");
+        preferences = new CustomizedSharedPreferences(context,"applied_wallpaper");
         // Capacity 1: one startTimeout() releases one waiting restore, and a second put blocks
         // until the first is taken.
         timeoutQueue = new ArrayBlockingQueue<>(1);

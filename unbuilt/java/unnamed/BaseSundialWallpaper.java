@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.WallpaperColors;
@@ -60,7 +62,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
     protected long lastFrameTime;
     protected GyroInput cameraController;
 
-    private final ColorPrefs settingsStore;
+    private final CustomizedSharedPreferences settingsStore;
     private boolean assetsLoaded;
     private AssetContext assets;
 
@@ -93,7 +95,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
         this.lastSunPosition = new Vector32();
         // ensureScreen() is a subclass method called before the subclass constructor body runs, so
         // it must not rely on subclass fields.
-        this.settingsStore = new ColorPrefs(context, ensureScreen());
+        this.settingsStore = new CustomizedSharedPreferences(context, ensureScreen());
         // Settings load before createSceneConfig because colorIndex comes from them.
         this.loadSettings(false);
         this.sceneConfig = createSceneConfig(colorIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     protected InertialScroller parallax;
     private final Object lock = new Object();
     public final Context context;
-    private final PreferenceStore prefs;
+    private final CustomizedSharedPreferences prefs;
     private final WaveState waveState;
     private TouchHandler timeReceiver;
     private ChargerWatcher chargerWatcher;
@@ -56,7 +58,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
      */
     protected BaseWallpaperEngine(Context context, WallpaperColors wallpaperColors) {
         this.context = context;
-        prefs = new PreferenceStore(context, getPreferenceName());
+        prefs = new CustomizedSharedPreferences(context, getPreferenceName());
         settings = ConveyorPrefs.getInstance(context);
         settings.loadAnswers();
         waveState = new WaveState();
@@ -196,14 +198,14 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
      * keeps its own color index.
      */
     private final void loadColorIndex(boolean ambient) {
-        PreferenceStore store = this.prefs;
+        CustomizedSharedPreferences store = this.prefs;
         store.selectMode(ambient);
         colorIndex = store.getColorIndex();
     }
 
     @Override
     public final void applyColor() {
-        PreferenceStore store = this.prefs;
+        CustomizedSharedPreferences store = this.prefs;
         // Clears the changed flag before reloading the normal-mode index, then logs event 16 with
         // the sample value for that index.
         store.setChanged(false);
@@ -642,7 +644,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
                 // colors.
                 int colorIndex2 = intent.getIntExtra("extra_color_index", 0);
                 sendColorEvent(colorIndex2);
-                PreferenceStore store = BaseWallpaperEngine.this.prefs;
+                CustomizedSharedPreferences store = BaseWallpaperEngine.this.prefs;
                 store.putInt("COlOR_INDEX", colorIndex2);
                 store.setChanged(true);
                 notifyColorsChanged(true);
@@ -677,7 +679,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
 
     @Override
     public final Color getPrimaryColor2() {
-        PreferenceStore store = this.prefs;
+        CustomizedSharedPreferences store = this.prefs;
         store.selectMode(visible);
         return createWallpaperColors(store.getColorIndex()).getPrimaryColor();
     }

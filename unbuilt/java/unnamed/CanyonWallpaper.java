@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -92,7 +94,7 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 
 	protected final Context context2;
 
-	private final ColorPrefs colorStore;
+	private final CustomizedSharedPreferences colorStore;
 	private long lastFrameTime;
 	private CanyonSettings settings;
 	private DampedValue parallax;
@@ -112,7 +114,7 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 	 */
 	public CanyonWallpaper(Context context) {
 		this.context2 = context;
-		colorStore = new ColorPrefs(context, getPreferenceKey());
+		colorStore = new CustomizedSharedPreferences(context, getPreferenceKey());
 		// Starts from the saved, non-preview palette slot.
 		settings = createSettings(loadColorIndex(false));
 		scrollMotion = new SmoothValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  */
 public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeColors, PausedSetter, ReceiverRegistrar {
 	protected final Context context;
-	final PreferenceStore prefs;
+	final CustomizedSharedPreferences prefs;
 	public ColorTheme palette;
 	protected ScreenRenderer scene;
 	private final PropertyTween lockedTween;
@@ -46,7 +48,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	protected ColorWallpaperEngine(Context context, WallpaperColors colors) {
 		this.context = context;
 		String name = getConfigName();
-		prefs = new PreferenceStore(context, name);
+		prefs = new CustomizedSharedPreferences(context, name);
 		// "BLK" gives the suffix "_black"; any other value, including the default, gives no
 		// suffix. The hashCode test is the string-switch form, and equals decides.
 		String val = SystemProperties.get("ro.boot.hardware.color", "");
@@ -83,7 +85,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	 * The mode is set on the shared store before reading and stays set for later calls.
 	 */
 	private final int loadColorIndex(boolean readOnly) {
-		PreferenceStore prefs = this.prefs;
+		CustomizedSharedPreferences prefs = this.prefs;
 		prefs.setReadOnly(readOnly);
 		return prefs.getInt();
 	}
@@ -93,7 +95,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	private final void saveColorIndex(int index, boolean readOnly) {
-		PreferenceStore prefs = this.prefs;
+		CustomizedSharedPreferences prefs = this.prefs;
 		// Keep the key spelling exactly as written; it is the key that gets stored.
 		prefs.putInt("COlOR_INDEX", index);
 		prefs.commit(readOnly);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 	private static final int pointCount = 16;
 	protected final Context context;
-	private final PreferenceStore prefs;
+	private final CustomizedSharedPreferences prefs;
 
 	private AssetManager2 assetManager;
 	protected Camera4 camera;
@@ -83,7 +85,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	public ColorWallpaperEngine2(WallpaperColors colors, Context context) {
 		super();
 		this.context = context;
-		this.prefs = new PreferenceStore(context, getPrefsName());
+		this.prefs = new CustomizedSharedPreferences(context, getPrefsName());
 		this.colorSet = getColorSet(this.colorIndex(false));
 		// Only Dimensions2 colour sets allow the scroll to zoom, by up to 8%.
 		this.scaleLimit = this.colorSet instanceof Dimensions2 ? 1.08f : 1f;
@@ -116,7 +118,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	protected abstract Uri getContentUri();
 
 	private final int colorIndex(boolean applySaved) {
-		PreferenceStore prefsStore = this.prefs;
+		CustomizedSharedPreferences prefsStore = this.prefs;
 		prefsStore.setPreview(applySaved);
 		return prefsStore.getColorIndex();
 	}
@@ -139,7 +141,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	private final void saveColorIndex(int i, boolean applySaved) {
-		PreferenceStore prefsStore = this.prefs;
+		CustomizedSharedPreferences prefsStore = this.prefs;
 		prefsStore.putInt("COlOR_INDEX", i);
 		prefsStore.save(applySaved);
 	}

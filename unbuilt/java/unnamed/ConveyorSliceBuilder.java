@@ -47,7 +47,7 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
         for (WallpaperConstants.ColorOption colorOption : colorOptions) {
             // Only the cell at selectedIndex gets the selected text and separator prefixed to its
             // label. An out-of-range selectedIndex marks no cell.
-            CharSequence colorOptionTitle = optionIndex == selectedIndex ? TextUtils.concat(resources.getText(Resources2.StringIds.slice_selected), resources.getText(Resources2.StringIds.selected_separator), resources.getText(colorOption.labelResId)) : resources.getText(colorOption.labelResId);
+            CharSequence colorOptionTitle = optionIndex == selectedIndex ? TextUtils.concat(resources.getText(R.StringIds.slice_selected), resources.getText(R.StringIds.selected_separator), resources.getText(colorOption.labelResId)) : resources.getText(colorOption.labelResId);
             IconCompat createdPreviewBitmap = createOptionIcon(colorOption, optionIndex, optionIndex == selectedIndex, resources);
             Intent intentSelect = new Intent(packageName + ACTION_SELECT).setPackage(packageName).putExtra(EXTRA_INDEX, optionIndex).putExtra(EXTRA_VALUE, configUri);
             // Each option's broadcast uses its index as request code, because PendingIntents that
@@ -91,14 +91,14 @@ public class ConveyorSliceBuilder extends WallpaperConstants {
         // otherwise.
         if (optionIndex != 0) {
             if (optionIndex != 3) {
-                drawable = resources.getDrawable(selected ? Resources2.DrawableIds.ic_conveyor_slice_option_fill : Resources2.DrawableIds.ic_conveyor_slice_option_stroke, null);
+                drawable = resources.getDrawable(selected ? R.DrawableIds.ic_conveyor_slice_option_fill : R.DrawableIds.ic_conveyor_slice_option_stroke, null);
                 drawable.setTint(colorOption.color);
             } else {
-                drawable = resources.getDrawable(selected ? Resources2.DrawableIds.ic_conveyor_slice_option_d_selected : Resources2.DrawableIds.ic_conveyor_slice_option_d, null);
+                drawable = resources.getDrawable(selected ? R.DrawableIds.ic_conveyor_slice_option_d_selected : R.DrawableIds.ic_conveyor_slice_option_d, null);
                 drawable.setTint(colorOption.color);
             }
         } else {
-            drawable = resources.getDrawable(selected ? Resources2.DrawableIds.ic_conveyor_slice_option_a_selected : Resources2.DrawableIds.ic_conveyor_slice_option_a, null);
+            drawable = resources.getDrawable(selected ? R.DrawableIds.ic_conveyor_slice_option_a_selected : R.DrawableIds.ic_conveyor_slice_option_a, null);
         }
         // The drawable is bounded at the origin and the canvas is translated instead, which
         // centres the square glyph in the icon bitmap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    private final aif nightColor;
    private final ContentObserver settingsObserver;
    private final aif tintColor;
-   public final PreferenceStore preferences;
+   public final CustomizedSharedPreferences preferences;
    protected final Context context;
    protected final ArrayList cameraKeyframes;
    private final PropertyTween aodFade;
@@ -99,7 +101,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       locationUpdater = new DeferredAction(this, 4, null);
       this.context = context;
       locationProvider = new LocationProvider(context);
-      preferences = new PreferenceStore(context, "config.earth");
+      preferences = new CustomizedSharedPreferences(context, "config.earth");
       offFade = new PropertyTween();
       aodFade = new PropertyTween();
       lockedFade = new PropertyTween();
@@ -132,7 +134,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    private void loadLocationSettings(boolean reload) {
-      PreferenceStore store = this.preferences;
+      CustomizedSharedPreferences store = this.preferences;
       store.reload(reload);
       this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION");
       if (!this.useCurrentLocation) {
@@ -614,7 +616,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
    public final synchronized void onLocationChanged(PlaceState place) {
       this.useCurrentLocation = place.useCurrentLocation;
-      PreferenceStore store = this.preferences;
+      CustomizedSharedPreferences store = this.preferences;
       store.setUseCurrentLocation(this.useCurrentLocation);
       // Choosing the current location removes the stored name and coordinates, so a later
       // loadLocationSettings does not pick them up again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -105,7 +107,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     private boolean useCurrentLocation;
     private Handler handler = new Handler();
 
-    private final ColorPrefs configStore;
+    private final CustomizedSharedPreferences configStore;
 
     private WallpaperPrefs prefs;
     private Vector22 currentLocation;
@@ -144,7 +146,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     public EarthWallpaperRenderer(Context context, WallpaperColors hints) {
         this.context = context;
         prefs = new WallpaperPrefs(context);
-        configStore = new ColorPrefs(context, "config.earth");
+        configStore = new CustomizedSharedPreferences(context, "config.earth");
         fadeInInterp = new Tween();
         fadeOutInterp = new Tween();
         glowInterp = new Tween();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.AsyncTask;
@@ -48,7 +50,7 @@ final class GeocodeTask extends AsyncTask<Float, Void, String> {
         if(!TextUtils.isEmpty(result)) {
             EarthWallpaperEngine owner = (EarthWallpaperEngine) activityRef.get();
             if(owner != null) {
-                PreferenceStore preferences = owner.preferences;
+                CustomizedSharedPreferences preferences = owner.preferences;
                 owner.locationName = result;
                 // The name is kept in memory and saved under CURRENT_LOC_NAME.
                 preferences.beginEdit(true);

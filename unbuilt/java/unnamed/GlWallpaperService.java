@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.KeyguardManager;
@@ -36,7 +38,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
     private PowerReceiver scrollController;
     private FilteredReceiver parallaxController;
     protected String lastPresence;
-    private ColorPrefs preferences;
+    private CustomizedSharedPreferences preferences;
     private boolean registered;
 
     public GlWallpaperService() {
@@ -154,7 +156,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
         this.touchController.start(true);
         this.scrollController = new PowerReceiver(this, this);
         this.scrollController.start(true);
-        this.preferences = new ColorPrefs(this, "applied_wallpaper");
+        this.preferences = new CustomizedSharedPreferences(this, "applied_wallpaper");
         // This receiver exists only when the renderer supplied a callback; onDestroy checks it for
         // null accordingly.
         if (this.renderer.renderCallback != null) {

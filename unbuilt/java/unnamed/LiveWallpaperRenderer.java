@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.WallpaperColors;
@@ -88,7 +90,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
     /* Notification receiver */
     private NotificationReceiver gestureDetector;
 
-    private final ColorPrefs colorPrefs;
+    private final CustomizedSharedPreferences colorPrefs;
     private ColorPalette colorPalette;
     private final float minScale, maxScale;
     private boolean lockNotified = false;
@@ -112,7 +114,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
     public LiveWallpaperRenderer(Context context, WallpaperColors wallpaperColors) {
         super();
         this.context = context;
-        colorPrefs = new ColorPrefs(context, ensureScreen());
+        colorPrefs = new CustomizedSharedPreferences(context, ensureScreen());
         int colorIndex = loadColorIndex(false);
         colorPalette = createColorPalette(colorIndex);
         // Every ColorPalette implements Coordinates2f, so the fallback of 1 is only reached when

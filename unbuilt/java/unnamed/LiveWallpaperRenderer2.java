@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +81,7 @@ public abstract class LiveWallpaperRenderer2 extends WallpaperRenderer4 implemen
     private String lockState = "unlocked";
 
     protected Context context;
-    private final ColorPrefs colorPrefs;
+    private final CustomizedSharedPreferences colorPrefs;
     protected ColorScheme colorScheme;
 
     /**
@@ -95,7 +97,7 @@ public abstract class LiveWallpaperRenderer2 extends WallpaperRenderer4 implemen
 
     public LiveWallpaperRenderer2(WallpaperColors wallpaperColors, Context context) {
         this.context = context;
-        colorPrefs = new ColorPrefs(this.context, prefsName());
+        colorPrefs = new CustomizedSharedPreferences(this.context, prefsName());
         int colorIndex = readColorIndex(false);
         colorScheme = createScheme(colorIndex);
 

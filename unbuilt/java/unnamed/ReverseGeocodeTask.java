@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.AsyncTask;
@@ -68,7 +70,7 @@ final class ReverseGeocodeTask extends AsyncTask {
                 (WallpaperColorExtractorBase)this.ownerRef.get();
             if (owner != null) {
                 owner.currentLocationName = locationName;
-                PreferenceStore prefs = owner.prefs;
+                CustomizedSharedPreferences prefs = owner.prefs;
                 prefs.putString("CURRENT_LOC_NAME", locationName);
                 prefs.persist(true);
             }

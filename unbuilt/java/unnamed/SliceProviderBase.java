@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import androidx.slice.SliceProvider;
 import androidx.slice.builders.GridRowBuilder;
 import androidx.slice.builders.ListBuilder;
@@ -12,7 +14,7 @@ import androidx.slice.Slice;
 public abstract class SliceProviderBase extends SliceProvider {
   protected int titleResId = R.string.color_chips_title;
   protected Context context;
-  protected ColorPrefs prefs;
+  protected CustomizedSharedPreferences prefs;
   protected boolean useCurrentLocation;
   protected String locationName;
   protected String currentLocationName;
@@ -30,7 +32,7 @@ public abstract class SliceProviderBase extends SliceProvider {
   @Override
   public boolean onCreateSliceProvider() {
     context = getContext();
-    prefs = new ColorPrefs(context, getPrefsName());
+    prefs = new CustomizedSharedPreferences(context, getPrefsName());
     // On any preference change, reload and re-read the values, then notify the slice URI so hosts
     // bind again.
     preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {

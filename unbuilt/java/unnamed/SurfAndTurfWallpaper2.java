@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import com.google.pixel.livewallpaper.utils.Console;
 
 import android.app.WallpaperColors;
@@ -42,7 +44,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
     private static final String TAG = SurfAndTurfWallpaper2.class.toString();
 
     private float lastScroll = 0f;
-    private final ColorPrefs prefs;
+    private final CustomizedSharedPreferences prefs;
     private float zoomScale = 1f;
 
     Camera2D2 camera;
@@ -132,7 +134,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
 
         // The key "COlOR_INDEX" is spelled this way in clampColorIndex, loadColorIndex and
         // onIntent. All three must match, or the stored index is lost.
-        prefs = new ColorPrefs(context, "config.surf_and_turf");
+        prefs = new CustomizedSharedPreferences(context, "config.surf_and_turf");
 
         // loadSettings must run first, because createConfig needs colorIndex.
         loadSettings(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +66,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     private final ContentObserver settingsObserver = new SettingsChangeObserver(this, new Handler());
     private final Runnable locationUpdater = new IndexedRunnable(this, 5, null);
     protected final Context context;
-    public final PreferenceStore prefs;
+    public final CustomizedSharedPreferences prefs;
     private ThemeConfig2 scheme;
     protected final SettingsStore settings;
     protected final CachedTileLoader mapAnimator;
@@ -80,7 +82,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      */
     protected WallpaperColorExtractorBase(final Context context, final WallpaperColors colors) {
         this.context = context;
-        this.prefs = new PreferenceStore(context, "config.surf_and_turf");
+        this.prefs = new CustomizedSharedPreferences(context, "config.surf_and_turf");
         this.loadLocationConfig(false);
         this.scheme = this.createScheme(this.colorIndex);
         final Float[] coordinates = new Float[2];
@@ -113,7 +115,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * that loadLocationConfig applies.
      */
     private final int getColorIndex(final boolean startup) {
-        final PreferenceStore prefs = this.prefs;
+        final CustomizedSharedPreferences prefs = this.prefs;
         prefs.load(startup);
         return prefs.getColorIndex();
     }
@@ -183,7 +185,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * fixedLocation is left as is in that case, but currentLocation ignores it.
      */
     private final void loadLocationConfig(final boolean startup) {
-        final PreferenceStore prefs = this.prefs;
+        final CustomizedSharedPreferences prefs = this.prefs;
         prefs.load(startup);
         final boolean useCurrentLocation = prefs.getBoolean("USE_CURRENT_LOCATION");
         this.useCurrentLocation = useCurrentLocation;
@@ -258,7 +260,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             // listeners are notified only after the flush.
             final int intExtra = intent.getIntExtra("extra_color_index", 0);
             this.applyColorIndex(intExtra, true, true);
-            final PreferenceStore prefs = this.prefs;
+            final CustomizedSharedPreferences prefs = this.prefs;
             prefs.putInt("COlOR_INDEX", intExtra);
             prefs.flush(true);
             this.notifyConfigChanged();
@@ -852,7 +854,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     public final synchronized void onLocationChanged(final PlaceState placeState) {
         final boolean useCurrentLocation = placeState.useCurrentLocation;
         this.useCurrentLocation = useCurrentLocation;
-        final PreferenceStore prefs = this.prefs;
+        final CustomizedSharedPreferences prefs = this.prefs;
         prefs.setUseCurrentLocation(useCurrentLocation);
         if (this.useCurrentLocation) {
             this.fixedLocation = null;

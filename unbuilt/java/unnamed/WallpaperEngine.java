@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -25,7 +27,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     protected final Context context;
 
     private final String alwaysTag;
-    private final ConfigStore preferences;
+    private final CustomizedSharedPreferences preferences;
     protected ThemeChooser themeState;
     protected MinimanDisplay renderer;
     public ThemeConfig theme;
@@ -54,7 +56,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
 
         this.context = context;
         String prefsName = this.getPrefsName();
-        this.preferences = new ConfigStore(context, prefsName);
+        this.preferences = new CustomizedSharedPreferences(context, prefsName);
         this.refreshColorIndex(false);
         theme = this.createTheme(this.colorIndex);
         rendered = false;
@@ -86,7 +88,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
      * This sets the dark flag on the preferences as a side effect.
      */
     private int colorIndexFor(final boolean isDark) {
-        final ConfigStore prefs = this.preferences;
+        final CustomizedSharedPreferences prefs = this.preferences;
         prefs.setDark(isDark);
         return prefs.getIndex();
     }
@@ -100,7 +102,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     private void refreshColorIndex(final boolean isDark) {
-        final ConfigStore prefs = this.preferences;
+        final CustomizedSharedPreferences prefs = this.preferences;
         prefs.setDark(isDark);
         this.colorIndex = prefs.getIndex();
     }
@@ -112,7 +114,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
             final int colorIndex = data.getIntExtra("extra_color_index", 0);
             this.queueColorChange(colorIndex, true);
 
-            final ConfigStore prefs = this.preferences;
+            final CustomizedSharedPreferences prefs = this.preferences;
             // The index is stored under this exact key, and readers must use the same spelling.
             prefs.putInt("COlOR_INDEX", colorIndex);
             prefs.save(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -41,7 +43,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private boolean sleepMode = false;
    private boolean previewMode = false;
    private float dimLevel;
-   private final PreferenceStore preferences;
+   private final CustomizedSharedPreferences preferences;
    private ahl frameClock;
    private PaletteSettings config;
    private long startNanos;
@@ -62,7 +64,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    public WallpaperRenderer2(Context context) {
       this.context4 = context;
       String preferencesName = this.getPreferencesName();
-      this.preferences = new PreferenceStore(context, preferencesName);
+      this.preferences = new CustomizedSharedPreferences(context, preferencesName);
       int colorIndex = this.resolveColorIndex(false);
       this.config = this.buildConfig(colorIndex);
       this.primarySpring = new SpringTween();
@@ -107,7 +109,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    private final int resolveColorIndex(boolean preview) {
-      PreferenceStore store = this.preferences;
+      CustomizedSharedPreferences store = this.preferences;
       store.setPreview(preview);
       return store.getColorIndex();
    }
@@ -141,7 +143,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    private final void saveColorIndex(int colorIndex, boolean notify) {
-      PreferenceStore store = this.preferences;
+      CustomizedSharedPreferences store = this.preferences;
       store.putInt("COlOR_INDEX", colorIndex);
       store.commit(notify);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     public float density = 1.0f;
     public boolean visible = false;
     protected final Context context;
-    private final PreferenceStore prefs;
+    private final CustomizedSharedPreferences prefs;
     private final AtomicBoolean visibleFlag;
     private final PropertyTween primaryAnim;
     private final PropertyTween secondaryAnim;
@@ -55,7 +57,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     protected WallpaperRenderer3(Context context, android.app.WallpaperColors wallpaperColors) {
         this.context = context;
         final String preferenceName = getPreferenceName();
-        this.prefs = new PreferenceStore(context, preferenceName);
+        this.prefs = new CustomizedSharedPreferences(context, preferenceName);
         final int initialColorIndex = readColorIndex(false);
         this.theme = createTheme(initialColorIndex);
         this.visibleFlag = new AtomicBoolean(false);

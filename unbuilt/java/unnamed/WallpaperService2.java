@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.KeyguardManager;
 import android.app.WallpaperColors;
 import android.content.BroadcastReceiver;
@@ -84,7 +86,7 @@ public abstract class WallpaperService2 extends sw implements TapListener,
 		boolean isLocked = keyguardManager.inKeyguardRestrictedInputMode();
 		applyLockState(isLocked ? "locked" : "unlocked");
 
-		appliedPrefs = new ColorPrefs(this,
+		appliedPrefs = new CustomizedSharedPreferences(this,
 				"applied_wallpaper");
 	}
 	
@@ -245,6 +247,6 @@ public abstract class WallpaperService2 extends sw implements TapListener,
 	private PowerSaveReceiver userPresenceObserver;
 	private PowerReceiver screenObserver;
 	private WallpaperReceiver presenceWatcher;
-	private ColorPrefs appliedPrefs;
+	private CustomizedSharedPreferences appliedPrefs;
 	private boolean registered;
 }
