@@ -2,6 +2,7 @@ package com.google.pixel.livewallpaper.view;
 
 import android.app.WallpaperColors;
 import android.content.Context;
+import android.os.PowerManager;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
@@ -42,6 +43,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
     private ScreenRotationController.ScreenRotation screenOrientation =
             ScreenRotationController.ScreenRotation.PORTRAIT;
     private WallpaperColors wallpaperColors;
+    private PowerManager.WakeLock aodWakeLock;
 
     @Override
     protected void setContext(Context context) {
@@ -119,6 +121,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
             screenRotationController.pause();
         }
         wallpaperReady = false;
+        holdWakelockAOD(false);
     }
 
     @Override
@@ -210,6 +213,26 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
                     isDarkMode() ? WallpaperColors.HINT_SUPPORTS_DARK_THEME : 0);
         }
         return wallpaperColors;
+    }
+
+    /**
+     * Keeps the CPU awake while hold is set (an always-on-display transition is playing), and lets
+     * it sleep again when cleared.
+     */
+    protected void holdWakelockAOD(boolean hold) {
+        if (aodWakeLock == null && engineContext != null) {
+            PowerManager powerManager = engineContext.getSystemService(PowerManager.class);
+            aodWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wallpaper:aod");
+            aodWakeLock.setReferenceCounted(false);
+        }
+        if (aodWakeLock == null) {
+            return;
+        }
+        if (hold && !aodWakeLock.isHeld()) {
+            aodWakeLock.acquire();
+        } else if (!hold && aodWakeLock.isHeld()) {
+            aodWakeLock.release();
+        }
     }
 
     /** Adds an input processor for the touches. */
