@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.AsyncTask;

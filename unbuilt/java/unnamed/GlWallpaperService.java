@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.KeyguardManager;
 import android.app.WallpaperColors;
 import android.content.BroadcastReceiver;
@@ -34,7 +38,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
     private PowerReceiver scrollController;
     private FilteredReceiver parallaxController;
     protected String lastPresence;
-    private ColorPrefs preferences;
+    private CustomizedSharedPreferences preferences;
     private boolean registered;
 
     public GlWallpaperService() {
@@ -152,7 +156,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
         this.touchController.start(true);
         this.scrollController = new PowerReceiver(this, this);
         this.scrollController.start(true);
-        this.preferences = new ColorPrefs(this, "applied_wallpaper");
+        this.preferences = new CustomizedSharedPreferences(this, "applied_wallpaper");
         // This receiver exists only when the renderer supplied a callback; onDestroy checks it for
         // null accordingly.
         if (this.renderer.renderCallback != null) {
@@ -251,7 +255,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
                 }
 
                 if (GlWallpaperService.this == null) {
-                    Log2.log("WP", "No applied wallpaper info. is available.");
+                    Console.log("WP", "No applied wallpaper info. is available.");
                 } else {
                     String component = "com.google.pixel.livewallpaper/" + GlWallpaperService.this.getClass().getCanonicalName();
                     GlWallpaperService.this.preferences.putString("APPLIED_COMPONENT", component);
@@ -296,7 +300,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
         for (WeakReference<BaseEngine> reference : this.engines) {
             BaseEngine existing = reference.get();
             if (engine != null && engine.equals(existing)) {
-                Log2.d("WP", "Wallpaper engine already exists.");
+                Console.d("WP", "Wallpaper engine already exists.");
                 return;
             }
         }
@@ -367,7 +371,7 @@ public abstract class GlWallpaperService extends WallpaperServiceBase implements
                 for (WeakReference<GlWallpaperService.BaseEngine> weakRef : this.engines) {
                     GlWallpaperService.BaseEngine engine = weakRef.get();
 
-                    Log2.log("WP", "//// UI Color Change Notified?", String.valueOf(engine != null));
+                    Console.log("WP", "//// UI Color Change Notified?", String.valueOf(engine != null));
                     if (engine != null) {
                         // When notifying preview engines, a visible preview engine that is not the
                         // service's current engine is also refreshed.

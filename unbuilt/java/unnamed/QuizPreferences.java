@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public class QuizPreferences extends BroadcastReceiver {
     private QuizPreferences(Context context) {
         this.context = context;
         this.bootFilter = new IntentFilter("android.intent.action.BOOT_COMPLETED");
-        this.questions = context.getResources().getStringArray(Resources2.ArrayIds.conveyor_quiz_questions);
+        this.questions = context.getResources().getStringArray(R.array.conveyor_quiz_questions);
         this.answers = new int[this.questions.length];
         openPreferences();
     }
@@ -63,11 +65,11 @@ public class QuizPreferences extends BroadcastReceiver {
             String filename = "config.conveyor_QUIZ";
             this.prefs = EncryptedSharedPreferences.create(this.context, filename, mainKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (IllegalStateException e) {
-            Log2.error(this.TAG, "Cannot create preferences while booting");
+            Console.error(this.TAG, "Cannot create preferences while booting");
             // Try again once boot has completed.
             this.context.registerReceiver(this, this.bootFilter);
         } catch (GeneralSecurityException | IOException e) {
-            Log2.error(this.TAG, "Cannot create preferences: " + e);
+            Console.error(this.TAG, "Cannot create preferences: " + e);
         }
     }
 
