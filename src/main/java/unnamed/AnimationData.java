@@ -1,11 +1,26 @@
 package unnamed;
 
+import java.util.Date;
+
 /**
- * Easing curves of the scenes' tweens: each maps elapsed time t of duration d to a fraction that
- * is 0 at t = 0 and exactly 1 at t = d.
+ * Time helpers of the renderers, and the easing curves of the scenes' tweens: each curve maps
+ * elapsed time t of duration d to a fraction that is 0 at t = 0 and exactly 1 at t = d.
  */
 public final class AnimationData {
     private AnimationData() {
+    }
+
+    /** The date the sky is drawn for: the device's current time, with no debug shift in release. */
+    public static Date adjustDate(Date date) {
+        return date;
+    }
+
+    /**
+     * Eases from start at time 0 to end at duration, slow at both ends; times past duration hold
+     * end.
+     */
+    public static float interpolate(float time, float start, float end, float duration) {
+        return start + (end - start) * MathUtils2.smoothStep(0f, duration, time);
     }
 
     /** Exponential ease in and out. */
