@@ -39,7 +39,7 @@ public class DelightWallpaperTest {
     }
 
     @Test
-    public void notificationColourAndLockStateReachTheScene() {
+    public void notificationColourLockAndAmbientReachTheScene() {
         WallpaperHost host = WallpaperHost.start(DelightWallpaper.class);
         try {
             host.step("frames:2");
@@ -56,6 +56,10 @@ public class DelightWallpaperTest {
             host.step("user_present");
             host.step("frames:120");
             assertEquals(0f, component(host, "lockF", 0), 1e-3f);
+            // ambient mode is the "aod" state: the scene fades to its always-on look
+            host.engine().onAmbientModeChanged(true, 0);
+            host.step("frames:120");
+            assertEquals(1f, component(host, "aodF", 0), 1e-3f);
         } finally {
             host.finish();
         }
