@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mode 0 sets a SunsetRenderer's dayRatio, mode 1 zooms a LiveWallpaperService2 renderer and
- * mode 2 a BaseScene2 renderer.
+ * Mode 0 sets a SunsetRenderer's dayRatio, mode 1 zooms a LiveWallpaperService2 renderer and mode 2
+ * a BaseScene2 one.
  */
 public final class UpdateTask implements Runnable {
     private final int mode;
