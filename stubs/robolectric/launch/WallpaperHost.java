@@ -231,7 +231,7 @@ public final class WallpaperHost {
                 break;
             case "notification":
                 // A new notification and its colour (ARGB hex), sent to the app's notification receiver (issue 4)
-                Intent note = new Intent().setClassName(app, "com.google.pixel.livewallpaper.comm.NotificationsReceiver");
+                Intent note = new Intent("com.torvatec.wallpapers.NOTIFICATION_RECEIVED").setPackage(app.getPackageName());
                 note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
                 app.sendBroadcast(note);
                 break;
