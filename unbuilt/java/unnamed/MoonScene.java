@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.WallpaperColors;
+import android.content.Context;
 import android.icu.util.Calendar;
 import android.util.Pair;
 
 import com.badlogic.gdx.math.Matrix4;
 
-public final class MoonScene extends CelestialBodyScene
+public final class MoonScene extends EarthRendererBase
 {
     /**
      * Both pairs are indexed by phaseIndex. updateScene rewrites the sign of e on both index-0
@@ -33,8 +34,8 @@ public final class MoonScene extends CelestialBodyScene
     private final SphericalPose startPose;
     private final SphericalPose scratchPose;
 
-    public MoonScene(ahl applicationAdapter, WallpaperColors wallpaperColors) {
-        super(applicationAdapter, wallpaperColors);
+    public MoonScene(Context context, WallpaperColors wallpaperColors) {
+        super(context, wallpaperColors);
         this.basePose = new SphericalPose(defaultTransform);
         this.startPose = new SphericalPose(defaultTransform);
         this.scratchPose = new SphericalPose(defaultTransform);
