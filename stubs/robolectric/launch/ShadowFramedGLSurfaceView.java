@@ -57,6 +57,31 @@ public class ShadowFramedGLSurfaceView extends ShadowGLSurfaceView {
         ShadowGLSurfaceView.reset();
     }
 
+    /** Ends the GL threads of every view so far, so that none draws into a later host's frames. */
+    static void exitAll() {
+        List<ShadowFramedGLSurfaceView> all = new ArrayList<>();
+        synchronized (views) {
+            for (WeakReference<ShadowFramedGLSurfaceView> ref : views) {
+                if (ref.get() != null) {
+                    all.add(ref.get());
+                }
+            }
+            views.clear();
+        }
+        for (ShadowFramedGLSurfaceView shadow : all) {
+            try {
+                Object thread = field(GLSurfaceView.class, "mGLThread").get(shadow.view);
+                if (thread != null) {
+                    java.lang.reflect.Method exit = thread.getClass().getDeclaredMethod("requestExitAndWait");
+                    exit.setAccessible(true);
+                    exit.invoke(thread);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The renderers of the views whose GL thread would draw now (surface there, sized, not paused, wanted). */
     static List<Object> drawingRenderers() {
         List<Object> list = new ArrayList<>();

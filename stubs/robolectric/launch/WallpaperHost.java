@@ -271,6 +271,24 @@ public final class WallpaperHost {
         }
     }
 
+    /**
+     * Draws frames until the scene, loading on background threads, is drawn whole: frames have draw calls and
+     * their number has stayed the same for half a second (at most 10 s of frames); returns the frames drawn.
+     */
+    public int awaitDrawing() {
+        int n = 0;
+        int steady = 0;
+        int last = -1;
+        while (n < 600 && steady < 30) {
+            frame();
+            n++;
+            int draws = GlDevice.lastFrame() == null ? 0 : GlDevice.lastFrame().drawCalls();
+            steady = draws > 0 && draws == last ? steady + 1 : 0;
+            last = draws;
+        }
+        return n;
+    }
+
     /** Draws n frames; returns how many were drawn. */
     public int frames(int n) {
         int drawn = 0;
@@ -322,6 +340,7 @@ public final class WallpaperHost {
             engine.onDestroy();
             service.onDestroy();
             idle();
+            ShadowFramedGLSurfaceView.exitAll();
         } finally {
             TimeZone.setDefault(startZone);
         }

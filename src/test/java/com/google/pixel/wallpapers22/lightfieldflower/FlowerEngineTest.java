@@ -26,6 +26,7 @@ public class FlowerEngineTest {
     public void powerSavingSleepsInOneForcedFrame() {
         WallpaperHost host = WallpaperHost.start(BoatOrchidWallpaperService.class);
         try {
+            host.awaitDrawing();
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(PowerManager.class))
                     .setIsPowerSaveMode(true);
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
@@ -45,6 +46,7 @@ public class FlowerEngineTest {
     public void gyroOrbitsCamera() {
         WallpaperHost host = WallpaperHost.start(BoatOrchidWallpaperService.class);
         try {
+            host.awaitDrawing();
             String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
             SensorManager sensors = host.service().getSystemService(SensorManager.class);
             Sensor gyro = sensors.getDefaultSensor(Sensor.TYPE_GYROSCOPE);

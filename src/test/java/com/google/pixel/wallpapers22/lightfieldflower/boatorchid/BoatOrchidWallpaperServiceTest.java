@@ -16,6 +16,7 @@ public class BoatOrchidWallpaperServiceTest {
     public void drawsAndSwipeMovesCamera() {
         WallpaperHost host = WallpaperHost.start(BoatOrchidWallpaperService.class);
         try {
+            host.awaitDrawing();
             assertEquals(2, host.lastFrame().drawCalls());
             String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
             host.step("offset:1");

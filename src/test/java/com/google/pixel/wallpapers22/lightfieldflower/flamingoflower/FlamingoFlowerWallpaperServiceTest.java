@@ -17,6 +17,7 @@ public class FlamingoFlowerWallpaperServiceTest {
     public void darkModeDarkensBackground() {
         WallpaperHost host = WallpaperHost.start(FlamingoFlowerWallpaperService.class);
         try {
+            host.awaitDrawing();
             String light = host.lastFrame().uniforms.get("startColor");
             Configuration dark = new Configuration(host.service().getResources().getConfiguration());
             dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;

@@ -16,6 +16,7 @@ public class MakiDahliaWallpaperServiceTest {
     public void sleepDimsTheLight() {
         WallpaperHost host = WallpaperHost.start(MakiDahliaWallpaperService.class);
         try {
+            host.awaitDrawing();
             float awake = firstLightColor(host);
             host.engine().onCommand(WallpaperManager.COMMAND_GOING_TO_SLEEP, 0, 0, 0, null, false);
             host.frames(90);

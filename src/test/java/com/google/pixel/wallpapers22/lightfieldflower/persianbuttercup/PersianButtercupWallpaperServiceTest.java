@@ -16,6 +16,7 @@ public class PersianButtercupWallpaperServiceTest {
     public void zoomMovesCamera() {
         WallpaperHost host = WallpaperHost.start(PersianButtercupWallpaperService.class);
         try {
+            host.awaitDrawing();
             assertEquals(2, host.lastFrame().drawCalls());
             String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
             host.step("zoom:1");

@@ -16,6 +16,7 @@ public class BloomingBotanicalsWallpaperServiceTest {
     public void drawsAndSwipeMovesCamera() {
         WallpaperHost host = WallpaperHost.start(BloomingBotanicalsWallpaperService.class);
         try {
+            host.awaitDrawing();
             assertEquals(1, host.lastFrame().drawCalls());
             String camera = host.lastFrame().uniforms.get("clipFromWorldMatrix");
             host.step("offset:1");

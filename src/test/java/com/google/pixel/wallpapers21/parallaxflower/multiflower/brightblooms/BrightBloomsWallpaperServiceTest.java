@@ -17,6 +17,7 @@ public class BrightBloomsWallpaperServiceTest {
     public void darkModeChangesSky() {
         WallpaperHost host = WallpaperHost.start(BrightBloomsWallpaperService.class);
         try {
+            host.awaitDrawing();
             float[] light = host.lastFrame().clearColor.clone();
             Configuration dark = new Configuration(host.service().getResources().getConfiguration());
             dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;

@@ -20,6 +20,7 @@ public class BloomingBotanicalsFlowerSliceProviderTest {
     public void chipSwitchesFlower() throws Exception {
         WallpaperHost wallpaper = WallpaperHost.start(BloomingBotanicalsWallpaperService.class, true);
         try {
+            wallpaper.awaitDrawing();
             SliceHost slice = new SliceHost(BloomingBotanicalsFlowerSliceProvider.class,
                     Uri.parse("content://com.google.pixel.wallpapers21.bloomingbotanicals.slice/config"));
             slice.bind();

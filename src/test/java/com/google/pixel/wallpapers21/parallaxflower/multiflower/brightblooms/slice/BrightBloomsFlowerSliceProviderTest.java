@@ -20,6 +20,7 @@ public class BrightBloomsFlowerSliceProviderTest {
     public void sliderSetsDepthOfField() throws Exception {
         WallpaperHost wallpaper = WallpaperHost.start(BrightBloomsWallpaperService.class, true);
         try {
+            wallpaper.awaitDrawing();
             wallpaper.frames(300);
             SliceHost slice = new SliceHost(BrightBloomsFlowerSliceProvider.class,
                     Uri.parse("content://com.google.pixel.wallpapers21.brightblooms.slice/config"));
