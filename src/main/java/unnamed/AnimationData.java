@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -20,5 +21,12 @@ public final class AnimationData {
      */
     public static float interpolate(float time, float start, float end, float duration) {
         return start + (end - start) * MathUtils2.smoothStep(0f, duration, time);
+    }
+
+    /** How far the local day has gone, from 0 at midnight to 1 at the next: 06:00 gives 0.25. */
+    public static float getTimeOfDay() {
+        Calendar now = Calendar.getInstance();
+        int seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
+        return seconds / 86400f;
     }
 }

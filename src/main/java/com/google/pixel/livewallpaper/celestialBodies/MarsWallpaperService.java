@@ -13,6 +13,6 @@ public class MarsWallpaperService extends WallpaperSceneFactory {
    */
   @Override
   public final WallpaperScene2 createScene() {
-    return new MarsRenderer(this.context);
+    return new MarsRenderer(this.app);
   }
 }

@@ -11,6 +11,6 @@ public abstract class WallpaperSceneFactory extends LiveWallpaperService2 {
 
     @Override
     public final Engine2 createDefaultSource() {
-        return app.createEngine();
+        return DisplayUtil.createDefault();
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.environment.PointLight;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.celestialbodies.shaders.MarsShader;
+import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
+
 import android.app.WallpaperColors;
 import android.graphics.Color;
 import android.icu.util.Calendar;
@@ -8,15 +26,15 @@ import android.util.Pair;
 import com.badlogic.gdx.math.Matrix4;
 
 public final class MarsRenderer extends WallpaperScene2 {
-    protected static final Pair[] keyframes = {new Pair(new Vector3(4.5F, -2.5F, 3.2F), new Vector3(0)), new Pair(new Vector3(0.5F, -2.0F, 6.2F), new Vector3(0)), new Pair(new Vector3(0.0F, 1.0F, 6.9F), new Vector3(0))};
-    private Texture2 cloudsTexture;
-    private Texture2 marsTexture;
-    private Texture2 normalsTexture;
+    protected static final Pair[] keyframes = {new Pair(new Vector3(4.5F, -2.5F, 3.2F), new Vector3()), new Pair(new Vector3(0.5F, -2.0F, 6.2F), new Vector3()), new Pair(new Vector3(0.0F, 1.0F, 6.9F), new Vector3())};
+    private Texture cloudsTexture;
+    private Texture marsTexture;
+    private Texture normalsTexture;
     protected int phaseIndex;
     private float spinAngle = 0.0F;
     private final Quaternion spinRotation = new Quaternion();
 
-    public MarsRenderer(GameContext host) {
+    public MarsRenderer(Application host) {
         super(host);
     }
 
@@ -31,7 +49,7 @@ public final class MarsRenderer extends WallpaperScene2 {
     }
 
     @Override
-    public final synchronized void release2() {
+    public final synchronized void dispose() {
         // Each texture is set to null after disposal, so a second release skips it. The textures
         // are freed before the base class releases the asset manager.
         if (this.marsTexture != null) {
@@ -46,15 +64,14 @@ public final class MarsRenderer extends WallpaperScene2 {
             this.cloudsTexture.dispose();
             this.cloudsTexture = null;
         }
-        super.release2();
+        super.dispose();
     }
 
     @Override
-    protected final Renderer2 createShader() {
-        return new MarsRenderer2(0);
+    protected final Shader createShader() {
+        return new MarsShader();
     }
 
-    @Override
     public final void onHide() {
     }
 
@@ -64,52 +81,52 @@ public final class MarsRenderer extends WallpaperScene2 {
     }
 
     @Override
-    protected final void renderScene(float delta, RenderContext context, DirectionalLight light, Camera4 camera, float alpha) {
+    protected final void renderScene(float delta, Renderable context, PointLight light, PerspectiveCamera camera, float alpha) {
         // spinAngle only grows until updateCamera resets it, so the tilt below keeps deepening
         // until it hits its clamp.
         this.spinAngle += this.frameScale * delta;
-        ((EarthTextures) context.components.get(EarthTextures.CLOUDS_KEY)).transform.s(Vector3.Y_AXIS, -delta * 0.1F);
+        ((PlanetTextureAttribute) context.material.get(PlanetTextureAttribute.CloudDiffuse)).extraTransform.rotate(Vector3.Y, -delta * 0.1F);
         double angle = julianDayFraction() + 0.0D;
         // One full cycle of the fraction is one full turn: a fraction of 0.25 gives a 90-degree
         // sun angle.
         double degrees = angle * 360.0D;
         float sunAngle = (float) degrees;
-        light.direction.set(cameraOffset).rotate(Vector3.Y_AXIS, sunAngle);
-        Matrix4 t = context.viewMatrix;
-        t.f();
+        light.position.set(cameraOffset).rotate(Vector3.Y, sunAngle);
+        Matrix4 t = context.worldTransform;
+        t.idt();
         float tilt = this.spinAngle * -0.63F;
         // Clamped so the tilt stops at -60 degrees. With a 0.63 factor that happens once spinAngle
         // passes about 95.
         if (tilt < -60.0F) {
             tilt = -60.0F;
         }
-        t.s(Vector3.Y_AXIS, (float) (tilt * 0.3D));
-        light.direction.rotate(Vector3.Y_AXIS, tilt);
-        this.spinRotation.setFromAxis(Vector3.Y_AXIS, tilt * 0.1F);
-        this.sceneRenderer.scene.root.setRotation(this.spinRotation);
+        t.rotate(Vector3.Y, (float) (tilt * 0.3D));
+        light.position.rotate(Vector3.Y, tilt);
+        this.spinRotation.setFromAxis(Vector3.Y, tilt * 0.1F);
+        this.sceneRenderer.transform.rotation.set(this.spinRotation);
         // phaseIndex must stay within 0..2 to index keyframes.
         camera.position.set((Vector3) keyframes[this.phaseIndex].first);
-        camera.up.set(Vector3.Y_AXIS);
+        camera.up.set(Vector3.Y);
         Vector3 target = (Vector3) keyframes[this.phaseIndex].second;
         // The camera moves out along its keyframe vector by up to 4%. For example, unlockValue 1
         // scales the position by 1.04.
-        camera.position.scale((this.unlockValue * 0.04F) + 1.0F);
-        camera.position.rotate(Vector3.Y_AXIS, this.lockValue);
-        camera.position.rotate(Vector3.Y_AXIS, 10.0F * alpha);
+        camera.position.scl((this.unlockValue * 0.04F) + 1.0F);
+        camera.position.rotate(Vector3.Y, this.lockValue);
+        camera.position.rotate(Vector3.Y, 10.0F * alpha);
         switch (this.phaseIndex) {
             case 0:
-                camera.position.rotate(Vector3.Y_AXIS, (float) (degrees + 105.0D));
+                camera.position.rotate(Vector3.Y, (float) (degrees + 105.0D));
                 camera.lookAt(0.0F, 0.0F, 0.0F);
                 // This rolls the view 45 degrees about the viewing direction, after lookAt has set
                 // that direction.
                 camera.up.rotate(camera.direction, (float) 45);
                 break;
             case 1:
-                camera.position.rotate(Vector3.Y_AXIS, sunAngle + 140.0F);
+                camera.position.rotate(Vector3.Y, sunAngle + 140.0F);
                 camera.lookAt(target);
                 break;
             default:
-                camera.position.rotate(Vector3.Y_AXIS, sunAngle + 135.0F);
+                camera.position.rotate(Vector3.Y, sunAngle + 135.0F);
                 camera.lookAt(target);
                 camera.up.rotate(camera.direction, 20.0F);
                 break;
@@ -119,46 +136,46 @@ public final class MarsRenderer extends WallpaperScene2 {
     }
 
     @Override
-    protected final void loadAssets(RenderContext bindings, AssetManager2 assets) {
+    protected final void loadAssets(Renderable bindings, AssetManager assets) {
         // These paths must match the ones queued in registerAssets. This runs only once the asset
         // manager reports all loads finished.
-        this.marsTexture = (Texture2) assets.get("mars/mars.ktx", Texture2.class);
+        this.marsTexture = assets.get("mars/mars.ktx", Texture.class);
         this.marsTexture.setFilter(TextureFilter.MipMapLinearLinear, TextureFilter.Linear);
-        this.normalsTexture = (Texture2) assets.get("mars/normals.ktx", Texture2.class);
+        this.normalsTexture = assets.get("mars/normals.ktx", Texture.class);
         this.normalsTexture.setFilter(TextureFilter.MipMapNearestNearest, TextureFilter.Linear);
-        this.cloudsTexture = (Texture2) assets.get("mars/clouds.ktx", Texture2.class);
+        this.cloudsTexture = assets.get("mars/clouds.ktx", Texture.class);
         this.cloudsTexture.setFilter(TextureFilter.MipMapNearestNearest, TextureFilter.Linear);
-        ComponentStore store = bindings.components;
-        store.add(EarthTextures.forMars(this.marsTexture));
+        Material store = bindings.material;
+        store.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayDiffuse, this.marsTexture, new Matrix4()));
         Matrix4 normalsMatrix = new Matrix4();
-        normalsMatrix.f();
-        store.add(new EarthTextures(EarthTextures.NORMALS_KEY, this.normalsTexture, normalsMatrix));
-        store = bindings.components;
+        normalsMatrix.idt();
+        store.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayNormals, this.normalsTexture, normalsMatrix));
+        store = bindings.material;
         // renderScene rotates this matrix every frame, so it must be its own instance registered
         // under CLOUDS_KEY.
         Matrix4 cloudsMatrix = new Matrix4();
-        cloudsMatrix.f();
-        store.add(new EarthTextures(EarthTextures.CLOUDS_KEY, this.cloudsTexture, cloudsMatrix));
+        cloudsMatrix.idt();
+        store.set(new PlanetTextureAttribute(PlanetTextureAttribute.CloudDiffuse, this.cloudsTexture, cloudsMatrix));
     }
 
     @Override
-    protected final Texture3 createImage() {
-        return new Texture3(AppContext.files.internal("celestialbodies/mars_preview_color_extractor.png"));
+    protected final Texture createImage() {
+        return new Texture(Gdx.files.internal("celestialbodies/mars_preview_color_extractor.png"));
     }
 
     @Override
-    protected final void registerAssets(AssetManager2 manager) {
-        manager.setLoader(Texture2.class, new TextureLoader(new AppContext()));
-        manager.load("mars/mars.ktx", Texture2.class);
-        manager.load("mars/normals.ktx", Texture2.class);
-        manager.load("mars/clouds.ktx", Texture2.class);
+    protected final void registerAssets(AssetManager manager) {
+        manager.setLoader(Texture.class, new TextureLoader(new InternalFileHandleResolver()));
+        manager.load("mars/mars.ktx", Texture.class);
+        manager.load("mars/normals.ktx", Texture.class);
+        manager.load("mars/clouds.ktx", Texture.class);
     }
 
     @Override
     protected final void updateCamera() {
-        Viewport2 screen = this.host.viewport;
-        int width = screen.width;
-        int height = screen.height;
+        Graphics screen = this.host.getGraphics();
+        int width = screen.getWidth();
+        int height = screen.getHeight();
         // ratio is always the short side over the long side, so it is at most 1.
         float ratio = (float) width / (float) height;
         if (ratio > 1.0F) {
@@ -167,7 +184,7 @@ public final class MarsRenderer extends WallpaperScene2 {
         // A 1080x1920 screen gives a ratio of 0.5625 and a FOV of 35. A square screen gives about
         // 19.7.
         float fov = (0.5625F / ratio) * 35.0F;
-        this.scene4 = new Camera4(fov, width, height);
+        this.scene4 = new PerspectiveCamera(fov, width, height);
         this.scene4.near = 0.0F;
         this.scene4.far = 300.0F;
         if (width > height) {
@@ -175,7 +192,7 @@ public final class MarsRenderer extends WallpaperScene2 {
         }
         // This restarts the tilt animation from zero on every resize and after loading.
         this.spinAngle = 0.0F;
-        float phase = AnimationData.phase();
+        float phase = AnimationData.getTimeOfDay();
         // A phase at or below 0.16666667 leaves phaseIndex as it was, which starts at 0.
         if (phase > 0.8333333F) {
             this.phaseIndex = 2;
@@ -187,7 +204,7 @@ public final class MarsRenderer extends WallpaperScene2 {
         // The camera is handed to the scene renderer only on the first call or when the phase
         // index changes.
         if (this.lockState == -1 || this.lockState != this.phaseIndex) {
-            this.sceneRenderer.setCamera(this.scene4);
+            this.sceneRenderer.updateStarsPositions(this.scene4);
         }
         this.lockState = this.phaseIndex;
     }

@@ -1,79 +1,104 @@
 package unnamed;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.environment.PointLight;
+import com.badlogic.gdx.graphics.g3d.utils.DefaultTextureBinder;
+import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
+import com.badlogic.gdx.math.Vector3;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quart;
+import com.google.pixel.livewallpaper.celestialbodies.Stars;
+
 import android.opengl.GLES20;
 
-public abstract class WallpaperScene2 extends GlRendererBase implements Accessor {
+public abstract class WallpaperScene2 extends GlRendererBase implements TweenAccessor<WallpaperScene2> {
     protected static final Vector3 cameraOffset = new Vector3(0.0F, 0.0F, -100.0F);
-    private AssetManager2 assetManager;
+    private AssetManager assetManager;
     private float currentAlpha;
     private Environment environment;
     protected float frameScale;
-    protected final GameContext host;
+    protected final Application host;
     private volatile boolean initialized = false;
     public int lockState = -1;
     protected float lockValue;
-    private DirectionalLight lightSetup;
+    private PointLight lightSetup;
     volatile boolean loaded;
-    protected Camera4 scene4;
-    protected SceneRenderer sceneRenderer;
-    private Renderer2 shaderProvider;
+    protected PerspectiveCamera scene4;
+    protected Stars sceneRenderer;
+    private Shader shaderProvider;
 
-    private final Vector3 tempVector = new Vector3(0);
+    private final Vector3 tempVector = new Vector3();
 
     private float targetAlpha;
 
     protected float unlockValue;
 
-    final SliceAction tweenManager;
+    final TweenManager tweenManager;
 
     private float userAlpha;
 
-    private RenderContext renderContext;
-    private GlState renderer;
+    private Renderable renderContext;
+    private RenderContext renderer;
 
     private boolean visible3;
 
-    protected abstract void renderScene(float delta, RenderContext context, DirectionalLight light, Camera4 camera, float alpha);
+    protected abstract void renderScene(float delta, Renderable context, PointLight light, PerspectiveCamera camera, float alpha);
 
-    protected abstract void loadAssets(RenderContext bindings, AssetManager2 assets);
+    protected abstract void loadAssets(Renderable bindings, AssetManager assets);
 
-    protected abstract void registerAssets(AssetManager2 manager);
+    protected abstract void registerAssets(AssetManager manager);
 
-    protected abstract Renderer2 createShader();
+    protected abstract Shader createShader();
 
-    public WallpaperScene2(GameContext env) {
+    public WallpaperScene2(Application env) {
         this.host = env;
         this.unlockValue = 0.0F;
         this.lockValue = 0.0F;
 
         // Tweens on ids 1 and 2 drive lockValue and unlockValue through getValue and setValue.
-        this.tweenManager = new SliceAction((char[]) null);
+        this.tweenManager = new TweenManager();
 
     }
 
     @Override
     protected final void setup() {
-        this.assetManager = new AssetManager2();
+        this.assetManager = new AssetManager();
         registerAssets(this.assetManager);
         // Here true means loads are queued but not finished. renderFrame clears it once the asset
         // manager completes.
         this.loaded = true;
-        this.lightSetup = new DirectionalLight();
-        this.lightSetup.set(Color2.WHITE, new Vector3(cameraOffset), 1.0F);
+        this.lightSetup = new PointLight();
+        this.lightSetup.set(Color.WHITE, new Vector3(cameraOffset), 1.0F);
         this.environment = new Environment();
         this.environment.add(this.lightSetup);
-        Mesh2 sphere = new SphereMeshBuilder(null, null, null).buildSphere(60, 60, new SphereOptions());
-        this.renderer = new GlState(new GlStateImpl());
+        Model sphere = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
+                VertexAttributes.Usage.Position | VertexAttributes.Usage.Normal | VertexAttributes.Usage.TextureCoordinates);
+        this.renderer = new RenderContext(new DefaultTextureBinder(1, 1));
         this.shaderProvider = createShader();
         this.shaderProvider.init();
 
-        ((Material) ((MeshNode) sphere.nodes.get(0)).parts.get(0)).bind(this.renderContext = new RenderContext());
+        sphere.nodes.get(0).parts.get(0).setRenderable(this.renderContext = new Renderable());
         this.renderContext.environment = this.environment;
-        this.renderContext.viewMatrix.f();
-        this.sceneRenderer = new SceneRenderer(this.scene4);
+        this.renderContext.worldTransform.idt();
+        this.sceneRenderer = new Stars(this.scene4);
         // Enable GL capability 0x8FB0.
         GLES20.glEnable(36784);
-        GlUtils.checkError();
+        Gdx.gl.glHint(36784, 36785);
         // Set last, so renderFrame and isActive report nothing usable until setup has finished.
         this.initialized = true;
     }
@@ -107,32 +132,32 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
     }
 
     @Override
-    public final int getValue(Object target, int id, float[] values) {
-        WallpaperScene2 model = (WallpaperScene2) target;
+    public final int getValues(WallpaperScene2 target, int id, float[] values) {
+        WallpaperScene2 model = target;
         return readState(id, values);
     }
 
     @Override
-    public final void setValue(Object target, int id, float[] values) {
-        WallpaperScene2 model = (WallpaperScene2) target;
+    public final void setValues(WallpaperScene2 target, int id, float[] values) {
+        WallpaperScene2 model = target;
         writeState(id, values);
     }
 
     @Override
-    public synchronized void release2() {
-        super.release2();
-        AssetManager2 assetManager2 = this.assetManager;
+    public synchronized void dispose() {
+        super.dispose();
+        AssetManager assetManager2 = this.assetManager;
         if (assetManager2 != null) {
             assetManager2.dispose();
             this.assetManager = null;
         }
 
-        SceneRenderer sceneRenderer2 = this.sceneRenderer;
+        Stars sceneRenderer2 = this.sceneRenderer;
         if (sceneRenderer2 != null) {
             sceneRenderer2.dispose();
             this.sceneRenderer = null;
         }
-        Renderer2 shaderProvider2 = this.shaderProvider;
+        Shader shaderProvider2 = this.shaderProvider;
         if (shaderProvider2 != null) {
             shaderProvider2.dispose();
             this.shaderProvider = null;
@@ -152,7 +177,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
     }
 
     @Override
-    public final synchronized void setParallax(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+    public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         // Ignored while asset loading is pending. A step of 0 or -1 is skipped to avoid dividing
         // by it.
         if (!this.loaded && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
@@ -163,13 +188,13 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
     }
 
     @Override
-    public final synchronized void onFocusChanged(boolean gainFocus) {
+    public final synchronized void previewStateChange(boolean gainFocus) {
     }
 
     @Override
     protected final int renderFrame() {
         // This is about 1 at a 0.017-second frame, so animations advance per nominal frame.
-        this.frameScale = ((Viewport2) AppContext.time).deltaTime / 0.017F;
+        this.frameScale = Gdx.graphics.getDeltaTime() / 0.017F;
         if (this.loaded && this.assetManager.update()) {
             this.loaded = false;
             loadAssets(this.renderContext, this.assetManager);
@@ -178,18 +203,18 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
         if (!this.initialized) {
             return 18;
         }
-        Viewport2 screen = this.host.viewport;
+        Graphics screen = this.host.getGraphics();
         // Capping dt at 1/30 s keeps the easing factor below 0.034, so currentAlpha never
         // overshoots after a stall.
-        float dt = Math.min(0.033333335F, screen.deltaTime);
-        SliceAction tweenManager2 = this.tweenManager;
+        float dt = Math.min(0.033333335F, screen.getDeltaTime());
+        TweenManager tweenManager2 = this.tweenManager;
         tweenManager2.update(dt);
         this.currentAlpha += (this.targetAlpha - this.currentAlpha) * dt;
-        int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || tweenManager2.count() > 0 ? 1 : 0;
-        this.sceneRenderer.scene.root.rotate(Vector3.Y_AXIS, (-this.currentAlpha) * 3.0f);
+        int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || tweenManager2.getRunningTweensCount() > 0 ? 1 : 0;
+        this.sceneRenderer.transform.rotation.set(Vector3.Y, (-this.currentAlpha) * 3.0f);
         renderScene(dt, this.renderContext, this.lightSetup, this.scene4, this.currentAlpha);
         Vector3 vector3 = this.tempVector.set(this.scene4.direction);
-        vector3.normalize();
+        vector3.nor();
         float length = this.scene4.position.len();
         // This zooms along the view direction by 7% of the camera distance per unit of userAlpha.
         // It runs after renderScene has placed the camera and before update.
@@ -198,8 +223,8 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
         this.scene4.update();
         // This clears both the color buffer and the depth buffer.
         GLES20.glClear(16640);
-        this.sceneRenderer.render(this.scene4);
-        this.sceneRenderer.begin();
+        this.sceneRenderer.begin(this.scene4);
+        this.sceneRenderer.render();
         this.sceneRenderer.end();
         this.renderer.begin();
         this.shaderProvider.begin(this.scene4, this.renderer);
@@ -215,11 +240,11 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
     }
 
     protected final void applyLockState(String state) {
-        SliceAction tweenManager2 = this.tweenManager;
+        TweenManager tweenManager2 = this.tweenManager;
         // Running tweens on both ids are removed first, so the new ones do not fight them.
-        tweenManager2.kill(this, 1);
-        tweenManager2.kill(this, 2);
-        Easing easing;
+        tweenManager2.killTarget(this, 1);
+        tweenManager2.killTarget(this, 2);
+        TweenEquation easing;
         Tween secondTween;
         Tween tween;
         // The hash only picks a branch, and equals confirms the state. An unknown state only
@@ -228,16 +253,16 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
             case -1097452790:
                 if (state.equals("locked")) {
                     tween = Tween.to(this, 1, 3.0f);
-                    tween.from(0.0f);
-                    easing = Easing.SMOOTH;
-                    tween.easing = easing;
+                    tween.target(0.0f);
+                    easing = Quart.OUT;
+                    tween.ease(easing);
                     tweenManager2.add(tween);
 
                     secondTween = Tween.to(this, 2, 3.0f);
                     // "locked" starts unlockValue at 1, while "unlocked" starts it at 0. Both run
                     // for 3.0 with smooth easing.
-                    secondTween.from(1.0f);
-                    secondTween.easing = easing;
+                    secondTween.target(1.0f);
+                    secondTween.ease(easing);
                     tweenManager2.add(secondTween);
                     return;
                 }
@@ -245,13 +270,13 @@ public abstract class WallpaperScene2 extends GlRendererBase implements Accessor
             case -210949405:
                 if (state.equals("unlocked")) {
                     tween = Tween.to(this, 1, 3.0f);
-                    tween.from(0.0f);
-                    easing = Easing.SMOOTH;
-                    tween.easing = easing;
+                    tween.target(0.0f);
+                    easing = Quart.OUT;
+                    tween.ease(easing);
                     tweenManager2.add(tween);
                     secondTween = Tween.to(this, 2, 3.0f);
-                    secondTween.from(0.0f);
-                    secondTween.easing = easing;
+                    secondTween.target(0.0f);
+                    secondTween.ease(easing);
                     tweenManager2.add(secondTween);
                     return;
                 }

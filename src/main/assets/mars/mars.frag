@@ -1,0 +1,15 @@
+// placeholder shader
+#ifdef GL_ES
+precision mediump float;
+#endif
+uniform sampler2D u_dayMap;
+uniform sampler2D u_normalMap;
+uniform sampler2D u_cloudMap;
+uniform vec3 u_lightDirection;
+uniform mat4 u_cloudMatrix;
+varying vec2 v_texCoord;
+varying vec3 v_normal;
+void main() {
+  float light = max(dot(v_normal, u_lightDirection), 0.0);
+  gl_FragColor = vec4(texture2D(u_dayMap, v_texCoord).rgb * light, 1.0);
+}
