@@ -2,6 +2,10 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g3d.Model;
+
+import com.google.pixel.livewallpaper.delight.core.BubblesMeshGenerator;
 
 /**
  * Factory for the grid and quad meshes. Every vertex holds a position (x, y, z) followed by a
@@ -11,7 +15,7 @@ public final class MeshFactory {
     /**
      * createQuad reads this shared region, so changing it affects every quad built afterwards.
      */
-    public static final MapRegion textureRegion = new MapRegion();
+    public static final TextureRegion textureRegion = new TextureRegion();
 
     public static Mesh createGrid(float width, float height, int columns, int rows) {
         return buildGrid(width, height, 0, 0, columns, rows, false);
@@ -85,10 +89,10 @@ public final class MeshFactory {
      * textureRegion.
      */
     public static Mesh createQuad() {
-        final float x1 = MeshFactory.textureRegion.origin.x;
-        final float x2 = MeshFactory.textureRegion.corner.x;
-        final float y1 = MeshFactory.textureRegion.origin.y;
-        final float y2 = MeshFactory.textureRegion.corner.y;
+        final float x1 = MeshFactory.textureRegion.getU();
+        final float x2 = MeshFactory.textureRegion.getV();
+        final float y1 = MeshFactory.textureRegion.getU2();
+        final float y2 = MeshFactory.textureRegion.getV2();
 
         final float quad[] = {
                 0f, 0f, 0.0f,
@@ -119,4 +123,10 @@ public final class MeshFactory {
         MeshFactory.class.toString();
     }
 
+    /**
+     * Each call builds a new sphere model.
+     */
+    public static Model createMesh(int segments, int buffer) {
+        return BubblesMeshGenerator.getBubble(segments, buffer);
+    }
 }
