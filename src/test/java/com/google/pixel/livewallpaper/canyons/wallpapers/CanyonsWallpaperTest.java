@@ -3,10 +3,15 @@ package com.google.pixel.livewallpaper.canyons.wallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.os.PowerManager;
 import launch.WallpaperHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CanyonsWallpaperTest {
@@ -23,6 +28,21 @@ public class CanyonsWallpaperTest {
             host.step("touch:540:600");
             assertEquals(5, host.lastFrame().drawCalls());
             assertEquals("0.5000,0.2500", host.lastFrame().uniforms.get("u_position"));
+        } finally {
+            host.finish();
+        }
+    }
+
+    @Test
+    public void powerSaveLeavesTouchesUncarved() {
+        WallpaperHost host = WallpaperHost.start(CanyonsWallpaper.class);
+        try {
+            PowerManager power = RuntimeEnvironment.getApplication().getSystemService(PowerManager.class);
+            ((ShadowPowerManager) Shadow.extract(power)).setIsPowerSaveMode(true);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
+            host.step("offset:0.5");
+            host.step("touch:540:600");
+            assertNull(host.lastFrame() == null ? null : host.lastFrame().uniforms.get("u_position"));
         } finally {
             host.finish();
         }
