@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -40,7 +44,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
     private static final String TAG = SurfAndTurfWallpaper2.class.toString();
 
     private float lastScroll = 0f;
-    private final ColorPrefs prefs;
+    private final CustomizedSharedPreferences prefs;
     private float zoomScale = 1f;
 
     Camera2D2 camera;
@@ -130,7 +134,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
 
         // The key "COlOR_INDEX" is spelled this way in clampColorIndex, loadColorIndex and
         // onIntent. All three must match, or the stored index is lost.
-        prefs = new ColorPrefs(context, "config.surf_and_turf");
+        prefs = new CustomizedSharedPreferences(context, "config.surf_and_turf");
 
         // loadSettings must run first, because createConfig needs colorIndex.
         loadSettings(false);
@@ -286,7 +290,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
                     && ((currentTime - lastUpdateTime) > config.expiryMillis)) {
                 updateLocation(getCurrentLocation());
                 lastUpdateTime = currentTime;
-                Log2.log(TAG, "//// UPDATE LOCATION ////");
+                Console.log(TAG, "//// UPDATE LOCATION ////");
             }
         }
     }
@@ -353,7 +357,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
         boolean finishPending = ((readyToSave && value >= 1) || dismissed)
                 && !isAmbient();
         if (finishPending) {
-            Log2.log(TAG, "//// READY TO SAVE: " + readyToSave + " " + (value >= 1) + " "
+            Console.log(TAG, "//// READY TO SAVE: " + readyToSave + " " + (value >= 1) + " "
                     + dismissed + " ////");
         }
 
@@ -513,7 +517,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
     public void onUserPresenceChanged(String state, String lastState, boolean animate) {
         super.onUserPresenceChanged(state, lastState, animate);
 
-        Log2.log(TAG, "/// UserPresence: " + lastState + " => " + state + " (animated: " + animate
+        Console.log(TAG, "/// UserPresence: " + lastState + " => " + state + " (animated: " + animate
                 + ")");
 
         float targetBlend;
