@@ -1,12 +1,12 @@
 package com.google.pixel.livewallpaper.windy.wallpapers;
 
-import unnamed.BaseScene2;
-import unnamed.GlRenderer;
+import unnamed.LiveWallpaperService2;
+import unnamed.WallpaperRenderer5;
 import unnamed.WindyRenderer;
 
-public class WindyWallpaper extends BaseScene2 {
+public class WindyWallpaper extends LiveWallpaperService2 {
     @Override
-    public final GlRenderer createRenderer() {
+    public final WallpaperRenderer5 createRenderer() {
         // Each call builds a new renderer bound to this service.
         return new WindyRenderer(this);
     }

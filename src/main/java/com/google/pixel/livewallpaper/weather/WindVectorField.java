@@ -22,13 +22,11 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Locale;
 
-import unnamed.FileHandle;
-import unnamed.Gdx;
-import unnamed.ContourDetector;
-import unnamed.PixelFormat;
-import unnamed.PixmapLoader;
-import unnamed.PixmapWriter;
-import unnamed.ShaderException;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.PixmapIO;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * This is a wrap object for the 2D vector field of map rendering
@@ -37,8 +35,6 @@ public class WindVectorField {
     private static final String TAG = WindVectorField.class.getSimpleName();
     private static boolean updating;
     private static WindVectorField sInstance = null;
-    private static final String PROXY_SERVER_URL =
-            "https://www.gstatic.com/pixel/livewallpaper/windy/";
 
     /**
      * Instances come only from getInstance.
@@ -114,9 +110,15 @@ public class WindVectorField {
         // equals windDate.
         final String previousCacheDate = preference.getString("wind_field_" + zoomLevel, null);
 
+        // The wind service's root is a setting of the device (no address is built in); without it
+        // no download starts.
+        final String serverRoot = preference.getString("root_url", null);
+        if (serverRoot == null) {
+            return;
+        }
         final String pathName;
         // The zoom level is also the server file name, e.g. LEVEL_500 fetches "gfs_wind_500.jpg".
-        pathName = PROXY_SERVER_URL + zoomLevel + ".jpg";
+        pathName = serverRoot + zoomLevel + ".jpg";
 
         // Only one download per zoom level per six-hour slot. The stored date is written only
         // after a successful save, so a failed attempt is retried on the next call.
@@ -131,10 +133,10 @@ public class WindVectorField {
 
         Log.v(TAG, "Reloading wind vector field. Last cache was: " + previousCacheDate);
 
-        AsyncTask<String, Void, PixelFormat> updateTask =
-                new AsyncTask<String, Void, PixelFormat>() {
+        AsyncTask<String, Void, Pixmap> updateTask =
+                new AsyncTask<String, Void, Pixmap>() {
                     @Override
-                    protected PixelFormat doInBackground(
+                    protected Pixmap doInBackground(
                             String... urls) {
                         String url = urls[0];
                         Log.v(TAG, "URL: " + url);
@@ -178,7 +180,7 @@ public class WindVectorField {
                                     return null;
                                 }
 
-                                Gdx.themes.internal("windy/wind_cache.jpg");
+                                Gdx.files.internal("windy/wind_cache.jpg");
                                 // An image with gaps is dropped before decoding, and its temp file
                                 // is removed first.
                                 if (ContourDetector.detectFrame(tempCacheHandle)) {
@@ -187,8 +189,7 @@ public class WindVectorField {
                                     Log.w(TAG, "New Image has gaps, aborting.");
                                     return null;
                                 }
-                                PixelFormat formatInterface = PixmapLoader.load(
-                                        tempCacheHandle);
+                                Pixmap formatInterface = new Pixmap(tempCacheHandle);
                                 // Hint to release Pixmap
                                 System.gc();
                                 // The temp file is removed whether or not decoding succeeded.
@@ -206,7 +207,7 @@ public class WindVectorField {
                     }
 
                     @Override
-                    protected void onPostExecute(PixelFormat format) {
+                    protected void onPostExecute(Pixmap format) {
                         // Null stands for any failure in the background step; the cache file and
                         // stored date stay as they were.
                         if (format == null) {
@@ -215,11 +216,11 @@ public class WindVectorField {
 
                         // Saving cache
                         String cacheName = zoomLevel + "_cache.png";
-                        FileHandle cacheHandle = Gdx.themes.local(cacheName);
+                        FileHandle cacheHandle = Gdx.files.local(cacheName);
                         Log.v(TAG, "new path cache: " + cacheHandle.file().getAbsolutePath());
                         // The image is written before the date is recorded. If writing throws, the
                         // slot is not marked as cached.
-                        PixmapWriter.write(cacheHandle, format);
+                        PixmapIO.writePNG(cacheHandle, format);
                         SharedPreferences.Editor editor = finalPreference.edit();
                         editor.putString("wind_field_" + zoomLevel, windDate);
                         editor.apply();
@@ -248,26 +249,26 @@ public class WindVectorField {
      * Get the pixmap of wind vector field
      * @return pixmap
      */
-    public PixelFormat getPixmap(final String zoomLevel) {
+    public Pixmap getPixmap(final String zoomLevel) {
         // Reads the last saved field for this zoom level. If it cannot be loaded, a bundled image
         // for that level is used, and unknown levels get the generic one.
         try {
-            FileHandle fileHandle = Gdx.themes.local(
+            FileHandle fileHandle = Gdx.files.local(
                     zoomLevel + "_cache.png");
-            return new PixelFormat(fileHandle);
-        } catch (ShaderException exception) {
+            return new Pixmap(fileHandle);
+        } catch (GdxRuntimeException exception) {
             Log.w(TAG, "Cannot load wind from cache, using fallback");
             switch (zoomLevel) {
                 case LEVEL_500:
-                    return new PixelFormat(Gdx.themes.internal(
+                    return new Pixmap(Gdx.files.internal(
                             "windy/wind_cache_500.jpg"));
                 case LEVEL_1000:
-                    return new PixelFormat(
-                            Gdx.themes.internal("windy/wind_cache_1000.jpg"));
+                    return new Pixmap(
+                            Gdx.files.internal("windy/wind_cache_1000.jpg"));
                 default:
                     break;
             }
-            return new PixelFormat(Gdx.themes.internal("windy/wind_cache.jpg"));
+            return new Pixmap(Gdx.files.internal("windy/wind_cache.jpg"));
         }
     }
 }

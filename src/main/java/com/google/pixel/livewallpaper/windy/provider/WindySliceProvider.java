@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import unnamed.LocationSliceProvider;
-import unnamed.ColorSource;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.WindyRenderer;
 
 public class WindySliceProvider extends LocationSliceProvider {
@@ -25,7 +25,7 @@ public class WindySliceProvider extends LocationSliceProvider {
     }
 
     @Override
-    protected final ColorSource[] getLocations() {
+    protected final ColorOption[] getLocations() {
         // The renderer's static array is returned itself, so changes to it affect the renderer
         // too.
         return WindyRenderer.colorSources;
