@@ -25,6 +25,8 @@ import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -58,6 +61,8 @@ public final class WallpaperHost {
     public static final int HEIGHT = 2400;
     private static final long FRAME_MS = 16;
     private static final long WAIT_MS = 5000;
+    /** Music is playing (step media:on, issue 7). */
+    private boolean mediaPlaying;
     /** The phone's motion sensors. */
     private static final int[] SENSORS = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GRAVITY, Sensor.TYPE_GYROSCOPE,
             Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_GAME_ROTATION_VECTOR};
@@ -234,6 +239,20 @@ public final class WallpaperHost {
                 Intent note = new Intent().setClassName(app, "com.google.pixel.livewallpaper.comm.NotificationsReceiver");
                 note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
                 app.sendBroadcast(note);
+                break;
+            case "media":
+                // Sound on the phone, as the audio service reports it to playback callbacks (issue 7):
+                // media:on / media:off (music), media:notification (a notification sound, over the music if on)
+                mediaPlaying = a[1].equals("on") || (mediaPlaying && !a[1].equals("off"));
+                List<AudioAttributes> playing = new ArrayList<>();
+                if (mediaPlaying) {
+                    playing.add(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
+                }
+                if (a[1].equals("notification")) {
+                    playing.add(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+                }
+                ((ShadowAudioManager) Shadow.extract(app.getSystemService(AudioManager.class)))
+                        .setActivePlaybackConfigurationsFor(playing, true);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

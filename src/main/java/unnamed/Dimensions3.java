@@ -16,4 +16,9 @@ public final class Dimensions3 {
         this.width = width;
         this.height = height;
     }
+
+    /** Width over height. */
+    public final float aspectRatio() {
+        return this.width / this.height;
+    }
 }

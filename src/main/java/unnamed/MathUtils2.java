@@ -51,4 +51,9 @@ public class MathUtils2 {
 		else if(input > max) return max;
 		return input;
 	}
+
+	/** A pseudo-random value in (-1, 1) for each x, the same every time. */
+	public static double hashNoise(double x) {
+		return (Math.sin(12.9898 * x) * 43758.5453123) % 1.0;
+	}
 }

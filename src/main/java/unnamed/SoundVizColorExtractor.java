@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.R;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class SoundVizColorExtractor extends WallpaperRenderer3 {
     /**
      * Three options; the theme and color methods below take positions 0 to 2.
@@ -36,7 +39,7 @@ public final class SoundVizColorExtractor extends WallpaperRenderer3 {
 
     @Override
     protected final Uri getColorUri() {
-        return Uri.parse(this.context.getString(R.string.sound_viz_color_extractor_webpage_url));
+        return Uri.parse(this.context.getString(R.string.sample_soundviz_uri));
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.SoundVizColorExtractor;
 public class SoundvizSliceProvider extends LocationSliceProvider {
     @Override
     protected final ColorOption[] getLocations() {
-        return SoundVizColorExtractor.colorOptions;
+        return SoundVizColorExtractor.options;
     }
 
     @Override

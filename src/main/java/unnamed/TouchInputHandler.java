@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 import android.os.SystemClock;
 
 /**
@@ -18,10 +20,10 @@ final class TouchInputHandler extends DefaultTouchHandler {
   public final boolean onTouchDown(int x, int y, int pointer) {
     WallpaperRenderer3 renderer = this.owner;
     // Only pointer 0 starts a press, and only while touch is unlocked.
-    if (!renderer.touchLocked && pointer == 0) {
-      renderer.pressed = true;
-      renderer.pressTime = SystemClock.elapsedRealtime();
-      renderer.lastTouch.set(x, y);
+    if (!renderer.locked && pointer == 0) {
+      renderer.visible = true;
+      renderer.lastTouchTime = SystemClock.elapsedRealtime();
+      renderer.primaryOffset.set(x, y);
       WallpaperRenderer3.resetRedraw(renderer);
     }
 
@@ -32,16 +34,16 @@ final class TouchInputHandler extends DefaultTouchHandler {
   public final boolean onTouchMove(int x, int y, int pointer) {
     if (pointer == 0) {
       WallpaperRenderer3 renderer = this.owner;
-      if (renderer.pressed) {
+      if (renderer.visible) {
         // The delta is measured from the previous move, not from the press point.
-        Vector2 delta = renderer.touchDelta;
+        Vector2 delta = renderer.secondaryOffset;
         delta.set((float)x, (float)y);
-        delta.subtract(renderer.lastTouch);
-        renderer.lastTouch.set((float)x, (float)y);
-        // A single step longer than three times the touch slop cancels the press, unless dragging
-        // is enabled.
-        if (delta.length() > renderer.touchSlop * 3.0F && !renderer.dragEnabled) {
-          renderer.pressed = false;
+        delta.sub(renderer.primaryOffset);
+        renderer.primaryOffset.set((float)x, (float)y);
+        // A single step longer than three density-scaled pixels cancels the press, unless the
+        // press already counts as an interaction.
+        if (delta.len() > 3.0F * renderer.density && !renderer.needsRedraw) {
+          renderer.visible = false;
         }
       }
     }
@@ -53,8 +55,8 @@ final class TouchInputHandler extends DefaultTouchHandler {
   public final boolean onTouchUp(int x, int y, int pointer) {
     WallpaperRenderer3 renderer = this.owner;
     // A release while locked leaves pressed unchanged.
-    if (!renderer.touchLocked && pointer == 0) {
-      renderer.pressed = false;
+    if (!renderer.locked && pointer == 0) {
+      renderer.visible = false;
       WallpaperRenderer3.resetRedraw(renderer);
     }
 

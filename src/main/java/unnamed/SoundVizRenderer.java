@@ -1,6 +1,14 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.utils.Easing;
 
 /**
  * Draws a 7 by 4 strip mesh with the disk shader. update() advances the animation state and draw()
@@ -11,7 +19,7 @@ public final class SoundVizRenderer {
     public float aod;
     private float aodScale;
     private float aodVignette;
-    public Camera3 camera;
+    public OrthographicCamera camera;
     public ColorTheme2 config;
     private float contrast;
     private float dif;
@@ -77,7 +85,7 @@ public final class SoundVizRenderer {
         // Time and seed start from the config, replacing the zeros set above.
         this.time = this.config.speed;
         this.seed = this.config.phase;
-        this.targetScale = new Vector2(0);
+        this.targetScale = new Vector2();
         PropertyTween propertyTween = new PropertyTween();
         this.envelope = propertyTween;
         // The envelope starts at full value without animating; setActive(true) later animates it
@@ -90,17 +98,17 @@ public final class SoundVizRenderer {
         // slot, index 4.
         this.history = new float[5];
         boolean hasGlow = config.hasGlow;
-        this.scene = new SceneState(AppContext.context, config);
+        this.scene = new SceneState(surface, config);
         String diskVert = ShaderLoader.loadVertexSource("soundviz/disk");
         String diskFrag = ShaderLoader.loadFragmentSource("soundviz/disk");
         boolean hasShadow = config.hasShadow;
         // Both shader switches are set to 0 in the source before it is compiled.
         diskFrag = ShaderLoader.injectMethods(diskFrag, "#define SHOW_AUDIO_BLOCK  0\n#define SHOW_LINES  0\n");
         this.shaderProgram = ShaderLoader.createProgram(diskVert, diskFrag);
-        this.viewport = new Dimensions3();
+        this.viewport = new Dimensions3(0.0f, 0.0f);
         Vector3 diskScale = config.particleConfig.scale;
-        float disk_radius = diskScale.e;
-        float height = diskScale.f * 4.0f;
+        float disk_radius = diskScale.x;
+        float height = diskScale.y * 4.0f;
 
         // Two vertices per segment (bottom and top edge), joined into quads of two triangles.
         int numSegments = 100;
@@ -118,9 +126,9 @@ public final class SoundVizRenderer {
                 vertices[vertexIndex + 1] = side == 0 ? 0.0f : 4.0f;
                 vertices[vertexIndex + 2] = 0.0f;
                 vertices[vertexIndex + 3] = progress;
-                // Bottom vertices take the first value of the pair and top vertices the second.
-                FloatPair range = (FloatPair) SharedDefaults2.fence.point;
-                vertices[vertexIndex + 4] = side == 0 ? range.first : range.second;
+                // Bottom vertices take the start of the texture's v range (0) and top vertices its
+                // end (1).
+                vertices[vertexIndex + 4] = side == 0 ? 0.0f : 1.0f;
             }
             // The last segment has no neighbour, so it adds no quad.
             if (i + 1 < numSegments) {
@@ -136,27 +144,27 @@ public final class SoundVizRenderer {
                 indices[indexOffset + 5] = (short) ((i + 1) * 2);
             }
         }
-        Mesh mesh = new Mesh(true, vertices.length, indices.length, new VertexAttribute(1, 3, "a_position"), VertexAttribute.b(0));
-        mesh.u(vertices);
-        mesh.t(indices);
+        Mesh mesh = new Mesh(true, vertices.length, indices.length, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"), VertexAttribute.TexCoords(0));
+        mesh.setVertices(vertices);
+        mesh.setIndices(indices);
         Matrix4 matrix4 = new Matrix4();
         // -3.5 and -2.0 are half of the strip's 7 by 4 extent.
-        matrix4.r(-3.5f, -2.0f, 0.0f);
-        mesh.o(matrix4);
+        matrix4.setToTranslation(-3.5f, -2.0f, 0.0f);
+        mesh.transform(matrix4);
         this.mesh = mesh;
         // Width and height reuse the strip's factors of 7 and 4.
-        this.viewport.setSize(disk_radius * 7.0f, height);
+        this.viewport.set(disk_radius * 7.0f, height);
 
         this.transform = new TransformMatrix();
-        this.transform.translation.t(this.config.particleConfig.translation);
-        this.transform.rotation.e(this.config.particleConfig.rotation);
-        this.transform.scale.t(this.config.particleConfig.scale);
+        this.transform.position.set(this.config.particleConfig.position);
+        this.transform.rotation.set(this.config.particleConfig.rotation);
+        this.transform.scale.set(this.config.particleConfig.scale);
         this.transform.updateTransform();
-        this.shaderProgram.e();
+        this.shaderProgram.bind();
         // Static uniforms are sent once here, and again in draw() whenever needsRebuild is set.
         uploadConfig();
-        this.camera = new Camera3(1.0f, 1.0f);
-        this.camera.position.l(0.0f, 0.0f, 0.0f);
+        this.camera = new OrthographicCamera(1.0f, 1.0f);
+        this.camera.position.set(0.0f, 0.0f, 0.0f);
         // Must come after the camera is created, because setLevel writes its zoom.
         setLevel(0.0f);
         this.camera.update();
@@ -171,33 +179,33 @@ public final class SoundVizRenderer {
      * Holds the same lock as update(), so all uniforms in one frame come from the same update.
      */
     public final synchronized void draw() {
-        this.shaderProgram.e();
-        this.scene.frameBuffer.j().c(0);
-        this.shaderProgram.w("u_highlights", 0);
-        this.shaderProgram.k("u_projTrans", this.camera.combined);
-        this.shaderProgram.k("u_transform", this.transform);
-        this.shaderProgram.n("u_time", this.time);
-        this.shaderProgram.n("u_seed", this.seed);
-        this.shaderProgram.n("u_aod", this.aod);
-        this.shaderProgram.n("u_locked", this.lockedAmount);
-        this.shaderProgram.n("u_aod_vignette", this.aodVignette);
-        this.shaderProgram.n("u_center", this.dif);
-        this.shaderProgram.n("u_amp", this.mirrorAmount);
+        this.shaderProgram.bind();
+        this.scene.frameBuffer.getColorBufferTexture().bind(0);
+        this.shaderProgram.setUniformi("u_highlights", 0);
+        this.shaderProgram.setUniformMatrix("u_projTrans", this.camera.combined);
+        this.shaderProgram.setUniformMatrix("u_transform", this.transform);
+        this.shaderProgram.setUniformf("u_time", this.time);
+        this.shaderProgram.setUniformf("u_seed", this.seed);
+        this.shaderProgram.setUniformf("u_aod", this.aod);
+        this.shaderProgram.setUniformf("u_locked", this.lockedAmount);
+        this.shaderProgram.setUniformf("u_aod_vignette", this.aodVignette);
+        this.shaderProgram.setUniformf("u_center", this.dif);
+        this.shaderProgram.setUniformf("u_amp", this.mirrorAmount);
         // Maps aod 0..1 to 1..2; for example aod 0.5 gives 1.5.
-        this.shaderProgram.n("aod_amp", MathUtils2.mapRange(this.aod, 0.0f, 1.0f, 1.0f, 2.0f));
-        this.shaderProgram.n("u_phase", this.actualIntensity);
-        this.shaderProgram.n("u_inner_noise_amp", this.lightLevel);
-        this.shaderProgram.n("u_inner_noise_variation", this.contrast);
-        this.shaderProgram.n("u_outer_noise_amp", this.gain);
-        this.shaderProgram.n("u_pull_noise_amp", this.invertedFactor);
-        this.shaderProgram.p("u_vignette_scale", this.targetScale);
+        this.shaderProgram.setUniformf("aod_amp", MathUtils2.mapRange(this.aod, 0.0f, 1.0f, 1.0f, 2.0f));
+        this.shaderProgram.setUniformf("u_phase", this.actualIntensity);
+        this.shaderProgram.setUniformf("u_inner_noise_amp", this.lightLevel);
+        this.shaderProgram.setUniformf("u_inner_noise_variation", this.contrast);
+        this.shaderProgram.setUniformf("u_outer_noise_amp", this.gain);
+        this.shaderProgram.setUniformf("u_pull_noise_amp", this.invertedFactor);
+        this.shaderProgram.setUniformf("u_vignette_scale", this.targetScale);
         // A rebuild sends its values after the per-frame ones. For that frame only, u_center,
         // u_amp, u_phase, u_vignette_scale and the noise amplitudes carry the config values.
         if (this.needsRebuild) {
             uploadConfig();
             this.needsRebuild = false;
         }
-        this.mesh.l(this.shaderProgram, 4);
+        this.mesh.render(this.shaderProgram, 4);
     }
 
     public final void setActive(boolean active) {
@@ -216,7 +224,7 @@ public final class SoundVizRenderer {
             this.lockedAmount = 1.0f - (this.intensity + aod);
             // Energy speeds up time: at even 0.5 time advances 4.5 × step per call.
             float time = this.time += ((this.even * 7.0f) + 1.0f) * step;
-            float frequencySpeed = this.config.trailFrequency;
+            float frequencySpeed = this.config.trailDecay;
             float scrollSpeed = this.config.trailSpeed * MathUtils2.mapRange(aod, 0.0f, 1.0f, 1.0f, 0.5f);
             double angleTime = time * frequencySpeed * 3.141592653589793;
             // cos(2θ) + 1 lies in 0..2, and the next line halves it to 0..1.
@@ -224,7 +232,7 @@ public final class SoundVizRenderer {
             double angleSpeed = this.time * frequencySpeed * 0.5f * 3.141592653589793;
             // Swing back and forth, changing direction every half period.
             double swing = ((float) (wave * 0.5)) * Math.signum(Math.cos(angleSpeed + angleSpeed));
-            this.transform.rotation.a(Vector3.c, scrollSpeed * ((float) swing));
+            this.transform.rotation.set(Vector3.Z, scrollSpeed * ((float) swing));
             this.transform.updateTransform();
             float scrollFrequency = this.config.trailMin;
             float even = this.even;
@@ -249,7 +257,7 @@ public final class SoundVizRenderer {
 
             // The product of the slow cosine and sine is shifted into 0..1, and then 0..0.5 is
             // stretched to 0..1. For example, 0.25 becomes 0.5.
-            float drift = CurveUtil.applyCurve(MathUtils2.mapRange((((float) (slowWave * Math.sin(slowerAngle + slowerAngle))) + 1.0f) * 0.5f, 0.0f, 0.5f, 0.0f, 1.0f), 1.0f);
+            float drift = Easing.expoEaseInOut(MathUtils2.mapRange((((float) (slowWave * Math.sin(slowerAngle + slowerAngle))) + 1.0f) * 0.5f, 0.0f, 0.5f, 0.0f, 1.0f), 0.0f, 1.0f, 1.0f);
             // Equals drift × (1 − mix) × fact, so a mix of 1 removes the highlight.
             float highlight = (drift + -drift * this.mix) * this.fact;
             float unlocked = MathUtils2.mapRange(this.lockedAmount, 0.0f, 1.0f, 1.0f, 0.0f);
@@ -259,7 +267,7 @@ public final class SoundVizRenderer {
             this.contrast = this.config.contrast * MathUtils2.mapRange(this.aod, 0.0f, 1.0f, highlight * unlocked, 1.0f);
             // At aod 1 the light level drops to 12% of the config value.
             this.lightLevel = this.config.lightLevel * (this.aod * -0.88f + 1.0f);
-            this.targetScale.l(this.config.primarySize);
+            this.targetScale.set(this.config.primarySize);
             // The vignette reaches full strength at aod 0.5.
             this.aodVignette = MathUtils2.mapRange(this.aod, 0.0f, 0.5f, 0.0f, 1.0f);
             float amplitude;
@@ -268,22 +276,22 @@ public final class SoundVizRenderer {
             if (this.scale > 1.0f) {
                 amplitude = this.config.noiseAmount;
             } else {
-                amplitude = this.config.rimStrength;
+                amplitude = this.config.innerScale;
             }
             // Full energy halves the amplitude and aod 1 halves it again. With both, the result is
             // 0.25 × amplitude.
             this.mirrorAmount = amplitude * (1.0f - (this.even * 0.5f));
             this.mirrorAmount *= MathUtils2.mapRange(this.aod, 0.0f, 1.0f, 1.0f, 0.5f);
-            this.invertedFactor = this.config.shineStrength * MathUtils2.mapRange(this.lockedAmount, 0.0f, 1.0f, 1.0f, 0.5f);
+            this.invertedFactor = this.config.flowAmount * MathUtils2.mapRange(this.lockedAmount, 0.0f, 1.0f, 1.0f, 0.5f);
             float center;
             if (this.scale > 1.0f) {
-                center = this.config.landscapeEdgeWidth;
+                center = this.config.noiseSpeed;
             } else {
-                center = this.config.edgeWidth;
+                center = this.config.rimStrength;
             }
             // lockedAmount + aod equals 1 − intensity, so intensity 1 gives center and intensity 0
             // gives noiseSpeed.
-            this.dif = center + ((this.config.noiseSpeed - center) * (this.lockedAmount + this.aod));
+            this.dif = center + ((this.config.rimWidth - center) * (this.lockedAmount + this.aod));
             // At aod 1 the gain drops to 25% of pulseRate.
             this.gain = this.config.pulseRate * (this.aod * -0.75f + 1.0f);
             // Moves 3% of the gap on each call and is not scaled by dt.
@@ -297,46 +305,46 @@ public final class SoundVizRenderer {
      * with animated values on every frame.
      */
     public final void uploadConfig() {
-        this.shaderProgram.r("u_resolution", this.surface.width, this.surface.height);
-        this.shaderProgram.o("u_color_a_outer", this.config.brightColors.outer);
-        this.shaderProgram.o("u_color_a_cp1", this.config.brightColors.cp1);
-        this.shaderProgram.o("u_color_a_cp2", this.config.brightColors.cp2);
-        this.shaderProgram.o("u_color_a_cp3", this.config.brightColors.cp3);
-        this.shaderProgram.o("u_color_a_cp4", this.config.brightColors.cp4);
-        this.shaderProgram.o("u_color_a_inner", this.config.brightColors.inner);
-        this.shaderProgram.o("u_color_b_outer", this.config.darkColors.outer);
-        this.shaderProgram.o("u_color_b_cp1", this.config.darkColors.cp1);
-        this.shaderProgram.o("u_color_b_cp2", this.config.darkColors.cp2);
-        this.shaderProgram.o("u_color_b_cp3", this.config.darkColors.cp3);
-        this.shaderProgram.o("u_color_b_cp4", this.config.darkColors.cp4);
-        this.shaderProgram.o("u_color_b_inner", this.config.darkColors.inner);
-        this.shaderProgram.o("u_vignette_color", this.config.secondaryColor);
-        this.shaderProgram.o("u_highlight_color", this.config.tertiaryColor);
-        this.shaderProgram.p("u_vignette_scale", this.config.primarySize);
-        this.shaderProgram.p("u_vignette_center", this.config.secondarySize);
-        this.shaderProgram.n("u_center", this.config.edgeWidth);
-        this.shaderProgram.n("u_amp", this.config.rimStrength);
-        this.shaderProgram.n("u_freq", this.config.rimWidth);
-        this.shaderProgram.n("u_phase", this.config.innerScale);
-        this.shaderProgram.n("u_pull_noise_speed", this.config.waveAmount);
-        this.shaderProgram.n("u_pull_noise_freq", this.config.waveSpeed);
-        this.shaderProgram.n("u_pull_noise_amp", this.config.shineStrength);
-        this.shaderProgram.n("u_outer_noise_speed", this.config.shineSize);
-        this.shaderProgram.n("u_outer_noise_freq", this.config.pulseDepth);
-        this.shaderProgram.n("u_outer_noise_amp", this.config.pulseRate);
-        this.shaderProgram.n("u_inner_noise_speed", this.config.fadeRate);
-        this.shaderProgram.n("u_inner_noise_freq", this.config.bloomRadius);
-        this.shaderProgram.n("u_inner_noise_freq_2", this.config.bloomStrength);
+        this.shaderProgram.setUniformf("u_resolution", this.surface.width, this.surface.height);
+        this.shaderProgram.setUniformf("u_color_a_outer", this.config.brightColors.base);
+        this.shaderProgram.setUniformf("u_color_a_cp1", this.config.brightColors.light);
+        this.shaderProgram.setUniformf("u_color_a_cp2", this.config.brightColors.midLight);
+        this.shaderProgram.setUniformf("u_color_a_cp3", this.config.brightColors.midShadow);
+        this.shaderProgram.setUniformf("u_color_a_cp4", this.config.brightColors.shadow);
+        this.shaderProgram.setUniformf("u_color_a_inner", this.config.brightColors.highlight);
+        this.shaderProgram.setUniformf("u_color_b_outer", this.config.darkColors.base);
+        this.shaderProgram.setUniformf("u_color_b_cp1", this.config.darkColors.light);
+        this.shaderProgram.setUniformf("u_color_b_cp2", this.config.darkColors.midLight);
+        this.shaderProgram.setUniformf("u_color_b_cp3", this.config.darkColors.midShadow);
+        this.shaderProgram.setUniformf("u_color_b_cp4", this.config.darkColors.shadow);
+        this.shaderProgram.setUniformf("u_color_b_inner", this.config.darkColors.highlight);
+        this.shaderProgram.setUniformf("u_vignette_color", this.config.secondaryColor);
+        this.shaderProgram.setUniformf("u_highlight_color", this.config.tertiaryColor);
+        this.shaderProgram.setUniformf("u_vignette_scale", this.config.primarySize);
+        this.shaderProgram.setUniformf("u_vignette_center", this.config.secondarySize);
+        this.shaderProgram.setUniformf("u_center", this.config.rimStrength);
+        this.shaderProgram.setUniformf("u_amp", this.config.innerScale);
+        this.shaderProgram.setUniformf("u_freq", this.config.shineStrength);
+        this.shaderProgram.setUniformf("u_phase", this.config.shineSize);
+        this.shaderProgram.setUniformf("u_pull_noise_speed", this.config.waveAmount);
+        this.shaderProgram.setUniformf("u_pull_noise_freq", this.config.waveSpeed);
+        this.shaderProgram.setUniformf("u_pull_noise_amp", this.config.flowAmount);
+        this.shaderProgram.setUniformf("u_outer_noise_speed", this.config.flowSpeed);
+        this.shaderProgram.setUniformf("u_outer_noise_freq", this.config.pulseDepth);
+        this.shaderProgram.setUniformf("u_outer_noise_amp", this.config.pulseRate);
+        this.shaderProgram.setUniformf("u_inner_noise_speed", this.config.fadeRate);
+        this.shaderProgram.setUniformf("u_inner_noise_freq", this.config.bloomRadius);
+        this.shaderProgram.setUniformf("u_inner_noise_freq_2", this.config.bloomStrength);
         // These two use the current animated values, not the config values.
-        this.shaderProgram.n("u_inner_noise_amp", this.lightLevel);
-        this.shaderProgram.n("u_inner_noise_variation", this.contrast);
-        this.shaderProgram.n("u_highlight_intensity", this.config.saturation);
-        this.shaderProgram.n("u_color_var_speed", this.config.highlightFade);
-        this.shaderProgram.n("u_color_var_freq", this.config.highlightMin);
-        this.shaderProgram.n("u_opacity_max", this.config.highlightBoost);
-        this.shaderProgram.n("u_opacity_min", this.config.highlightMax);
-        this.shaderProgram.n("u_opacity_thr_min", 0.0f);
-        this.shaderProgram.n("u_opacity_thr_max", this.config.trailLength);
+        this.shaderProgram.setUniformf("u_inner_noise_amp", this.lightLevel);
+        this.shaderProgram.setUniformf("u_inner_noise_variation", this.contrast);
+        this.shaderProgram.setUniformf("u_highlight_intensity", this.config.highlightIntensity);
+        this.shaderProgram.setUniformf("u_color_var_speed", this.config.highlightFade);
+        this.shaderProgram.setUniformf("u_color_var_freq", this.config.highlightMin);
+        this.shaderProgram.setUniformf("u_opacity_max", this.config.highlightBoost);
+        this.shaderProgram.setUniformf("u_opacity_min", this.config.highlightMax);
+        this.shaderProgram.setUniformf("u_opacity_thr_min", 0.0f);
+        this.shaderProgram.setUniformf("u_opacity_thr_max", this.config.trailLength);
     }
 
     public final void setLevel(float level) {

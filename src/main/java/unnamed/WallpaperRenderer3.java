@@ -4,10 +4,21 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.SystemClock;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector2;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+import com.google.pixel.livewallpaper.view.controller.AudioPlaybackController;
+import com.google.pixel.livewallpaper.view.interfaces.AudioPlaybackListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,23 +27,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * preference file name and the texture name. visibleFlag, swipeAnim and the noise state are read
  * and written under lock.
  */
-public abstract class WallpaperRenderer3 extends GlRenderer implements StateCallback, ThemeColors, ReceiverRegistrar {
+public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlaybackListener, ThemeColors, ReceiverRegistrar {
     static {
         WallpaperRenderer3.class.toString();
     }
 
-    public final Vector2 primaryOffset = new Vector2(0);
-    public final Vector2 secondaryOffset = new Vector2(0);
+    public final Vector2 primaryOffset = new Vector2();
+    public final Vector2 secondaryOffset = new Vector2();
     public float density = 1.0f;
     public boolean visible = false;
     protected final Context context;
-    private final PreferenceStore prefs;
+    private final CustomizedSharedPreferences prefs;
     private final AtomicBoolean visibleFlag;
     private final PropertyTween primaryAnim;
     private final PropertyTween secondaryAnim;
     private final PropertyTween swipeAnim;
     private final PropertyTween aodAnim;
-    private final Color2 background;
+    private final Color background;
     private final Object lock = new Object();
     private final float[] levels;
     protected SoundVizRenderer scene;
@@ -44,7 +55,11 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     public long lastTouchTime;
     private float pulseTarget;
     private float pulseLevel;
-    private TouchHandler touchHandler;
+    private AudioPlaybackController touchHandler;
+    /** The home-screen page offset, eased over doze.duration seconds (the page swipe). */
+    private final PropertyTween doze = new PropertyTween();
+    /** Power save as last handed to the scene. */
+    boolean locked = false;
     private ColorTheme2 theme;
     public boolean needsRedraw = false;
 
@@ -55,7 +70,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     protected WallpaperRenderer3(Context context, android.app.WallpaperColors wallpaperColors) {
         this.context = context;
         final String preferenceName = getPreferenceName();
-        this.prefs = new PreferenceStore(context, preferenceName);
+        this.prefs = new CustomizedSharedPreferences(context, preferenceName);
         final int initialColorIndex = readColorIndex(false);
         this.theme = createTheme(initialColorIndex);
         this.visibleFlag = new AtomicBoolean(false);
@@ -67,7 +82,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         this.swipeAnim.easing = 3;
         this.primaryAnim.jumpTo(0.0f);
         this.secondaryAnim.jumpTo(1.0f);
-        this.doze.setMode(3);
+        this.doze.easing = 3;
         this.doze.duration = 3.0f;
         // Five slots, because updateAnimation writes indices 0..4. Only index 4 is ever non-zero.
         this.levels = new float[5];
@@ -75,7 +90,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         // leaves background alone, so the clear colour stays as it was at construction.
         this.background = theme.primaryColor;
         this.wallpaperColors = wallpaperColors;
-        this.stateCallback = this;
+        this.themeProvider = this;
     }
 
     static void resetRedraw(WallpaperRenderer3 wallpaperRenderer3) {
@@ -87,7 +102,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
      */
     private int readColorIndex(boolean readOnly) {
         prefs.load(readOnly);
-        return this.prefs.getColorIndex();
+        return this.prefs.getInt("COlOR_INDEX", 0);
     }
 
     /**
@@ -183,14 +198,14 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onMediaPlaying(boolean z) {
         synchronized (this.lock) {
             this.visibleFlag.set(z);
         }
     }
 
     @Override
-    public final void onReset() {
+    public final void onNotificationFired() {
         // Swipe restarts at 1 when unlocked and at 0 when locked, then decays to 0 over 5.0. When
         // locked it already sits at its target, so nothing moves.
         synchronized (this.lock) {
@@ -231,7 +246,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
     protected final void onSizeChanged(final int width, final int height) {
         super.onSizeChanged(width, height);
         final SoundVizRenderer scene = this.scene;
-        final double diagonal = scene.frame.diagonal;
+        final double diagonal = scene.viewport.height;
         final float value = width;
         final float value2 = height;
         final float screenAspect = value / value2;
@@ -239,7 +254,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         // diagonal is scale·√(aspect²+1)·fit = diagonal·fit, so the camera keeps the frame's
         // diagonal at any aspect.
         final double cameraScale = diagonal / Math.sqrt(screenAspect * screenAspect + 1.0f);
-        final Camera3 camera = scene.camera;
+        final OrthographicCamera camera = scene.camera;
         float fit;
         // Only strict portrait uses 0.937; square and landscape use 0.7.
         if (width < height) {
@@ -251,7 +266,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         camera.viewportWidth = screenAspect * scale * fit;
         camera.viewportHeight = scale * fit;
         camera.update();
-        final SceneState state = scene.state;
+        final SceneState state = scene.scene;
         final Dimensions3 projectionSize = state.projectionSize;
         projectionSize.set(value, value2);
         state.aspect = projectionSize.aspectRatio();
@@ -260,7 +275,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         shader.bind();
         final ColorTheme2 theme = state.theme;
         shader.setUniformf("u_highlight_noise_period", theme.highlightNoisePeriod);
-        shader.setUniform3f("u_highlight_noise_speed", theme.highlightNoiseSpeed);
+        shader.setUniformf("u_highlight_noise_speed", theme.highlightNoiseSpeed);
         float resolutionX = state.viewSize.width;
         float resolutionY = state.viewSize.height;
         final float aspect = state.aspect;
@@ -284,20 +299,25 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         final float widthFactor = aspect > 1.0f ? aspect : 1.0f;
         final float scaleX = noiseScale.x * widthFactor;
         final float heightFactor = aspect < 1.0f ? aspect : 1.0f;
-        shader.setUniform2f("u_highlight_noise_scale", scaleX, noiseScale.y / heightFactor);
-        shader.setUniform2f("u_resolution", resolutionX, resolutionY);
-        scene.screenSize.set(value, value2);
-        scene.aspect = scene.screenSize.aspectRatio();
+        shader.setUniformf("u_highlight_noise_scale", scaleX, noiseScale.y / heightFactor);
+        shader.setUniformf("u_resolution", resolutionX, resolutionY);
+        scene.surface.set(value, value2);
+        scene.scale = scene.surface.aspectRatio();
         // applyUniforms targets the scene shader, so it is bound separately from the highlight
         // shader.
-        scene.shader.bind();
-        scene.applyUniforms();
+        scene.shaderProgram.bind();
+        scene.uploadConfig();
     }
     @Override
     protected final void onUpdate(final float delta) {
         this.primaryAnim.update(delta);
         this.secondaryAnim.update(delta);
         this.aodAnim.update(delta);
+        this.doze.update(delta);
+        if (this.locked != this.lowPower) {
+            this.locked = this.lowPower;
+            this.scene.setActive(this.locked);
+        }
         double targetValue;
         double energy;
         synchronized (this.lock) {
@@ -310,7 +330,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
                 final double nextNoise = MathUtils2.hashNoise(floor + 1.0);
                 // For non-negative delta, position never goes below zero, so % 1.0 yields the
                 // fraction in [0, 1).
-                final double blend = MathUtils2.smoothStep((float) (position % 1.0));
+                final double blend = MathUtils2.smoothStep(0.0f, 1.0f, (float) (position % 1.0));
                 // Interpolate between neighbouring noise samples
                 if (!(blend < 0.0)) {
                     if (blend > 1.0) {
@@ -321,7 +341,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
                 }
                 // Noise -1 maps to 0.2 and 1 maps to 1.0, so a visible, unlocked wallpaper keeps a
                 // floor of 0.2; hidden or locked gives 0.
-                targetValue = MathUtils2.mapRange(noise, -1.0, 1.0, 0.2, 1.0);
+                targetValue = MathUtils2.mapRangeDouble(noise, -1.0, 1.0, 0.2, 1.0);
             }
             else {
                 targetValue = 0.0;
@@ -332,14 +352,14 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
             this.smoothedTarget = (float) (smoothedTarget + (targetValue - smoothedTarget) * delta * 40.0);
             this.swipeAnim.update(delta);
             // Clamped to [0, 1] after the swipe tween is added.
-            energy = MathUtils2.saturate(this.smoothedTarget + this.swipeAnim.value);
+            energy = MathUtils2.clamp(this.smoothedTarget + this.swipeAnim.value, 0.0f, 1.0f);
         }
         // Only the last level follows a layered wave; the others stay at zero
         for (int index = 0; index < 5; index++) {
             double wave;
             if (index == 4) {
                 final double phase = this.timeAccumulator * 4.0 + this.phaseOffset * 3.4100000858306885 + 100.12000274658203;
-                wave = MathUtils2.mapRangeFloat((float) (Math.sin(phase) + Math.cos(phase + phase) * 0.800000011920929 + Math.cos(2.234100103378296 * phase) * 0.800000011920929 + Math.cos(3.234100103378296 * phase) * 0.6000000238418579 + Math.sin(5.372000217437744 * phase) * 0.6000000238418579 + Math.sin(15.925000190734863 * phase) * 0.20000000298023224 + Math.cos(phase * 2.5592501163482666) * 0.20000000298023224), -1.0f, 1.0f, 0.0f, 1.0f);
+                wave = MathUtils2.mapRange((float) (Math.sin(phase) + Math.cos(phase + phase) * 0.800000011920929 + Math.cos(2.234100103378296 * phase) * 0.800000011920929 + Math.cos(3.234100103378296 * phase) * 0.6000000238418579 + Math.sin(5.372000217437744 * phase) * 0.6000000238418579 + Math.sin(15.925000190734863 * phase) * 0.20000000298023224 + Math.cos(phase * 2.5592501163482666) * 0.20000000298023224), -1.0f, 1.0f, 0.0f, 1.0f);
             } else {
                 wave = 0.0;
             }
@@ -349,7 +369,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         // Must run before the assignment below, which overwrites wasVisible2. On a
         // hidden-to-visible transition it latches whether doze was active.
         if (this.wasVisible2 != this.visible && this.visible) {
-            this.highlightPending = this.doze.isActive();
+            this.highlightPending = this.doze.running;
         }
         float pulse;
         // The assignment stores the current visibility and tests it in one step.
@@ -380,7 +400,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         }
         // Doze that began after the wallpaper became visible forces the pulse to 0 and raises the
         // approach rate to 10.
-        if (this.visible && !this.highlightPending && this.doze.isActive()) {
+        if (this.visible && !this.highlightPending && this.doze.running) {
             this.pulseTarget = 0.0f;
             rate = 10.0f;
         }
@@ -391,7 +411,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         // Same first-order approach as smoothedTarget: rate 4 at delta 1/60 closes a fifteenth of
         // the gap.
         this.pulseLevel += (this.pulseTarget - this.pulseLevel) * rateScale * delta;
-        this.scene.time = this.doze.progress;
+        this.scene.phaseAmount = this.doze.value;
         final SoundVizRenderer scene = this.scene;
         float intensity;
         // Locked always zeroes intensity, whatever primaryAnim holds.
@@ -403,7 +423,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         }
         scene.intensity = intensity;
         this.scene.aod = this.secondaryAnim.value;
-        this.scene.targetEnergy = (float) energy;
+        this.scene.gainSmooth = (float) energy;
         // The array itself is shared, so the scene sees later writes to levels without being
         // reassigned.
         this.scene.history = this.levels;
@@ -417,7 +437,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         final SoundVizRenderer scene = this.scene;
         // scene is null until onInitialize.
         if (scene != null) {
-            scene.setScrollOffset(g);
+            scene.setLevel(g);
         }
     }
     @Override
@@ -431,7 +451,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
      */
     @Override
     protected final int targetFrameRate() {
-        final SceneState state = this.scene.state;
+        final SceneState state = this.scene.scene;
         final FrameBuffer frameBuffer = state.frameBuffer;
         // First pass draws the highlights offscreen, onto a transparent clear.
         frameBuffer.begin();
@@ -444,7 +464,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         GLES20.glBlendFunc(770, 771);
         final ShaderProgram shader = state.shader;
         shader.bind();
-        final Camera3 camera = state.camera;
+        final OrthographicCamera camera = state.camera;
         shader.setUniformMatrix("u_viewTrans", camera.view);
         shader.setUniformMatrix("u_projTrans", camera.projection);
         shader.setUniformf("u_time", state.time);
@@ -468,9 +488,9 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         GLES20.glDisable(3024);
         // 60 while any tween, swipe or scene animation runs, or while doze is active and unlocked;
         // 30 otherwise.
-        final boolean b = this.secondaryAnim.running || this.primaryAnim.running || (this.doze.isActive() && !this.locked) || this.scene.isAnimating() || this.scene.swipe.running;
-        if (!this.scene.isAnimating()) {
-            float fade = this.scene.opacity;
+        final boolean b = this.secondaryAnim.running || this.primaryAnim.running || (this.doze.running && !this.locked) || this.scene.isEnergetic() || this.scene.envelope.running;
+        if (!this.scene.isEnergetic()) {
+            float fade = this.scene.level;
         }
         if (b) {
             return 60;
@@ -478,24 +498,16 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         return 30;
     }
     @Override
-    public final void onAmbientChanged(final boolean preview) {
-        super.onAmbientChanged(preview);
+    public final synchronized void dispose() {
+        super.dispose();
         final SoundVizRenderer scene = this.scene;
         if (scene != null) {
-            scene.setIdle(preview);
-        }
-    }
-    @Override
-    public final synchronized void pause() {
-        super.pause();
-        final SoundVizRenderer scene = this.scene;
-        if (scene != null) {
-            scene.shader.dispose();
+            scene.shaderProgram.dispose();
         }
         synchronized (this.lock) {
-            final TouchHandler touchHandler = this.touchHandler;
+            final AudioPlaybackController touchHandler = this.touchHandler;
             if (touchHandler != null) {
-                touchHandler.update();
+                touchHandler.dispose();
             }
         }
         // The render thread stops last, after the shader and the touch handler.
@@ -518,12 +530,12 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
             if (scene != null) {
                 // Once clock reaches 14400, it restarts at a random value in [0.1, 7200.1) and
                 // noiseClock in [0.1, 513.44), which keeps both bounded.
-                if (scene.clock >= 14400.0f) {
-                    scene.clock = (float)(Math.random() * 7200.0 + 0.10000000149011612);
-                    scene.noiseClock = (float)(Math.random() * 513.3400268554688 + 0.10000000149011612);
+                if (scene.time >= 14400.0f) {
+                    scene.time = (float)(Math.random() * 7200.0 + 0.10000000149011612);
+                    scene.seed = (float)(Math.random() * 513.3400268554688 + 0.10000000149011612);
                 }
-                scene.swipe.reset();
-                this.scene.setIdle(this.locked);
+                scene.envelope.reset();
+                this.scene.setActive(this.locked);
             }
         }
     }
@@ -543,7 +555,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
             // reapplied.
             final int colorIndex = this.readColorIndex(b);
             this.applyTheme(colorIndex);
-            if (this.ambient) {
+            if (b) {
                 // Entering ambient snaps aod to 1. It fades to 0 over 1.4 only when shouldAnimate
                 // allows; otherwise it stays at 1.
                 this.aodAnim.jumpTo(1.0f);
@@ -554,35 +566,35 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements StateCall
         }
     }
     @Override
-    public final Color getPrimaryColor2() {
+    public final android.graphics.Color getPrimaryColor2() {
         // Each colour getter reloads prefs with preview as the readOnly flag. The accent colour
         // maps to the tertiary colour.
         return this.getWallpaperColors(readColorIndex(previewMode)).getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final android.graphics.Color getSecondaryColor2() {
         return this.getWallpaperColors(readColorIndex(previewMode)).getSecondaryColor();
     }
     @Override
-    public final Color getAccentColor() {
+    public final android.graphics.Color getAccentColor() {
         return this.getWallpaperColors(readColorIndex(previewMode)).getTertiaryColor();
     }
     @Override
-    protected final Texture3 createSprite() {
-        return new Texture3(AppContext.textures.loadTexture(getThemeName()));
+    protected final Texture createSprite() {
+        return new Texture(Gdx.files.internal(getThemeName()));
     }
     @Override
     public final void onInitialize() {
         density = context.getResources().getDisplayMetrics().density;
         // Created under lock because onPause reads touchHandler under it.
         synchronized (lock) {
-            touchHandler = new TouchHandler(context, this);
-            touchHandler.update();
-            scene = new SoundVizRenderer(theme, viewport);
+            touchHandler = new AudioPlaybackController(context, this);
+            touchHandler.resume();
+            scene = new SoundVizRenderer(theme, screenSize);
         }
         // Applied without animation, so the tweens start at their resting values.
-        applyState(initialState, false);
+        applyState(lockState != null ? lockState : "unlocked", false);
         addTouchListener(new TouchInputHandler(this));
         // From here on, handleIntent, onResume and onInteractiveChanged do their work; colour
         // observers are notified only after this.

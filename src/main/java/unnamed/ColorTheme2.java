@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * Mutable set of theme parameters. The no-argument constructor sets the defaults. Each array
  * overload starts from them through this() and overrides a subset, and only the array's type picks
@@ -19,9 +23,9 @@ public final class ColorTheme2 implements Dimensions2 {
     /**
      * WallpaperRenderer3 uses the primaryColor of its first theme as its clear colour.
      */
-    public Color2 primaryColor;
-    public Color2 secondaryColor;
-    public Color2 tertiaryColor;
+    public Color primaryColor;
+    public Color secondaryColor;
+    public Color tertiaryColor;
     public Vector2 primarySize;
     public Vector2 secondarySize;
     public float rimStrength;
@@ -72,9 +76,9 @@ public final class ColorTheme2 implements Dimensions2 {
         this.particleConfig = new TransformMatrix();
         this.brightColors = new ColorSet();
         this.darkColors = new ColorSet();
-        this.primaryColor = Color2.valueOf("#dde3a6");
-        this.secondaryColor = Color2.valueOf("#dde3a6");
-        this.tertiaryColor = new Color2(Color2.DEFAULT);
+        this.primaryColor = Color.valueOf("#dde3a6");
+        this.secondaryColor = Color.valueOf("#dde3a6");
+        this.tertiaryColor = new Color(Color.WHITE);
         this.primarySize = new Vector2(1.05f, 1.05f);
         this.secondarySize = new Vector2(0.5f, 0.5f);
         this.rimStrength = 0.63f;
@@ -111,10 +115,10 @@ public final class ColorTheme2 implements Dimensions2 {
         this.trailMin = 0.01f;
         this.trailAngle = 3.1415927f;
         this.highlightSpec = new HighlightSpec();
-        this.particleConfig.rangeStart = new Vector3(4.0f, 16.0f, 0.0f);
-        this.particleConfig.rangeEnd = new Vector3(4.0f, 7.0f, 1.0f);
-        // refresh() follows every change to the ranges in this class.
-        this.particleConfig.refresh();
+        this.particleConfig.position = new Vector3(4.0f, 16.0f, 0.0f);
+        this.particleConfig.scale = new Vector3(4.0f, 7.0f, 1.0f);
+        // updateTransform() follows every change to position and scale in this class.
+        this.particleConfig.updateTransform();
     }
     @Override
     public final float getWidth() {
@@ -132,31 +136,31 @@ public final class ColorTheme2 implements Dimensions2 {
         this.phase = 40.0f;
         this.rimStrength = 0.5f;
         this.rimWidth = 0.4f;
-        this.primaryColor = Color2.valueOf("#ffffff");
-        this.brightColors.highlight = Color2.valueOf("#99A2CC");
-        this.brightColors.light = Color2.valueOf("#c8cde9");
-        this.brightColors.midLight = Color2.valueOf("#c8cde9");
-        this.brightColors.midShadow = Color2.valueOf("#96a7fe");
-        this.brightColors.shadow = Color2.valueOf("#96a7fe");
-        this.brightColors.base = Color2.valueOf("#354ECC");
-        this.darkColors.highlight = Color2.valueOf("#99A2CC");
-        this.darkColors.light = Color2.valueOf("#BDC4EF");
-        this.darkColors.midLight = Color2.valueOf("#BDC4EF");
-        this.darkColors.midShadow = Color2.valueOf("#8395F2");
-        this.darkColors.shadow = Color2.valueOf("#8395F2");
-        this.darkColors.base = Color2.valueOf("#3C58E6");
-        this.secondaryColor = Color2.valueOf("#f9e0c4");
+        this.primaryColor = Color.valueOf("#ffffff");
+        this.brightColors.highlight = Color.valueOf("#99A2CC");
+        this.brightColors.light = Color.valueOf("#c8cde9");
+        this.brightColors.midLight = Color.valueOf("#c8cde9");
+        this.brightColors.midShadow = Color.valueOf("#96a7fe");
+        this.brightColors.shadow = Color.valueOf("#96a7fe");
+        this.brightColors.base = Color.valueOf("#354ECC");
+        this.darkColors.highlight = Color.valueOf("#99A2CC");
+        this.darkColors.light = Color.valueOf("#BDC4EF");
+        this.darkColors.midLight = Color.valueOf("#BDC4EF");
+        this.darkColors.midShadow = Color.valueOf("#8395F2");
+        this.darkColors.shadow = Color.valueOf("#8395F2");
+        this.darkColors.base = Color.valueOf("#3C58E6");
+        this.secondaryColor = Color.valueOf("#f9e0c4");
         this.primarySize = new Vector2(1.01f, 1.01f);
         this.secondarySize = new Vector2(0.5f, 0.5f);
-        this.tertiaryColor = Color2.valueOf("#ffdab2");
+        this.tertiaryColor = Color.valueOf("#ffdab2");
         this.highlightNoisePeriod = 0.15f;
         this.portraitNoiseScale = new Vector2(2.064f, 2.064f);
         this.highlightNoiseSpeed = new Vector3(0.1f, 0.05f, 0.01f);
         this.highlightIntensity = 0.9f;
-        this.particleConfig.rangeStart = new Vector3(0.0f, 0.0f, 0.0f);
-        // Mutates the rangeEnd created by this(), while rangeStart is replaced with a new vector.
-        this.particleConfig.rangeEnd.set(3.5f, 4.9f, 1.0f);
-        this.particleConfig.refresh();
+        this.particleConfig.position = new Vector3(0.0f, 0.0f, 0.0f);
+        // Mutates the scale created by this(), while position is replaced with a new vector.
+        this.particleConfig.scale.set(3.5f, 4.9f, 1.0f);
+        this.particleConfig.updateTransform();
     }
     public ColorTheme2(final char[] array) {
         this();
@@ -164,14 +168,14 @@ public final class ColorTheme2 implements Dimensions2 {
         this.speed = 59.0f;
         this.phase = 13.0f;
         this.rimStrength = 0.425f;
-        this.primaryColor = Color2.valueOf("#6734EF");
-        this.brightColors.highlight = Color2.valueOf("#CE98E1");
-        this.brightColors.light = Color2.valueOf("#5A71ED");
-        this.brightColors.midLight = Color2.valueOf("#5A71ED");
-        this.brightColors.midShadow = Color2.valueOf("#12153b");
-        this.brightColors.shadow = Color2.valueOf("#101437");
-        this.brightColors.base = Color2.valueOf("#141220");
-        // The dark set shares the bright set's Color2 objects, so changing one in place changes
+        this.primaryColor = Color.valueOf("#6734EF");
+        this.brightColors.highlight = Color.valueOf("#CE98E1");
+        this.brightColors.light = Color.valueOf("#5A71ED");
+        this.brightColors.midLight = Color.valueOf("#5A71ED");
+        this.brightColors.midShadow = Color.valueOf("#12153b");
+        this.brightColors.shadow = Color.valueOf("#101437");
+        this.brightColors.base = Color.valueOf("#141220");
+        // The dark set shares the bright set's Color objects, so changing one in place changes
         // both.
         this.darkColors.highlight = this.brightColors.highlight;
         this.darkColors.light = this.brightColors.light;
@@ -179,15 +183,15 @@ public final class ColorTheme2 implements Dimensions2 {
         this.darkColors.midShadow = this.brightColors.midShadow;
         this.darkColors.shadow = this.brightColors.shadow;
         this.darkColors.base = this.brightColors.base;
-        this.tertiaryColor = Color2.valueOf("#CE98E1");
+        this.tertiaryColor = Color.valueOf("#CE98E1");
         this.highlightIntensity = 0.7f;
-        this.secondaryColor = Color2.valueOf("#000000");
+        this.secondaryColor = Color.valueOf("#000000");
         this.primarySize.x = 0.75f;
         this.primarySize.y = 1.5f;
         this.secondarySize = new Vector2(0.5f, 0.35f);
-        this.particleConfig.rangeStart = new Vector3(0.0f, 0.0f, 0.0f);
-        this.particleConfig.rangeEnd.set(3.5f, 4.9f, 1.0f);
-        this.particleConfig.refresh();
+        this.particleConfig.position = new Vector3(0.0f, 0.0f, 0.0f);
+        this.particleConfig.scale.set(3.5f, 4.9f, 1.0f);
+        this.particleConfig.updateTransform();
     }
     public ColorTheme2(final short[] array) {
         this();
@@ -195,28 +199,28 @@ public final class ColorTheme2 implements Dimensions2 {
         this.speed = 562.0f;
         this.phase = 24.0f;
         this.rimStrength = 0.55f;
-        this.primaryColor = Color2.valueOf("#ff6e71");
-        this.brightColors.highlight = Color2.valueOf("#464BE0");
-        this.brightColors.light = Color2.valueOf("#F99491");
-        this.brightColors.midLight = Color2.valueOf("#F99491");
-        this.brightColors.midShadow = Color2.valueOf("#F06C6C");
-        this.brightColors.shadow = Color2.valueOf("#F06C6C");
-        this.brightColors.base = Color2.valueOf("#4539ED");
+        this.primaryColor = Color.valueOf("#ff6e71");
+        this.brightColors.highlight = Color.valueOf("#464BE0");
+        this.brightColors.light = Color.valueOf("#F99491");
+        this.brightColors.midLight = Color.valueOf("#F99491");
+        this.brightColors.midShadow = Color.valueOf("#F06C6C");
+        this.brightColors.shadow = Color.valueOf("#F06C6C");
+        this.brightColors.base = Color.valueOf("#4539ED");
         this.darkColors.highlight = this.brightColors.highlight;
         this.darkColors.light = this.brightColors.light;
         this.darkColors.midLight = this.brightColors.midLight;
         this.darkColors.midShadow = this.brightColors.midShadow;
         this.darkColors.shadow = this.brightColors.shadow;
         this.darkColors.base = this.brightColors.base;
-        this.tertiaryColor = Color2.valueOf("#F99491");
+        this.tertiaryColor = Color.valueOf("#F99491");
         this.highlightNoisePeriod = 0.8f;
         this.highlightIntensity = 1.0f;
         this.portraitNoiseScale = new Vector2(1.15f, 1.15f);
-        this.secondaryColor = Color2.valueOf("#464BE0");
+        this.secondaryColor = Color.valueOf("#464BE0");
         this.primarySize.x = 0.75f;
         this.primarySize.y = 1.15f;
-        this.particleConfig.rangeStart = new Vector3(0.0f, 0.0f, 0.0f);
-        this.particleConfig.rangeEnd.set(3.5f, 4.9f, 1.0f);
-        this.particleConfig.refresh();
+        this.particleConfig.position = new Vector3(0.0f, 0.0f, 0.0f);
+        this.particleConfig.scale.set(3.5f, 4.9f, 1.0f);
+        this.particleConfig.updateTransform();
     }
 }
