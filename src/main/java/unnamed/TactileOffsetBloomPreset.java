@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.R;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class TactileOffsetBloomPreset
 		extends ColorWallpaperEngine2
 {
@@ -20,7 +23,7 @@ public final class TactileOffsetBloomPreset
 
 
 	@Override
-	protected final WallpaperColors getColorsInternal(final int arrangement)
+	protected final WallpaperColors getColors(final int arrangement)
 	{
 		// Arrangements 1 and 2 share a palette. 0 and any other value get the second one.
 		switch(arrangement)
@@ -36,7 +39,7 @@ public final class TactileOffsetBloomPreset
 	@Override
 	protected final Uri getContentUri()
 	{
-		return Uri.parse(context.getString(R.string.cfob_remote));
+		return Uri.parse(context.getString(R.string.tactile_offset_bloom_settings_uri));
 	}
 
 	@Override

@@ -6,29 +6,28 @@ import com.google.pixel.livewallpaper.R;
 
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.LocationSliceProvider;
-import unnamed.TactileOffsetBurstPreset;
+import unnamed.TactileOffsetBloomPreset;
 
 /**
- * Slice provider for the tactile offset burst colors. It stores its choice under
- * "config.tactile_offset_burst" and reads its options from TactileOffsetBurstPreset.
+ * Slice provider for the tactile offset bloom colors. It stores its choice under
+ * "config.tactile_offset_bloom" and reads its options from TactileOffsetBloomPreset.
  */
-public class TactileOffsetBurstSliceProvider extends LocationSliceProvider {
-
+public class TactileOffsetBloomSliceProvider extends LocationSliceProvider {
   @Override
   protected final Uri getLocationUri() {
     if (context == null) {
       return null;
     }
-    return Uri.parse(context.getString(R.string.tactile_offset_burst_settings_uri));
+    return Uri.parse(context.getString(R.string.tactile_offset_bloom_settings_uri));
   }
 
   @Override
   protected final String getCurrentLocationName() {
-    return "config.tactile_offset_burst";
+    return "config.tactile_offset_bloom";
   }
 
   @Override
   protected final ColorOption[] getLocations() {
-    return TactileOffsetBurstPreset.DEFAULT_COLORS;
+    return TactileOffsetBloomPreset.COLOR_OPTIONS;
   }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.R;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class TactileOffsetBurstPreset
 		extends ColorWallpaperEngine2
 {
@@ -20,7 +23,7 @@ public final class TactileOffsetBurstPreset
 
 
 	@Override
-	protected final WallpaperColors getColorsInternal(final int arrangement)
+	protected final WallpaperColors getColors(final int arrangement)
 	{
 		// Each arrangement has its own palette. Hint 0 means no dark-text support is reported.
 		switch(arrangement)
@@ -37,7 +40,7 @@ public final class TactileOffsetBurstPreset
 	@Override
 	protected final Uri getContentUri()
 	{
-		return Uri.parse(context.getString(R.string.cfl_remote));
+		return Uri.parse(context.getString(R.string.tactile_offset_burst_settings_uri));
 	}
 
 	@Override

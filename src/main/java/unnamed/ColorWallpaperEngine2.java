@@ -9,7 +9,27 @@ import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.SystemClock;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.model.Node;
+import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.Ray;
+import com.badlogic.gdx.utils.Array;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.tactile.core.SeedLoader;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
 import java.util.Random;
 
@@ -20,11 +40,11 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 	private static final int pointCount = 16;
 	protected final Context context;
-	private final PreferenceStore prefs;
+	private final CustomizedSharedPreferences prefs;
 
-	private AssetManager2 assetManager;
-	protected Camera4 camera;
-	private Mesh2 icoModel;
+	private AssetManager assetManager;
+	protected PerspectiveCamera camera;
+	private Model icoModel;
 
 	private Mesh icoMesh;
 	private Mesh linesMesh;
@@ -50,12 +70,12 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	final PropertyTween fadeSpring;
 	final PropertyTween fadeOutSpring;
 
-	protected final Vector3 light1 = new Vector3(0), light2 = new Vector3(0), light3 = new Vector3(0);
+	protected final Vector3 light1 = new Vector3(), light2 = new Vector3(), light3 = new Vector3();
 	BufferState trail;
 	private float pressScale = 1;
 	protected float swipeAmount = 0;
 
-	protected final Vector3 swipe = new Vector3(0);
+	protected final Vector3 swipe = new Vector3();
 	public float targetAngle = 0;
 	public long lastFrame = 0;
 	private float direction = 1;
@@ -72,18 +92,20 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	private boolean landscape, aodMode = false;
 	private float aodLevel = 0;
 
-	private final Vector3 aodLight = new Vector3(0);
-	private final Vector3 aodLight2 = new Vector3(0);
+	private final Vector3 aodLight = new Vector3();
+	private final Vector3 aodLight2 = new Vector3();
 	private final SphericalCoords swipeOffset = new SphericalCoords(0f, 0f, 1f);
 	private final SphericalCoords counterSwipeOffset = new SphericalCoords(0f, 0f, 1f);
 	private float lockLevel = 1;
 	private String lockState = "unlocked";
+	/** The home-screen page offset, eased over scrollTracker.duration seconds (the page swipe). */
+	final PropertyTween scrollTracker = new PropertyTween();
 
 	/* ------- Constructor ------- */
 	public ColorWallpaperEngine2(WallpaperColors colors, Context context) {
 		super();
 		this.context = context;
-		this.prefs = new PreferenceStore(context, getPrefsName());
+		this.prefs = new CustomizedSharedPreferences(context, getPrefsName());
 		this.colorSet = getColorSet(this.colorIndex(false));
 		// Only Dimensions2 colour sets allow the scroll to zoom, by up to 8%.
 		this.scaleLimit = this.colorSet instanceof Dimensions2 ? 1.08f : 1f;
@@ -100,7 +122,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 		this.touchHandler = new ColorReceiver(context, this);
 		wallpaperColors = colors;
-		colorSource = this;
+		themeProvider = this;
 	}
 
 	protected abstract String getSettingsPath();
@@ -116,9 +138,9 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	protected abstract Uri getContentUri();
 
 	private final int colorIndex(boolean applySaved) {
-		PreferenceStore prefsStore = this.prefs;
-		prefsStore.setPreview(applySaved);
-		return prefsStore.getColorIndex();
+		CustomizedSharedPreferences prefsStore = this.prefs;
+		prefsStore.load(applySaved);
+		return prefsStore.getInt("COlOR_INDEX", 0);
 	}
 
 	private final String resourcePath(String path) {
@@ -139,49 +161,49 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	private final void saveColorIndex(int i, boolean applySaved) {
-		PreferenceStore prefsStore = this.prefs;
+		CustomizedSharedPreferences prefsStore = this.prefs;
 		prefsStore.putInt("COlOR_INDEX", i);
 		prefsStore.save(applySaved);
 	}
 
 	private final void uploadColors() {
 		this.backgroundShader.bind();
-		Color2 color = this.colorSet.bgColor1;
-		this.backgroundShader.setUniform3f("color1", color.r, color.g, color.b);
-		Color2 color2 = this.colorSet.bgColor2;
-		this.backgroundShader.setUniform3f("color2", color2.r, color2.g, color2.b);
+		com.badlogic.gdx.graphics.Color color = this.colorSet.topColor;
+		this.backgroundShader.setUniformf("color1", color.r, color.g, color.b);
+		com.badlogic.gdx.graphics.Color color2 = this.colorSet.bottomColor;
+		this.backgroundShader.setUniformf("color2", color2.r, color2.g, color2.b);
 		Dimensions3 dim = this.screenSize;
-		this.backgroundShader.setUniform2f("resolution", dim.width, dim.height);
+		this.backgroundShader.setUniformf("resolution", dim.width, dim.height);
 		this.linesShader.bind();
-		Color2 color3 = this.colorSet.centerColor;
-		this.linesShader.setUniform3f("centerColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.aodColor;
-		this.linesShader.setUniform3f("aodColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.aodColor2;
-		this.linesShader.setUniform3f("aodColor2", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.glowColor;
-		this.linesShader.setUniform3f("glowColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.strandColor;
-		this.linesShader.setUniform3f("strandColor", color3.r, color3.g, color3.b);
-		this.linesShader.setUniformf("aodLightArea", this.colorSet.aodLightArea);
+		com.badlogic.gdx.graphics.Color color3 = this.colorSet.edgeColor;
+		this.linesShader.setUniformf("centerColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.shadowColor;
+		this.linesShader.setUniformf("aodColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.outlineColor;
+		this.linesShader.setUniformf("aodColor2", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.rimColor;
+		this.linesShader.setUniformf("glowColor", color3.r, color3.g, color3.b);
+		color3 = this.colorSet.lightColor;
+		this.linesShader.setUniformf("strandColor", color3.r, color3.g, color3.b);
+		this.linesShader.setUniformf("aodLightArea", this.colorSet.zoom);
 		// The tip and step uniforms are uploaded only when shadowEnabled is 1, the same value
 		// injected as COLOR_MODE into the lines shader.
 		if (this.colorSet.shadowEnabled == 1) {
-			Color2 color1 = this.colorSet.tipColor;
-			this.linesShader.setUniform3f("tipColor", color1.r, color1.g, color1.b);
-			this.linesShader.setUniformf("centerStep", this.colorSet.centerStep);
-			this.linesShader.setUniformf("midStep", this.colorSet.midStep);
+			com.badlogic.gdx.graphics.Color color1 = this.colorSet.accentColor;
+			this.linesShader.setUniformf("tipColor", color1.r, color1.g, color1.b);
+			this.linesShader.setUniformf("centerStep", this.colorSet.reflectivity);
+			this.linesShader.setUniformf("midStep", this.colorSet.specularity);
 		}
 
 		this.pointsShader.bind();
-		color = this.colorSet.dotColor;
-		this.pointsShader.setUniform3f("dotColor", color.r, color.g, color.b);
-		color = this.colorSet.dotGlowColor;
-		this.pointsShader.setUniform3f("glowColor", color.r, color.g, color.b);
-		color = this.colorSet.bgColor1;
-		this.pointsShader.setUniform3f("bgColor1", color.r, color.g, color.b);
-		color = this.colorSet.bgColor2;
-		this.pointsShader.setUniform3f("bgColor2", color.r, color.g, color.b);
+		color = this.colorSet.floorColor;
+		this.pointsShader.setUniformf("dotColor", color.r, color.g, color.b);
+		color = this.colorSet.gridColor;
+		this.pointsShader.setUniformf("glowColor", color.r, color.g, color.b);
+		color = this.colorSet.topColor;
+		this.pointsShader.setUniformf("bgColor1", color.r, color.g, color.b);
+		color = this.colorSet.bottomColor;
+		this.pointsShader.setUniformf("bgColor2", color.r, color.g, color.b);
 	}
 
 	private final void uploadCommonUniforms(ShaderProgram shaderStore) {
@@ -190,15 +212,15 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		shaderStore.setUniformf("time", (float)this.time);
 		shaderStore.setUniformf("turbulence", 0.2f);
 		Vector3 vec31 = this.light1;
-		shaderStore.setUniform4f("F1", vec31.x, vec31.y, vec31.z, 1f);
+		shaderStore.setUniformf("F1", vec31.x, vec31.y, vec31.z, 1f);
 		vec31 = this.light2;
-		shaderStore.setUniform4f("F2", vec31.x, vec31.y, vec31.z, 1f);
+		shaderStore.setUniformf("F2", vec31.x, vec31.y, vec31.z, 1f);
 		vec31 = this.light3;
-		shaderStore.setUniform4f("F3", vec31.x, vec31.y, vec31.z, 1f);
+		shaderStore.setUniformf("F3", vec31.x, vec31.y, vec31.z, 1f);
 		vec31 = this.swipe;
-		shaderStore.setUniform4f("swipe", vec31.x, vec31.y, vec31.z, this.swipeAmount);
+		shaderStore.setUniformf("swipe", vec31.x, vec31.y, vec31.z, this.swipeAmount);
 		// 16 trail points of xyzw, 64 floats in total.
-		shaderStore.setUniform4fv("touch", this.trail.values, pointCount * 4);
+		shaderStore.setUniform4fv("touch", this.trail.values, 0, pointCount * 4);
 
 		shaderStore.setUniformf("notF", this.waveLevel);
 		shaderStore.setUniformf("zoomOffset", this.zoomOffset);
@@ -208,15 +230,15 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 	public final boolean onTouch(int i, int j) {
 		RayPicker pickHelperInst = this.pickHelper;
-		Mesh2 meshInst = this.icoModel;
-		Ray ray = ((Camera2)pickHelperInst.camera).getPickRay(i, j);
-		AssetDependencies deps = meshInst.nodes;
-		MeshNode node = (MeshNode)deps.get(0);
+		Model meshInst = this.icoModel;
+		Ray ray = pickHelperInst.camera.getPickRay(i, j);
+		Array<Node> deps = meshInst.nodes;
+		Node node = deps.get(0);
 		float f = node.scale.x;
 		Vector3 vec = node.translation;
 		Vector3 vec2 = pickHelperInst.hitPoint;
 		// The pick sphere radius is the node's x scale, set to 9 in onInitialize.
-		int rayIntersect = RayIntersect.intersectSphere(ray, vec, f, vec2) ? 1 : 0;
+		int rayIntersect = Intersector.intersectRaySphere(ray, vec, f, vec2) ? 1 : 0;
 		if (1 == rayIntersect) {
 			pickHelperInst.lastHit.set(vec2);
 		}
@@ -244,7 +266,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	public final void handleIntent(Intent intentData) {
 		// Intents are ignored unless colours are selectable and the index extra is present, so the
 		// default 0 is never used.
-		if (!this.colorSelectable || intentData == null || !intentData.hasExtra("extra_color_index")) {
+		if (!this.initialized || intentData == null || !intentData.hasExtra("extra_color_index")) {
 			return;
 		}
 		int colorIndex = intentData.getIntExtra("extra_color_index", 0);
@@ -258,7 +280,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		int colorIdx = this.colorIndex(true);
 		this.saveColorIndex(colorIdx, false);
 		String moduleName = StatusLogWrapper.getModuleName(this.context);
-		StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, StatusLogWrapper.getSampleValue(colorIdx, this.getColorGroups()), 0, 0));
+		StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, colorIdx >= 0 && colorIdx < this.getColorGroups().length ? this.getColorGroups()[colorIdx].value : 0, 0, 0));
 	}
 
 	@Override
@@ -266,7 +288,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		super.onSizeChanged(width, height);
 
 		this.landscape = width > height;
-		Camera4 cam = this.camera;
+		PerspectiveCamera cam = this.camera;
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam.update();
@@ -283,7 +305,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		// fully loaded.
 		if (this.assetManager.getProgress() == 1f && !this.ready4) {
 			// Build the fibre lines from the icosphere's positions and normals
-			Mesh icoLoadedMesh = (Mesh)this.assetManager.get(this.resourcePath("/geo/ico.bin"));
+			Mesh icoLoadedMesh = this.assetManager.get(this.resourcePath("/geo/ico.bin"), Mesh.class);
 			this.icoMesh = icoLoadedMesh;
 			int vertexCount = icoLoadedMesh.getNumVertices();
 			// The loaded mesh has 6 floats per vertex: xyz position, then the xyz normal used as
@@ -298,8 +320,8 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			// 2048 fibres.
 			short[] lineIndexBuffer = new short[vertexCount * 30];
 
-			Vector3 lineFiberOrigin = new Vector3(0);
-			Vector3 lineFiberDirection = new Vector3(0);
+			Vector3 lineFiberOrigin = new Vector3();
+			Vector3 lineFiberDirection = new Vector3();
 			Random rng = new Random();
 
 			for (int i = 0; i < vertexCount; ++i) {
@@ -310,7 +332,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				lineFiberDirection.set(busyFibers[lineO + 3], busyFibers[lineO + 4], busyFibers[lineO + 5]);
 				// Scaling by height / 15 puts point 15 at exactly height normal-lengths from the
 				// origin; a height of 7 gives steps of about 0.467 per point.
-				lineFiberDirection.scale(height / 15f);
+				lineFiberDirection.scl(height / 15f);
 
 				for (int ptIdx = 0; ptIdx < pointCount; ++ptIdx) {
 					if (i > vertexCount - 4) {
@@ -343,26 +365,24 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			}
 
 			Mesh lineMesh = new Mesh(true, vertexCount * 64, vertexCount * 30,
-					new VertexAttribute(1, 3, "a_position"),
-					new VertexAttribute(32, 1, "a_weight")
+					new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
+					new VertexAttribute(VertexAttributes.Usage.Generic, 1, "a_weight")
 					);
 			lineMesh.setVertices(lineVertexBuffer);
 			lineMesh.setIndices(lineIndexBuffer);
-			lineMesh.commit();
 			this.linesMesh = lineMesh;
 
 			SceneStyle traceColors = this.colorSet;
-			float pointScale = traceColors.pointSizeMin;
-			float pointShadow = traceColors.pointSizeMax;
+			float pointScale = traceColors.ambientStrength;
+			float pointShadow = traceColors.depthBias;
 
 			// Heptagon sprite used for every sparkle at the fibre tips
 			float[] pointTriData = new float[40];
 			short[] pointTriIndices = new short[21];
 			pointTriData[0] = pointTriData[1] = pointTriData[2] = 0f;
-			TexCoordPair texCoords = WallpaperMeshes.textureRegion;
-			pointTriData[3] = ((TexCoord)texCoords.second).u;
-			TexCoord start = (TexCoord)texCoords.first;
-			pointTriData[4] = start.u;
+			// The texture's whole region: u and v run from 0 to 1.
+			pointTriData[3] = 1f;
+			pointTriData[4] = 0f;
 
 			int cellIdx = 0;
 			float cellRatio;
@@ -377,19 +397,19 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				pointTriData[dataIndex * 5 + 1] = cellY;
 				pointTriData[dataIndex * 5 + 2] = 0F;
 				pointTriData[dataIndex * 5 + 3] = cellRatio;
-				pointTriData[dataIndex * 5 + 4] = start.v;
+				pointTriData[dataIndex * 5 + 4] = 0f;
 				pointTriIndices[cellIdx * 3 + 0] = 0;
 				pointTriIndices[cellIdx * 3 + 1] = (short)dataIndex;
 				// The last triangle wraps back to rim vertex 1 and closes the fan; at cellIdx 6
 				// the next index would be 8, so 1 is used.
-				pointTriIndices[cellIdx * 3 + 2] = dataIndex + 1 > 7 ? 1 : (short)(dataIndex + 1);
+				pointTriIndices[cellIdx * 3 + 2] = (short) (dataIndex + 1 > 7 ? 1 : dataIndex + 1);
 
 				++cellIdx;
 			}
 
 			Mesh miniTriMesh = new Mesh(true, 40, 21,
-					new VertexAttribute(1, 3, "a_position"),
-					VertexAttribute.texCoords(0)
+					new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
+					VertexAttribute.TexCoords(0)
 					);
 
 			miniTriMesh.setVertices(pointTriData);
@@ -412,7 +432,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			short[] massiveSparkleIndices = new short[miniTriMesh.getNumIndices() * (int)(cellRatio)];
 
 			Random rand = new Random(System.currentTimeMillis());
-			Vector3 linePos = new Vector3(0);
+			Vector3 linePos = new Vector3();
 
 			for (int fiber = 0; fiber < (int)(cellRatio); ++fiber) {
 				// This is point 15, the tip: fibre * 64 + 60.
@@ -450,14 +470,13 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			}
 
 			Mesh pointsMesh = new Mesh(true, massiveSparkleArray.length, massiveSparkleIndices.length,
-					new VertexAttribute(1, 3, "a_position"),
-					new VertexAttribute(32, 3, "a_seed"),
-					new VertexAttribute(32, 1, "a_alpha")
+					new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
+					new VertexAttribute(VertexAttributes.Usage.Generic, 3, "a_seed"),
+					new VertexAttribute(VertexAttributes.Usage.Generic, 1, "a_alpha")
 					);
 
 			pointsMesh.setVertices(massiveSparkleArray);
 			pointsMesh.setIndices(massiveSparkleIndices);
-			pointsMesh.commit();
 			this.pointsMesh = pointsMesh;
 
 			// Setting ready4 makes this build run only once, and the gesture listener exists only
@@ -499,7 +518,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.light3.set(8f - xShift, depthSin, 7f);
 
 		BufferState trailState = this.trail;
-		Object pointer = this.pickHelper.point;
+		Object pointer = this.pickHelper.lastHit;
 		float targetScale = this.pressScale;
 		if (trailState.active) {
 			float currentScale = trailState.scale;
@@ -538,9 +557,10 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			}
 		}
 
-		if (!this.scrollLocked) {
-			float targetOffset = this.scrollTracker.target;
-			boolean swiping = this.scrollTracker.hasChangedBeyond(0.04f);
+		if (!this.lowPower) {
+			this.scrollTracker.update(deltaTime);
+			float targetOffset = this.scrollTracker.value;
+			boolean swiping = this.scrollTracker.running;
 
 			if (this.swipeAmount < 1f && swiping) {
 				this.swipeAmount = this.swipeAmount + (1f - this.swipeAmount) * 0.09f;
@@ -563,22 +583,22 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			// 1.2566... is 2π / 5, so z is 8 at offset 0 and 0 at offset 1.25.
 			swipeVec.z = (float)java.lang.Math.cos(targetOffset * 1.2566370614359172) * 8f;
 
-			float stageRotation = (float)(-this.colorSet.swipeRotationScale * targetOffset);
-			this.swipeRotation.x(1.0F, 0.0F, stageRotation);
-			this.counterSwipe.x(1.0F, 0.0F, -stageRotation);
+			float stageRotation = (float)(-this.colorSet.cutoffAngle * targetOffset);
+			this.swipeRotation.setToRotation(1.0F, 0.0F, 0.0F, stageRotation);
+			this.counterSwipe.setToRotation(1.0F, 0.0F, 0.0F, -stageRotation);
 		}
 
 		boolean landscape = this.landscape;
 		SceneStyle colors = this.colorSet;
 		float camZoom, camPitch, camY;
 
-		Vector3 cameraPos = landscape ? colors.landscapeOffset : colors.shadowOffset;
+		Vector3 cameraPos = landscape ? colors.cameraTarget : colors.shadowOffset;
 		if (this.density == 3.26875f) {
 			colors = this.colorSet;
-			camZoom = landscape ? colors.zoomLandscapeDense : colors.zoomPortraitDense;
+			camZoom = landscape ? colors.zoomY : colors.fovY;
 		} else {
 			colors = this.colorSet;
-			camZoom = landscape ? colors.zoomLandscape : colors.zoomPortrait;
+			camZoom = landscape ? colors.zoomX : colors.fovX;
 		}
 
 		camPitch = this.zoomScale;
@@ -591,23 +611,21 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.camera.update();
 
 		colors = this.colorSet;
-		this.lineWidth = colors.lineWidth;
+		this.lineWidth = colors.exposure;
 		this.aodLevel =  this.fadeSpring.value;
 		this.lockLevel = 1 - fadeOutSpring.value;
 
 		SphericalCoords swipeOffsetTransform = this.swipeOffset;
 		colors = this.colorSet;
-		camPitch = colors.aodLightEnd;
-		camY = colors.aodLightStart;
+		SphericalCoords lightEnd = colors.lightOrbitA;
+		SphericalCoords lightStart = colors.lightOrbitC;
 		PropertyTween smokeTween = this.fadeSpring;
 		// AOD light positions move from their start to their end as the AOD spring goes 0 to 1.
-		swipeOffsetTransform.lerpTo(camY, camPitch, smokeTween.value);
+		swipeOffsetTransform.lerpTo(lightStart, lightEnd, smokeTween.value);
 
 		swipeOffsetTransform = this.counterSwipeOffset;
 		colors = this.colorSet;
-		camPitch = colors.aodLight2End;
-		camY = colors.aodLight2Start;
-		swipeOffsetTransform.lerpTo(camY, camPitch, this.aodLevel);
+		swipeOffsetTransform.lerpTo(colors.lightOrbitD, colors.lightOrbitB, this.aodLevel);
 
 		this.aodLight.set(this.swipeOffset.position);
 		this.aodLight2.set(this.counterSwipeOffset.position);
@@ -628,6 +646,11 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.wave.animateWithEasing(1.0F, 8.0F, 2);
 	}
 
+
+	@Override
+	protected final void onSwipe(float scrollX) {
+		this.scrollTracker.animateTo(scrollX, this.scrollTracker.duration);
+	}
 
 	@Override
 	public final void setZoom(float offset) {
@@ -669,7 +692,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				delay = 0f;
 				break;
 			case "off": {
-				boolean instant = this.instantOff;
+				boolean instant = this.paused;
 				// "off" animates unless instantOff is set; when animating it starts after a 0.2
 				// second delay.
 				z = !instant;
@@ -699,13 +722,13 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	private final void uploadPointsMesh() {
 		// Sparkles appear only once the unlock fade has begun (lockLevel below 0.999), outside
 		// AOD, and when the set has a non-zero maximum size.
-		if (this.lockLevel < 0.999 && !this.aodMode && this.colorSet.pointSizeMax > 0f) {
+		if (this.lockLevel < 0.999 && !this.aodMode && this.colorSet.depthBias > 0f) {
 			// Clearing GL_DEPTH_BUFFER_BIT lets the sparkles draw over the lines instead of being
 			// depth-tested against them.
 			GLES20.glClear(256);
 			this.pointsShader.bind();
 			Dimensions3 dim = this.screenSize;
-			this.pointsShader.setUniform2f("resolution", dim.width, dim.height);
+			this.pointsShader.setUniformf("resolution", dim.width, dim.height);
 			this.pointsShader.setUniformf("globalAlpha", 1f - this.lockLevel);
 			this.uploadCommonUniforms(this.pointsShader);
 			this.pointsMesh.render(this.pointsShader, 4);
@@ -740,9 +763,9 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.linesShader.setUniformf("lockF", this.lockLevel);
 		this.linesShader.setUniformf("aodF", this.aodLevel);
 		Vector3 vec31 = this.aodLight;
-		this.linesShader.setUniform3f("aodL", vec31.x, vec31.y, vec31.z);
+		this.linesShader.setUniformf("aodL", vec31.x, vec31.y, vec31.z);
 		vec31 = this.aodLight2;
-		this.linesShader.setUniform3f("aodL2", vec31.x, vec31.y, vec31.z);
+		this.linesShader.setUniformf("aodL2", vec31.x, vec31.y, vec31.z);
 		this.linesMesh.render(this.linesShader, 1);
 		this.uploadPointsMesh();
 		// These uniforms are set after drawing, so colour changes show from the next frame.
@@ -752,7 +775,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		GLES20.glDisable(3042);
 
 		// Full frame rate only while something is still moving
-		boolean bl = !this.scrollLocked && (this.trail.active || this.trail.state.value < 0.9f || this.scrollTracker.hasChangedBeyond(0.03f) || this.wave.animating || this.fadeOutSpring.animating || this.fadeSpring.animating);
+		boolean bl = !this.lowPower && (this.trail.active || this.trail.state.value < 0.9f || this.scrollTracker.running || this.wave.running || this.fadeOutSpring.running || this.fadeSpring.running);
 
 		double scroll = this.scrollOffset;
 		// 30 fps while the scroll sits between pages, 60 while anything animates, 18 when idle.
@@ -792,7 +815,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			this.linesMesh.dispose();
 		}
 		if (this.touchHandler != null) {
-			this.touchHandler.release();
+			this.touchHandler.unregister();
 		}
 		this.releaseResources();
 	}
@@ -805,30 +828,30 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	@Override
 	public final void reloadConfig(boolean z) {
 		super.reloadConfig(z);
-		if (!this.colorSelectable) {
+		if (!this.initialized) {
 			return;
 		}
 		this.loadColorSet(this.colorIndex(z));
 	}
 
 	@Override
-	public final Color getPrimaryColor2() {
+	public final android.graphics.Color getPrimaryColor2() {
 		return this.getColors(this.colorIndex(this.previewMode)).getPrimaryColor();
 	}
 
 	@Override
-	public final Color getSecondaryColor2() {
+	public final android.graphics.Color getSecondaryColor2() {
 		return this.getColors(this.colorIndex(this.previewMode)).getSecondaryColor();
 	}
 
 	@Override
-	public final Color getAccentColor() {
+	public final android.graphics.Color getAccentColor() {
 		return this.getColors(this.colorIndex(this.previewMode)).getTertiaryColor();
 	}
 
 	@Override
-	protected final Texture3 createSprite() {
-		return new Texture3(AppContext.instance.resolve(this.getSettingsPath()));
+	protected final Texture createSprite() {
+		return new Texture(Gdx.files.internal(this.getSettingsPath()));
 	}
 
 	@Override
@@ -836,11 +859,11 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		Dimensions3 dim = this.screenSize;
 		this.landscape = dim.width > dim.height;
 
-		this.backgroundMesh = WallpaperMeshes.createGrid(2f, 2f, 1, 1);
+		this.backgroundMesh = new QuadMesh(2f, 2f);
 		this.density = this.context.getResources().getDisplayMetrics().density;
-		this.touchHandler.setActive(true);
+		this.touchHandler.register(true);
 		
-		(this.assetManager = new AssetManager2()).setLoader(Mesh.class, new PositionNormalLoader(new AppContext()));
+		(this.assetManager = new AssetManager()).setLoader(Mesh.class, new SeedLoader(new InternalFileHandleResolver()));
 		String icoPath = this.resourcePath("/geo/ico.bin");
 		this.assetManager.load(icoPath, Mesh.class);
 		this.backgroundShader = ShaderLoader.loadProgram(this.resourcePath("/glsl/bg"));
@@ -858,14 +881,13 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		fragmentSource);
 		this.pointsShader = ShaderLoader.loadProgram(this.resourcePath("/glsl/points"));
 
-		(this.camera = new Camera4(50f, this.screenSize.width, this.screenSize.height)).position.set(this.colorSet.shadowOffset);
-		this.icoModel = new SphereMeshBuilder(null, null, null).build(32, 32, null);
+		(this.camera = new PerspectiveCamera(50f, this.screenSize.width, this.screenSize.height)).position.set(this.colorSet.shadowOffset);
+		this.icoModel = new ModelBuilder().createSphere(2f, 2f, 2f, 32, 32, new Material(), VertexAttributes.Usage.Position);
 
-		((MeshNode)this.icoModel.nodes.get(0)).scale.set(9f, 9f, 9f);
-		((MeshNode)this.icoModel.nodes.get(0)).updateTransform();
-		((MeshNode)this.icoModel.nodes.get(0)).updateBounds();
-		this.scrollTracker.setLevel(3);
-		this.scrollTracker.stepSize = 3f;
+		this.icoModel.nodes.get(0).scale.set(9f, 9f, 9f);
+		this.icoModel.nodes.get(0).calculateTransforms(true);
+		this.scrollTracker.easing = 3;
+		this.scrollTracker.duration = 3f;
 		this.trail = new BufferState(pointCount);
 		// Two triangles of three xyz vertices; z stays 0 here and is set in onTouch.
 		this.quadVertices = new float[18];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * Rendering preset: colors, camera, lighting and material values. Each constructor is picked by
  * the array type of its ignored argument; callers pass a cast null to choose one.
@@ -25,19 +28,19 @@ public final class SceneStyle implements Dimensions2
 	 * Every field gets its own new object, so the preset constructors can call set() without
 	 * touching any other instance.
 	 */
-	public Color2 topColor = Color2.valueOf("#dadee6");
-	public Color2 bottomColor = Color2.valueOf("#b8c6d4");
-	public Color2 lightColor = Color2.valueOf("#FFFFFF");
-	public Color2 accentColor = Color2.valueOf("#FFFFFF");
-	public Color2 edgeColor = Color2.valueOf("#B1BCC7");
-	public Color2 rimColor = Color2.valueOf("#8BB3C7");
+	public Color topColor = Color.valueOf("#dadee6");
+	public Color bottomColor = Color.valueOf("#b8c6d4");
+	public Color lightColor = Color.valueOf("#FFFFFF");
+	public Color accentColor = Color.valueOf("#FFFFFF");
+	public Color edgeColor = Color.valueOf("#B1BCC7");
+	public Color rimColor = Color.valueOf("#8BB3C7");
 	/**
 	 * 0.49 equals 125/255, the same grey as "#7D7D7D" in the boolean[] preset.
 	 */
-	public Color2 shadowColor = new Color2(0.49f, 0.49f, 0.49f, 1f);
-	public Color2 outlineColor = Color2.valueOf("#dadee6");
-	public Color2 floorColor = new Color2(0.92f, 0.92f, 0.92f, 1f);
-	public Color2 gridColor = new Color2(0.92f, 0.92f, 0.92f, 1f);
+	public Color shadowColor = new Color(0.49f, 0.49f, 0.49f, 1f);
+	public Color outlineColor = Color.valueOf("#dadee6");
+	public Color floorColor = new Color(0.92f, 0.92f, 0.92f, 1f);
+	public Color gridColor = new Color(0.92f, 0.92f, 0.92f, 1f);
 	public Vector3 shadowOffset = new Vector3(0f, -1.5f, 0f);
 	public Vector3 cameraTarget = new Vector3(0f, 0f, 0f);
 	public float fovX = 35F;
@@ -77,16 +80,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final boolean[] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#dadee6"));
-		bottomColor.set(Color2.valueOf("#b8c6d4"));
-		lightColor.set(Color2.valueOf("#DEE6F5"));
-		accentColor.set(Color2.valueOf("#ffffff"));
-		edgeColor.set(Color2.valueOf("#B1BCC7"));
-		rimColor.set(Color2.valueOf("#8BB3C7"));
-		shadowColor.set(Color2.valueOf("#7D7D7D"));
-		outlineColor.set(Color2.valueOf("#DADEE6"));
-		floorColor.set(Color2.valueOf("#EBEBEB"));
-		gridColor.set(Color2.valueOf("#EBEBEB"));
+		topColor.set(Color.valueOf("#dadee6"));
+		bottomColor.set(Color.valueOf("#b8c6d4"));
+		lightColor.set(Color.valueOf("#DEE6F5"));
+		accentColor.set(Color.valueOf("#ffffff"));
+		edgeColor.set(Color.valueOf("#B1BCC7"));
+		rimColor.set(Color.valueOf("#8BB3C7"));
+		shadowColor.set(Color.valueOf("#7D7D7D"));
+		outlineColor.set(Color.valueOf("#DADEE6"));
+		floorColor.set(Color.valueOf("#EBEBEB"));
+		gridColor.set(Color.valueOf("#EBEBEB"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;
@@ -116,16 +119,16 @@ public final class SceneStyle implements Dimensions2
 		lightOrbitC = new SphericalCoords(0f, 2.0943952f, 15f);
 		lightOrbitD = new SphericalCoords(3.1415927f, 2.0943952f, 15f);
 		zoom = 15f;
-		topColor.set(Color2.valueOf("#C7D7F4"));
-		bottomColor.set(Color2.valueOf("#8BAFE0"));
-		lightColor.set(Color2.valueOf("#DEE6F5"));
-		accentColor.set(Color2.valueOf("#ffffff"));
-		edgeColor.set(Color2.valueOf("#8BAFE0"));
-		rimColor.set(Color2.valueOf("#6CA2E0"));
-		shadowColor.set(Color2.valueOf("#E5EEF8"));
-		outlineColor.set(Color2.valueOf("#C6D6EF"));
-		floorColor.set(Color2.valueOf("#E5EEF8"));
-		gridColor.set(Color2.valueOf("#E5EEF8"));
+		topColor.set(Color.valueOf("#C7D7F4"));
+		bottomColor.set(Color.valueOf("#8BAFE0"));
+		lightColor.set(Color.valueOf("#DEE6F5"));
+		accentColor.set(Color.valueOf("#ffffff"));
+		edgeColor.set(Color.valueOf("#8BAFE0"));
+		rimColor.set(Color.valueOf("#6CA2E0"));
+		shadowColor.set(Color.valueOf("#E5EEF8"));
+		outlineColor.set(Color.valueOf("#C6D6EF"));
+		floorColor.set(Color.valueOf("#E5EEF8"));
+		gridColor.set(Color.valueOf("#E5EEF8"));
 	}
 
 	/**
@@ -135,16 +138,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final byte[] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#000000"));
-		bottomColor.set(Color2.valueOf("#000000"));
-		lightColor.set(Color2.valueOf("#0A3434"));
-		accentColor.set(Color2.valueOf("#A6639A"));
-		edgeColor.set(Color2.valueOf("#020807"));
-		rimColor.set(Color2.valueOf("#020807"));
-		shadowColor.set(Color2.valueOf("#F7F7F7"));
-		outlineColor.set(Color2.valueOf("#B0B0B0"));
-		floorColor.set(Color2.valueOf("#626262"));
-		gridColor.set(Color2.valueOf("#848F9C"));
+		topColor.set(Color.valueOf("#000000"));
+		bottomColor.set(Color.valueOf("#000000"));
+		lightColor.set(Color.valueOf("#0A3434"));
+		accentColor.set(Color.valueOf("#A6639A"));
+		edgeColor.set(Color.valueOf("#020807"));
+		rimColor.set(Color.valueOf("#020807"));
+		shadowColor.set(Color.valueOf("#F7F7F7"));
+		outlineColor.set(Color.valueOf("#B0B0B0"));
+		floorColor.set(Color.valueOf("#626262"));
+		gridColor.set(Color.valueOf("#848F9C"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;
@@ -165,16 +168,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final float[] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#000000"));
-		bottomColor.set(Color2.valueOf("#000000"));
-		lightColor.set(Color2.valueOf("#0B132E"));
-		accentColor.set(Color2.valueOf("#8654BF"));
-		edgeColor.set(Color2.valueOf("#000000"));
-		rimColor.set(Color2.valueOf("#000000"));
-		shadowColor.set(Color2.valueOf("#F7F7F7"));
-		outlineColor.set(Color2.valueOf("#B0B0B0"));
-		floorColor.set(Color2.valueOf("#626262"));
-		gridColor.set(Color2.valueOf("#848F9C"));
+		topColor.set(Color.valueOf("#000000"));
+		bottomColor.set(Color.valueOf("#000000"));
+		lightColor.set(Color.valueOf("#0B132E"));
+		accentColor.set(Color.valueOf("#8654BF"));
+		edgeColor.set(Color.valueOf("#000000"));
+		rimColor.set(Color.valueOf("#000000"));
+		shadowColor.set(Color.valueOf("#F7F7F7"));
+		outlineColor.set(Color.valueOf("#B0B0B0"));
+		floorColor.set(Color.valueOf("#626262"));
+		gridColor.set(Color.valueOf("#848F9C"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;
@@ -211,16 +214,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final short[] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#c7d7f4"));
-		bottomColor.set(Color2.valueOf("#8BAFE0"));
-		lightColor.set(Color2.valueOf("#DEE6F5"));
-		accentColor.set(Color2.valueOf("#ffffff"));
-		edgeColor.set(Color2.valueOf("#8BAFE0"));
-		rimColor.set(Color2.valueOf("#6CA2E0"));
-		shadowColor.set(Color2.valueOf("#E5EEF8"));
-		outlineColor.set(Color2.valueOf("#C6D6EF"));
-		floorColor.set(Color2.valueOf("#E5EEF8"));
-		gridColor.set(Color2.valueOf("#E5EEF8"));
+		topColor.set(Color.valueOf("#c7d7f4"));
+		bottomColor.set(Color.valueOf("#8BAFE0"));
+		lightColor.set(Color.valueOf("#DEE6F5"));
+		accentColor.set(Color.valueOf("#ffffff"));
+		edgeColor.set(Color.valueOf("#8BAFE0"));
+		rimColor.set(Color.valueOf("#6CA2E0"));
+		shadowColor.set(Color.valueOf("#E5EEF8"));
+		outlineColor.set(Color.valueOf("#C6D6EF"));
+		floorColor.set(Color.valueOf("#E5EEF8"));
+		gridColor.set(Color.valueOf("#E5EEF8"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;
@@ -243,16 +246,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final byte[][] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#000000"));
-		bottomColor.set(Color2.valueOf("#000000"));
-		lightColor.set(Color2.valueOf("#1F1C1D"));
-		accentColor.set(Color2.valueOf("#BF4156"));
-		edgeColor.set(Color2.valueOf("#000000"));
-		rimColor.set(Color2.valueOf("#000000"));
-		shadowColor.set(Color2.valueOf("#F7F7F7"));
-		outlineColor.set(Color2.valueOf("#B0B0B0"));
-		floorColor.set(Color2.valueOf("#626262"));
-		gridColor.set(Color2.valueOf("#848F9C"));
+		topColor.set(Color.valueOf("#000000"));
+		bottomColor.set(Color.valueOf("#000000"));
+		lightColor.set(Color.valueOf("#1F1C1D"));
+		accentColor.set(Color.valueOf("#BF4156"));
+		edgeColor.set(Color.valueOf("#000000"));
+		rimColor.set(Color.valueOf("#000000"));
+		shadowColor.set(Color.valueOf("#F7F7F7"));
+		outlineColor.set(Color.valueOf("#B0B0B0"));
+		floorColor.set(Color.valueOf("#626262"));
+		gridColor.set(Color.valueOf("#848F9C"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;
@@ -281,16 +284,16 @@ public final class SceneStyle implements Dimensions2
 		lightOrbitC = new SphericalCoords(0f, 2.0943952f, 15f);
 		lightOrbitD = new SphericalCoords(3.1415927f, 2.0943952f, 15f);
 		zoom = 15f;
-		topColor.set(Color2.valueOf("#FAD5CC"));
-		bottomColor.set(Color2.valueOf("#E69B95"));
-		edgeColor.set(Color2.valueOf("#F08988"));
-		lightColor.set(Color2.valueOf("#F7DFDA"));
-		accentColor.set(Color2.valueOf("#ffffff"));
-		rimColor.set(Color2.valueOf("#FF8785"));
-		shadowColor.set(Color2.valueOf("#E3D6D0"));
-		outlineColor.set(Color2.valueOf("#FFEFE6"));
-		floorColor.set(Color2.valueOf("#F7E5E3"));
-		gridColor.set(Color2.valueOf("#FFEFE6"));
+		topColor.set(Color.valueOf("#FAD5CC"));
+		bottomColor.set(Color.valueOf("#E69B95"));
+		edgeColor.set(Color.valueOf("#F08988"));
+		lightColor.set(Color.valueOf("#F7DFDA"));
+		accentColor.set(Color.valueOf("#ffffff"));
+		rimColor.set(Color.valueOf("#FF8785"));
+		shadowColor.set(Color.valueOf("#E3D6D0"));
+		outlineColor.set(Color.valueOf("#FFEFE6"));
+		floorColor.set(Color.valueOf("#F7E5E3"));
+		gridColor.set(Color.valueOf("#FFEFE6"));
 	}
 
 	/**
@@ -299,16 +302,16 @@ public final class SceneStyle implements Dimensions2
 	public SceneStyle(final short[][] unused)
 	{
 		this();
-		topColor.set(Color2.valueOf("#FAD5CC"));
-		bottomColor.set(Color2.valueOf("#E69B95"));
-		edgeColor.set(Color2.valueOf("#F08988"));
-		lightColor.set(Color2.valueOf("#F7DFDA"));
-		accentColor.set(Color2.valueOf("#ffffff"));
-		rimColor.set(Color2.valueOf("#FF8785"));
-		shadowColor.set(Color2.valueOf("#E3D6D0"));
-		outlineColor.set(Color2.valueOf("#FFEFE6"));
-		floorColor.set(Color2.valueOf("#F7E5E3"));
-		gridColor.set(Color2.valueOf("#FFEFE6"));
+		topColor.set(Color.valueOf("#FAD5CC"));
+		bottomColor.set(Color.valueOf("#E69B95"));
+		edgeColor.set(Color.valueOf("#F08988"));
+		lightColor.set(Color.valueOf("#F7DFDA"));
+		accentColor.set(Color.valueOf("#ffffff"));
+		rimColor.set(Color.valueOf("#FF8785"));
+		shadowColor.set(Color.valueOf("#E3D6D0"));
+		outlineColor.set(Color.valueOf("#FFEFE6"));
+		floorColor.set(Color.valueOf("#F7E5E3"));
+		gridColor.set(Color.valueOf("#FFEFE6"));
 		shadowOffset.set(-5.5f, 0f, 0f);
 		cameraTarget.set(0f, 5.5f, 0f);
 		fovX = 19F;

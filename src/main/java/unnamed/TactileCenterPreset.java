@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.R;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class TactileCenterPreset
 		extends ColorWallpaperEngine2
 {
@@ -24,7 +27,7 @@ public final class TactileCenterPreset
 
 
 	@Override
-	protected final WallpaperColors getColorsInternal(final int arrangement)
+	protected final WallpaperColors getColors(final int arrangement)
 	{
 		// Any arrangement other than 0 or 1, including negative ones, gets the same colors as 0.
 		switch(arrangement)
@@ -42,7 +45,7 @@ public final class TactileCenterPreset
 	@Override
 	protected final Uri getContentUri()
 	{
-		return Uri.parse(context.getString(R.string.cft_remote));
+		return Uri.parse(context.getString(R.string.tactile_center_settings_uri));
 	}
 
 	@Override

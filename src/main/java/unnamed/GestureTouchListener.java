@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
+
 import android.os.SystemClock;
 
 final class GestureTouchListener extends DefaultTouchHandler {
@@ -13,17 +15,17 @@ final class GestureTouchListener extends DefaultTouchHandler {
     @Override
     public final boolean onTouchDown(int x, int y, int pointerIndex) {
         ColorWallpaperEngine2 engine = this.owner;
-        // Touches are ignored once tapped is set, and secondary pointers are ignored too.
-        if (engine.tapped) {
+        // Touches are ignored in power save, and secondary pointers are ignored too.
+        if (engine.lowPower) {
             return false;
         }
         if (pointerIndex > 0) {
             return false;
         }
-        ChangeTracker scrollTracker = engine.scrollTracker;
+        PropertyTween scrollTracker = engine.scrollTracker;
         // Resnaps to the scroll target unless the tracker changed within 600 ms of the last snap.
-        if (!scrollTracker.hasChanged() || SystemClock.elapsedRealtime() - engine.lastFrame > 600L) {
-            engine.targetAngle = scrollTracker.target;
+        if (!scrollTracker.running || SystemClock.elapsedRealtime() - engine.lastFrame > 600L) {
+            engine.targetAngle = scrollTracker.value;
             engine.lastFrame = SystemClock.elapsedRealtime();
         }
         if (engine.onTouch(x, y)) {
@@ -41,7 +43,7 @@ final class GestureTouchListener extends DefaultTouchHandler {
                 trail.frameIndex = frameIndex;
                 float[] values = trail.values;
                 int base = frameIndex * 4;
-                apf point = (apf) hit;
+                Vector3 point = (Vector3) hit;
                 values[base] = point.x;
                 values[base + 1] = point.y;
                 values[base + 2] = point.z;
@@ -55,7 +57,7 @@ final class GestureTouchListener extends DefaultTouchHandler {
     @Override
     public final boolean onTouchMove(int x, int y, int pointerIndex) {
         ColorWallpaperEngine2 engine = this.owner;
-        if (engine.tapped || pointerIndex > 0) {
+        if (engine.lowPower || pointerIndex > 0) {
             return false;
         }
         return engine.onTouch(x, y);
@@ -64,7 +66,7 @@ final class GestureTouchListener extends DefaultTouchHandler {
     @Override
     public final boolean onTouchUp(int x, int y, int pointerIndex) {
         ColorWallpaperEngine2 engine = this.owner;
-        if (engine.tapped) {
+        if (engine.lowPower) {
             return false;
         }
         if (pointerIndex > 0) {
@@ -72,8 +74,8 @@ final class GestureTouchListener extends DefaultTouchHandler {
         }
         BufferState trail = engine.trail;
         trail.active = false;
-        // Restarts the state from 0 toward 1 unless released is set; the event is never consumed.
-        if (!engine.released) {
+        // Restarts the state from 0 toward 1 outside the preview; the event is never consumed.
+        if (!engine.previewMode) {
             PropertyTween springEffect = trail.state;
             springEffect.jumpTo(0.0f);
             springEffect.animateWithEasing(1.0f, 2.0f, 2);

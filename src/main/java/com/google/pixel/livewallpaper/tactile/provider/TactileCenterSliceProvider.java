@@ -30,6 +30,6 @@ public class TactileCenterSliceProvider extends LocationSliceProvider {
 
   @Override
   protected final ColorOption[] getLocations() {
-    return TactileCenterPreset.DEFAULT_COLORS;
+    return TactileCenterPreset.COLOR_OPTIONS;
   }
 }
