@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
-import com.google.pixel.livewallpaper.R;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
 public final class SoundVizColorExtractor extends WallpaperRenderer3 {

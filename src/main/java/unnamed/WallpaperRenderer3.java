@@ -414,15 +414,15 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         this.scene.phaseAmount = this.doze.value;
         final SoundVizRenderer scene = this.scene;
         float intensity;
-        // Locked always zeroes intensity, whatever primaryAnim holds.
+        // Power save always zeroes the AOD level, whatever primaryAnim holds.
         if (this.locked) {
             intensity = 0.0f;
         }
         else {
             intensity = this.primaryAnim.value;
         }
-        scene.intensity = intensity;
-        this.scene.aod = this.secondaryAnim.value;
+        scene.aod = intensity;
+        this.scene.intensity = this.secondaryAnim.value;
         this.scene.gainSmooth = (float) energy;
         // The array itself is shared, so the scene sees later writes to levels without being
         // reassigned.
@@ -430,6 +430,11 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         this.scene.mix = this.pulseLevel;
         this.scene.update(delta);
         this.setAnimating(this.primaryAnim.running);
+    }
+
+    @Override
+    protected final void onSwipe(final float scrollX) {
+        this.doze.animateTo(scrollX, this.doze.duration);
     }
 
     @Override

@@ -32,11 +32,11 @@ public class SoundVizWallpaperTest {
             assertTrue(uniform(host, "u_amp") < calm * 0.8f);
             host.step("media:off");
 
-            float unlocked = uniform(host, "u_aod");
+            assertEquals(0f, uniform(host, "u_locked"), 1e-3f);
             host.step("screen_off");
             host.step("screen_on");
             host.step("frames:120");
-            assertTrue(uniform(host, "u_aod") < unlocked - 0.5f);
+            assertEquals(1f, uniform(host, "u_locked"), 0.01f);
         } finally {
             host.finish();
         }
