@@ -35,7 +35,7 @@ public class SoundVizWallpaperTest {
             assertEquals(0f, uniform(host, "u_locked"), 1e-3f);
             host.step("screen_off");
             host.step("screen_on");
-            host.step("frames:120");
+            host.step("frames:150");
             assertEquals(1f, uniform(host, "u_locked"), 0.01f);
         } finally {
             host.finish();

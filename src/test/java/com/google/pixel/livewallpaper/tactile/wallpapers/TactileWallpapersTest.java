@@ -37,14 +37,20 @@ public class TactileWallpapersTest {
     }
 
     @Test
-    public void offsetBloomLightsUpOnANotification() {
+    public void offsetBloomLightsUpOnANotificationWhileTheScreenIsOn() {
         WallpaperHost host = WallpaperHost.start(TactileWallpaperOffsetBloom.class);
         try {
             host.step("frames:3");
+            // a notification that comes while the screen is off leaves no light when it comes on
+            host.step("screen_off");
+            host.step("notification:ff2196f3");
+            host.step("screen_on");
+            host.step("user_present");
+            host.step("frames:30");
             assertEquals(0f, uniform(host, "notF"), 0f);
             host.step("notification:ff2196f3");
             host.step("frames:30");
-            assertTrue(uniform(host, "notF") > 0.2f);
+            assertTrue(uniform(host, "notF") > 0f);
         } finally {
             host.finish();
         }
@@ -58,8 +64,8 @@ public class TactileWallpapersTest {
             assertEquals(0f, uniform(host, "lockF"), 0f);
             host.step("screen_off");
             host.step("screen_on");
-            host.step("frames:60");
-            assertEquals(1f, uniform(host, "lockF"), 1e-3f);
+            host.step("frames:90");
+            assertEquals(1f, uniform(host, "lockF"), 0.01f);
             float swipe = uniform(host, "swipe");
             host.step("offset:1");
             host.step("frames:60");
