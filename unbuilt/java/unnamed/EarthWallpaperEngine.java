@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +12,8 @@ import android.opengl.GLES20;
 import android.os.Handler;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,7 +28,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    private final aif nightColor;
    private final ContentObserver settingsObserver;
    private final aif tintColor;
-   public final PreferenceStore preferences;
+   public final CustomizedSharedPreferences preferences;
    protected final Context context;
    protected final ArrayList cameraKeyframes;
    private final PropertyTween aodFade;
@@ -75,7 +79,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    protected akd earthModel;
    protected akb environment;
    private SceneRenderer sceneRenderer;
-   private PostProcessor postProcessor;
+   private Glow postProcessor;
    private Atmosphere atmosphere;
    private StarField starField;
    private CloudManager cloudsLoader;
@@ -99,7 +103,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       locationUpdater = new DeferredAction(this, 4, null);
       this.context = context;
       locationProvider = new LocationProvider(context);
-      preferences = new PreferenceStore(context, "config.earth");
+      preferences = new CustomizedSharedPreferences(context, "config.earth");
       offFade = new PropertyTween();
       aodFade = new PropertyTween();
       lockedFade = new PropertyTween();
@@ -132,17 +136,17 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    private void loadLocationSettings(boolean reload) {
-      PreferenceStore store = this.preferences;
-      store.reload(reload);
-      this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION");
+      CustomizedSharedPreferences store = this.preferences;
+      store.load(reload);
+      this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION", true);
       if (!this.useCurrentLocation) {
-         float longitude = store.getFloat("LOCATION_LONGITUDE");
-         float latitude = store.getFloat("LOCATION_LATITUDE");
+         float longitude = store.getFloat("LOCATION_LONGITUDE", -1000.0F);
+         float latitude = store.getFloat("LOCATION_LATITUDE", -1000.0F);
          // -1000 marks an unset coordinate. If either coordinate is unset, the engine falls back
          // to the current location.
          if (longitude != -1000.0F && latitude != -1000.0F) {
             this.savedLocation = new ape(longitude, latitude);
-            store.getString("LOCATION_NAME");
+            store.getString("LOCATION_NAME", "");
          } else {
             this.useCurrentLocation = true;
          }
@@ -453,7 +457,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          pool.c();
          renderables.l();
          sceneRenderer.end();
-         ais glowTexture = this.postProcessor.process(this.sceneRenderer.getColorTexture(), 2);
+         ais glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getColorTexture(), 2);
          this.atmosphere.setCamera(this.camera);
          this.atmosphere.update();
          this.atmosphere.render();
@@ -555,7 +559,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.sceneRenderer.dispose();
       }
 
-      PostProcessor processor = this.postProcessor;
+      Glow processor = this.postProcessor;
       if (processor != null) {
          processor.dispose();
       }
@@ -614,8 +618,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
    public final synchronized void onLocationChanged(PlaceState place) {
       this.useCurrentLocation = place.useCurrentLocation;
-      PreferenceStore store = this.preferences;
-      store.setUseCurrentLocation(this.useCurrentLocation);
+      CustomizedSharedPreferences store = this.preferences;
+      store.putBoolean("USE_CURRENT_LOCATION", this.useCurrentLocation);
       // Choosing the current location removes the stored name and coordinates, so a later
       // loadLocationSettings does not pick them up again.
       if (this.useCurrentLocation) {
@@ -810,7 +814,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.sceneRenderer = new SceneRenderer();
       this.sceneRenderer.rangeStart = 0.78F;
       this.sceneRenderer.rangeEnd = 0.81F;
-      this.postProcessor = new PostProcessor();
+      this.postProcessor = new Glow();
       this.tintGlowShader = ShaderLoader.loadProgram("celestialbodies/tintGlow");
       this.tintGlowShader.e();
       this.tintGlowShader.o("u_tint_color", this.tintColor);
