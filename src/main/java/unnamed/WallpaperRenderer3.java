@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
-
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
