@@ -141,7 +141,25 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 
         assets.finishLoading();
 
+        onAssetsReady();
+    }
+
+    /** The queued assets are loaded: subclasses fetch theirs here. */
+    protected void onAssetsReady() {
         markInitialized();
+    }
+
+    /** The scene is shown (true) or hidden; follows resume and pause. */
+    protected boolean active;
+
+    public void setVisible(boolean visible) {
+        active = visible;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setVisible(true);
     }
 
     protected void onLoaded() {
@@ -345,6 +363,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     @Override
     public synchronized void pause() {
         super.pause();
+        setVisible(false);
         // Requires onInitialize to have run, since the scroller is created there.
         animator.reset();
     }

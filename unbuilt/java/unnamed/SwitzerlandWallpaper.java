@@ -6,6 +6,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
 
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.math.Vector2;
+import com.google.pixel.livewallpaper.R;
+
 import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
@@ -59,6 +65,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         settings = new SettingsStore(context);
         dayColors = WallpaperColors.fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.switzerland_color_extractor));
         nightColors = WallpaperColors.fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.switzerland_night_color_extractor));
+        themeProvider = this;
     }
 
     /**
@@ -152,8 +159,8 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
      */
     private final boolean isNightTime() {
         Vector2 geo = settings.getLocation();
-        double lat = geo.c; // latitude
-        double lng = geo.b; // longitude
+        double lat = geo.y; // latitude
+        double lng = geo.x; // longitude
         // days since 2000-01-01 12:00 UTC (sunrise equation epoch)
         float days = (new Date().getTime() + -946728000000L) / 8.64E07F;
         // solar mean anomaly
@@ -239,7 +246,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         // sees the current isNight.
         if (!newState.equals(oldState)) {
             if ((newState.equals("locked") || newState.equals("unlocked"))
-                    && (oldState.equals("aod") || oldState.equals("off")))
+                    && ("aod".equals(oldState) || "off".equals(oldState)))
                 refreshLighting(false, false);
             handleState(newState);
             String.valueOf(loggedInState);
@@ -248,7 +255,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
     }
 
     @Override
-    public final void onPreviewChanged(boolean visible) {
+    public final void updateVisibility(boolean visible) {
         // Showing the preview switches the window lights off. Leaving it restores them from the
         // current lock state.
         if (visible) {
@@ -256,7 +263,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         } else {
             handleState(lockState);
         }
-        super.onPreviewChanged(visible);
+        super.updateVisibility(visible);
     }
 
     /**
@@ -264,15 +271,15 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
      * setVisible drive the timer. refreshLighting sets isNight before handleState reads it.
      */
     @Override
-    protected final void markInitialized() {
-        Texture bindTexture = this.nightTexture = (Texture) assets.e("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
-        bindTexture.e(TextureFilter.Linear, TextureFilter.Linear);
+    protected final void onAssetsReady() {
+        Texture bindTexture = this.nightTexture = assets.get("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
+        bindTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         textureLoaded = (true);
         randomizeLights();
         refreshLighting(false, false);
         handleState(lockState);
         updateTimer(active, false);
-        super.markInitialized();
+        super.onAssetsReady();
     }
 
     @Override
@@ -382,19 +389,19 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         // load independent assets
         AssetManager assets = this.assets;
         // Only queued here. markInitialized fetches it, so loading must be complete by then.
-        assets.i("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
+        assets.load("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
     }
 
     @Override
     protected final void onBeforeDraw() {
         // Texture unit 1 must match the mapNight sampler value set next.
-        nightTexture.c(1);
-        shader.w("mapNight", 1);
+        nightTexture.bind(1);
+        shader.setUniformi("mapNight", 1);
         for (int i = 0; i < 4; i++) {
             // Locale.US keeps the index digits ASCII, so the uniform names match the shader.
-            shader.n(String.format(Locale.US, "lights[%d]", i), lights[i].getValue());
+            shader.setUniformf(String.format(Locale.US, "lights[%d]", i), lights[i].getValue());
         }
-        shader.n("nightF", nightLight.value);
+        shader.setUniformf("nightF", nightLight.value);
     }
 
 }

@@ -1,10 +1,9 @@
 package com.google.pixel.livewallpaper.dioramas.switzerland.wallpapers;
 
-import unnamed.BaseRenderer;
+import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
-import unnamed.SwitzerlandScene;
 
 public class SwitzerlandWallpaper extends BaseScene2 {
   public SwitzerlandWallpaper() {
@@ -14,8 +13,8 @@ public class SwitzerlandWallpaper extends BaseScene2 {
    * Unlike the other BaseScene2 wallpapers here, no WallpaperColors are passed to the scene.
    */
   @Override
-  public final BaseRenderer createRenderer() {
-    return new SwitzerlandScene(this.getApplicationContext());
+  public final GlRenderer createRenderer() {
+    return new unnamed.SwitzerlandWallpaper(this.getApplicationContext());
   }
 
   @Override
