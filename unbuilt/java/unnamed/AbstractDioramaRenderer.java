@@ -167,6 +167,11 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
+    protected final void onPreUpdate(float deltaTime) {
+
+    }
+
+    @Override
     protected final void onUpdate(float deltaTime) {
         // Until loading completes, each update only advances the loader and returns; nothing else
         // moves.

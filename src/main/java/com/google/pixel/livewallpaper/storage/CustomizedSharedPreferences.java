@@ -2,8 +2,13 @@ package com.google.pixel.livewallpaper.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.pixel.livewallpaper.Constants;
+
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * The settings of one wallpaper, kept twice: the live copy (file {@code id}) that the applied
@@ -31,6 +36,14 @@ public class CustomizedSharedPreferences extends SharedPreferencesUtils {
     mValues.putAll(file(preview).getAll());
   }
 
+  public void reload(boolean preview) {
+    load(preview);
+  }
+
+  public void commit(boolean preview) {
+    save(preview);
+  }
+
   /** Writes the values in memory over the preview or the live copy, at once. */
   public void save(boolean preview) {
     SharedPreferences.Editor editor = file(preview).edit().clear();
@@ -53,6 +66,16 @@ public class CustomizedSharedPreferences extends SharedPreferencesUtils {
   public void register(SharedPreferences.OnSharedPreferenceChangeListener listener) {
     file(false).registerOnSharedPreferenceChangeListener(listener);
     file(true).registerOnSharedPreferenceChangeListener(listener);
+  }
+
+  /** The stored values of the preview or the live copy as one JSON object ("{}" when none). */
+  public String getJson(boolean preview) {
+    return new JSONObject(file(preview).getAll()).toString();
+  }
+
+  /** The wallpaper's chosen version (its colour index), which names its preview. */
+  public int getVersion() {
+    return getInt(Constants.PREF_COLOR_INDEX, 0);
   }
 
   public int getInt(String key, int defaultValue) {

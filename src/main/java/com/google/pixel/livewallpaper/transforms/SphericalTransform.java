@@ -28,6 +28,10 @@ public class SphericalTransform {
     set(other.theta, other.phi, other.radius, other.center);
   }
 
+  public void set(float theta, float phi, float radius) {
+    set(theta, phi, radius, center);
+  }
+
   public void set(float theta, float phi, float radius, Vector3 center) {
     this.radius = radius;
     setPhi(phi);
