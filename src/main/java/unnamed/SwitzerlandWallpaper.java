@@ -255,7 +255,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
     }
 
     @Override
-    public final void updateVisibility(boolean visible) {
+    public final void reloadConfig(boolean visible) {
         // Showing the preview switches the window lights off. Leaving it restores them from the
         // current lock state.
         if (visible) {
@@ -263,7 +263,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         } else {
             handleState(lockState);
         }
-        super.updateVisibility(visible);
+        super.reloadConfig(visible);
     }
 
     /**

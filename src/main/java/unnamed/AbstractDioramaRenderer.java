@@ -86,8 +86,8 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    protected final void onSurfaceResized(int width, int height) {
-        super.onSurfaceResized(width, height);
+    protected final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         this.initCamera();
     }
 
@@ -225,7 +225,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         camera.update();
 
         // Keeps animating only while the locked tween runs.
-        setRenderActive(lockedBlend.running);
+        setAnimating(lockedBlend.running);
 
         onUpdate(lockedBlend.value, deltaTime);
     }

@@ -73,12 +73,12 @@ public final class UtahWallpaper extends AbstractDioramaRenderer {
     }
 
     @Override
-    public final void updateVisibility(boolean isPreview) {
+    public final void reloadConfig(boolean isPreview) {
         if (!(isPreview)) {
             // Hiding the preview restarts the flight.
             flock.respawn(true);
         }
-        super.updateVisibility(isPreview);
+        super.reloadConfig(isPreview);
     }
 
     @Override
