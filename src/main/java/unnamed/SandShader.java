@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+
 public final class SandShader extends PostProcessPass {
     public float offset = 0.0F;
 
-    public SandShader(GameContext engine, Camera3 worldCamera) {
-        super(engine, worldCamera, "dioramas/mexico/glsl/sand");
+    public SandShader(Dimensions3 screenSize, Camera worldCamera) {
+        super(screenSize, worldCamera, "dioramas/mexico/glsl/sand");
 
         // Bound first because uniform values go to the bound program; the resolution is set only
         // once, here.
         shader.bind();
-        shader.setUniform2f("u_resolution", viewportSize.width, viewportSize.height);
+        shader.setUniformf("u_resolution", viewportSize.width, viewportSize.height);
     }
 
     @Override

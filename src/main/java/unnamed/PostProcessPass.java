@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.math.Matrix4;
@@ -7,59 +14,58 @@ import com.badlogic.gdx.math.Matrix4;
 /* Post-processing shader rendering stage */
 public class PostProcessPass {
 
-    public aon shader;
-    public aik mesh;
-    public aob frameBuffer;
-    public Texture3 texture;
-    protected final Camera3 viewSettings;
+    public ShaderProgram shader;
+    public Mesh mesh;
+    public FrameBuffer frameBuffer;
+    public Texture texture;
+    protected final Camera viewSettings;
     protected final Dimensions3 viewportSize;
     private final PassOptions config;
 
-    protected PostProcessPass(GameContext context, Camera3 view, String shaderSuffix) {
+    protected PostProcessPass(Dimensions3 screenSize, Camera view, String shaderSuffix) {
         this.viewSettings = view;
 
         // createConfig must run before computeSize, which reads scale, fixedSize and referenceSize
         // from the config.
         this.config = this.createConfig();
-        Viewport2 viewport = context.viewport;
-        this.viewportSize = this.computeSize(viewport.width, viewport.height);
+        this.viewportSize = this.computeSize((int) screenSize.width, (int) screenSize.height);
 
         // Compile shader program from vertex and fragment sources
-        String vertexSrc = ShaderLoader.loadVertexSource(config.vertexShader);
+        String vertexSrc = ShaderLoader.loadVertexSource(config.shaderPath);
         String fragmentSrc = ShaderLoader.loadFragmentSource(shaderSuffix);
         this.shader = ShaderLoader.createProgram(vertexSrc, fragmentSrc);
         // A program that fails to link aborts construction, with the GL error log as the exception
         // message.
-        if (!shader.linked) {
-            throw new RuntimeException(shader.getErrorLog());
+        if (!shader.isCompiled()) {
+            throw new RuntimeException(shader.getLog());
         }
 
         // Needs viewportSize already computed, since the buffer is sized from it.
         this.rebuildFrameBuffer();
 
         // Build quad mesh
-        Dimensions3 size = Dimensions3.UNIT;
+        Dimensions3 size = new Dimensions3(1.0f, 1.0f);
         if (mesh != null) {
             mesh.dispose();
         }
-        mesh = WallpaperMeshes.buildGrid(1.0f, 1.0f, 0.5f, 0.5f, 1, 1, true);
+        mesh = MeshFactory.buildGrid(1.0f, 1.0f, 0.5f, 0.5f, 1, 1, true);
         // Scale and translate to specified dimensions
         Matrix4 transform = new Matrix4();
         float w = size.width, h = size.height;
         transform.val[Matrix4.M03] = -w / 2.0f;
         transform.val[Matrix4.M13] = -h / 2.0f;
         transform.val[Matrix4.M23] = 0.0f;
-        transform.k(w, h, 1.0f);
-        mesh.setTransform(transform);
+        transform.scale(w, h, 1.0f);
+        mesh.transform(transform);
     }
 
     private final Dimensions3 computeSize(int screenWidth, int screenHeight) {
-        float scale = this.config.scale;
+        float scale = this.config.opacity;
         // Absolute value, so a negative scale gives the same size as its positive form.
         float pixelRatio = scale * (scale < 0.0f ? -1 : 1);
         float width = screenWidth;
         float height = screenHeight;
-        Dimensions3 override = this.config.fixedSize;
+        Dimensions3 override = this.config.size;
         if (override != null) {
             width = override.width;
             height = override.height;
@@ -67,7 +73,7 @@ public class PostProcessPass {
         // The divisor always comes from the real screen size, even when fixedSize replaces the
         // base dimensions.
         float divisor = 1.0f;
-        Dimensions3 maxSize = this.config.referenceSize;
+        Dimensions3 maxSize = this.config.maxSize;
         if (maxSize != null) {
             divisor = AppUtils.computeScaleFactor(screenWidth, screenHeight,
                     (int) maxSize.width, (int) maxSize.height);
@@ -84,7 +90,7 @@ public class PostProcessPass {
     private final void rebuildFrameBuffer() {
         // Without a frame buffer the pass renders to whatever target is bound, and frameBuffer
         // stays as it was.
-        if (!this.config.useFrameBuffer) {
+        if (!this.config.opaque) {
             return;
         }
         // The old buffer is disposed first so a resize does not leak GL memory.
@@ -92,11 +98,11 @@ public class PostProcessPass {
             frameBuffer.dispose();
         }
         unnamed.Dimensions3 size = this.viewportSize;
-        if (config.useAlternateBuffer) {
+        if (config.usesAlpha) {
             this.frameBuffer = new ThreeComponentTextureLoader((int) size.width, (int) size.height);
             return;
         }
-        this.frameBuffer = new aob(7, (int) size.width, (int) size.height, false);
+        this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, (int) size.width, (int) size.height, false);
     }
 
     protected PassOptions createConfig() {
@@ -109,14 +115,14 @@ public class PostProcessPass {
         this.finishFrame();
     }
 
-    public final Texture3 getTexture() {
-        aob frameBuffer = this.frameBuffer;
-        return (Texture3) frameBuffer.getColorTexture();
+    public final Texture getTexture() {
+        FrameBuffer frameBuffer = this.frameBuffer;
+        return frameBuffer.getColorBufferTexture();
     }
 
-    public final void beginFrame(aob target) {
+    public final void beginFrame(FrameBuffer target) {
         // Optionally clear and bind this pass's framebuffer
-        if (this.config.useFrameBuffer) {
+        if (this.config.opaque) {
             target.bind();
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             // 16640 is the color and depth buffer bits together.
@@ -129,9 +135,9 @@ public class PostProcessPass {
         GLES20.glBlendFunc(770, 771);
 
         // Activate shader and upload camera uniforms
-        shader.use();
-        aon shader = this.shader;
-        Camera3 viewSettings = this.viewSettings;
+        shader.bind();
+        ShaderProgram shader = this.shader;
+        Camera viewSettings = this.viewSettings;
         shader.setUniformMatrix("u_viewTrans", viewSettings.view);
         this.shader.setUniformMatrix("u_projTrans", viewSettings.projection);
     }
@@ -157,9 +163,9 @@ public class PostProcessPass {
         this.endFrame(frameBuffer);
     }
 
-    public final void endFrame(aob target) {
+    public final void endFrame(FrameBuffer target) {
         RenderHooks.onPassEnd();
-        if (this.config.useFrameBuffer) {
+        if (this.config.opaque) {
             target.unbind();
         }
     }
@@ -170,7 +176,7 @@ public class PostProcessPass {
             // 33984 is texture unit 0, matching the sampler value set below.
             GLES20.glActiveTexture(33984);
             this.texture.bind();
-            shader.setUniformInt("u_texture", 0);
+            shader.setUniformi("u_texture", 0);
         }
         // 4 draws the mesh as triangles.
         mesh.render(this.shader, 4);
@@ -179,7 +185,7 @@ public class PostProcessPass {
     /**
      * The pass takes ownership of the given buffer and disposes the one it replaces.
      */
-    final void setFrameBuffer(aob frameBuffer) {
+    final void setFrameBuffer(FrameBuffer frameBuffer) {
         if (this.frameBuffer != null) {
             this.frameBuffer.dispose();
         }
@@ -193,11 +199,11 @@ public class PostProcessPass {
     public void resize(int width, int height) {
         Dimensions3 newSize = this.computeSize(width, height);
         // An unchanged size skips the costly frame buffer rebuild.
-        if (this.viewportSize.equals(newSize)) {
+        if (this.viewportSize.width == newSize.width && this.viewportSize.height == newSize.height) {
             return;
         }
         // viewportSize is final, so it is updated in place.
-        this.viewportSize.copyFrom(newSize); // Update cached size
+        this.viewportSize.set(newSize.width, newSize.height); // Update cached size
         this.rebuildFrameBuffer();
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 
@@ -7,7 +12,7 @@ import android.content.Context;
  * Mexico diorama: a base shader masked by a texture and mixed with an animated sand layer.
  */
 public final class MexicoScene extends AbstractDioramaRenderer {
-        private Texture3 maskTexture;
+        private Texture maskTexture;
 
 
         protected SandShader sandLayer;
@@ -23,20 +28,20 @@ public final class MexicoScene extends AbstractDioramaRenderer {
                         shader = ShaderLoader.createProgram(vertex, fragment);
                 }
 
-                sandLayer = new SandShader(gameContext, new Camera3(1f, 1f));
-                sandLayer.render();
+                sandLayer = new SandShader(screenSize, new OrthographicCamera(1f, 1f));
+                sandLayer.draw();
 
                 super.onInitialize();
         }
 
         @Override
         protected final void onLoaded() {
-                assets.load("dioramas/mexico/textures/mexico-mask.jpg", Texture3.class);
+                assets.load("dioramas/mexico/textures/mexico-mask.jpg", Texture.class);
         }
 
         @Override
         protected final void onAssetsReady() {
-                maskTexture = assets.get("dioramas/mexico/textures/mexico-mask.jpg", Texture3.class);
+                maskTexture = assets.get("dioramas/mexico/textures/mexico-mask.jpg", Texture.class);
                 maskTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
                 super.onAssetsReady();
@@ -57,7 +62,7 @@ public final class MexicoScene extends AbstractDioramaRenderer {
 
                         ShaderProgram shaderProgram = sandLayer.shader;
 
-                        sandLayer.render();
+                        sandLayer.draw();
                 }
         }
 
@@ -65,14 +70,14 @@ public final class MexicoScene extends AbstractDioramaRenderer {
         protected final void onBeforeDraw() {
                 // Each sampler uniform takes the unit its texture was bound to: mask on 2, sand on
                 // 1.
-                maskTexture.bindTo(2);
+                maskTexture.bind(2);
                 shader.setUniformi("mask", 2);
 
-                sandLayer.getTexture().bindTo(1);
+                sandLayer.getTexture().bind(1);
                 shader.setUniformi("sand", 1);
 
                 shader.setUniformf("u_time", time);
-                shader.setUniform2f("u_screenSize", size.width, size.height);
+                shader.setUniformf("u_screenSize", screenSize.width, screenSize.height);
         }
 
         public MexicoScene(Context context, WallpaperColors wallpaperColors) {
@@ -85,7 +90,7 @@ public final class MexicoScene extends AbstractDioramaRenderer {
         protected final String getPreviewImagePath() { return "dioramas/mexico/textures/mexico.ktx"; }
 
         @Override
-        public final void pause() {
+        public final synchronized void pause() {
                 super.pause();
                 // Both clocks restart from zero after a pause.
                 time = 0;
