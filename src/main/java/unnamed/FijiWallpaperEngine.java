@@ -4,9 +4,16 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Frustum;
 import com.badlogic.gdx.math.Matrix4;
-
-import java.util.Iterator;
+import com.badlogic.gdx.math.Plane;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.collision.BoundingBox;
 
 /**
  * Fiji diorama wallpaper. It owns one FijiBoatRenderer, created in onInitialize and cleared in
@@ -21,7 +28,7 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
    protected final int getTargetFps() {
       // In ambient mode the rate depends on state alone: 4 fps when unlocked, otherwise 30.
       if (this.ambient) {
-         if (!this.state.equals("unlocked")) {
+         if (!this.lockState.equals("unlocked")) {
             return 30;
          }
 
@@ -29,49 +36,10 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
       }
 
       FijiBoatRenderer scene = this.scene;
-      Camera2 camera = this.camera;
-      TrailSystem trails = scene.trails;
-      if (trails.bounds == null) {
-         trails.bounds = new BoundingBox();
-      }
-
-      BoundingBox bounds = trails.bounds;
-      bounds.inf();
-      Iterator emitterIterator = trails.emitters.iterator();
-
-      while (emitterIterator.hasNext()) {
-         TrailEmitter emitter = (TrailEmitter) emitterIterator.next();
-         if (emitter.particleBounds == null) {
-            emitter.particleBounds = new BoundingBox();
-         }
-
-         TrailParticle[] particles = emitter.particles;
-         boolean[] activeFlags = emitter.activeFlags;
-         BoundingBox itemBounds = emitter.particleBounds;
-         // Each emitter's box is rebuilt from both corners of every live particle at z 0, then
-         // merged into the effect's box.
-         itemBounds.inf();
-         int flagCount = activeFlags.length;
-
-         for (int index = 0; index < flagCount; index++) {
-            if (activeFlags[index]) {
-               Rectangle itemBox = particles[index].getBounds();
-               itemBounds.ext(itemBox.x, itemBox.y, 0.0F);
-               itemBounds.ext(itemBox.x + itemBox.width, itemBox.y + itemBox.height, 0.0F);
-            }
-         }
-
-         // Merge this emitter's bounds into the whole effect's bounds
-         Vector3 min = bounds.min;
-         Vector3 itemMin = itemBounds.min;
-         min.set(BoundingBox.min(min.x, itemMin.x), BoundingBox.min(min.y, itemMin.y), BoundingBox.min(min.z, itemMin.z));
-         Vector3 max = bounds.max;
-         Vector3 itemMax = itemBounds.max;
-         max.set(BoundingBox.max(max.x, itemMax.x), BoundingBox.max(max.y, itemMax.y), BoundingBox.max(max.z, itemMax.z));
-         bounds.set(min, max);
-      }
-
-      bounds.f(scene.offset);
+      Camera camera = this.camera;
+      ParticleEffect trails = scene.trails;
+      BoundingBox bounds = trails.getBoundingBox();
+      bounds.getCenter(scene.offset);
       Rectangle boat = scene.boat.getBoundingRectangle();
       Vector2 position = scene.position;
       // position held the tangent left by update; here it becomes the boat's centre.
@@ -82,8 +50,8 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
       // inside all six planes; otherwise 10.
       if (frustum.pointInFrustum(scene.offset)) {
          Sprite boatSprite = scene.boat;
-         float pointX = boatSprite.x;
-         float pointY = boatSprite.y;
+         float pointX = boatSprite.getX();
+         float pointY = boatSprite.getY();
 
          for (int i = 0; i < 6; i++) {
             Plane plane = frustum.planes[i];
@@ -107,7 +75,7 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
          FijiBoatRenderer scene = this.scene;
          if (scene.advance) {
             // Run the trail effect through its warm-up time before the first frame
-            float warmupTime = ((TrailEmitter) scene.trails.emitters.first()).timeline.totalTime / 1000.0F;
+            float warmupTime = scene.trails.getEmitters().first().getLife().getHighMax() / 1000.0F;
             float elapsed = 0.0F;
 
             // Repeats update with the same delta until the warm-up time, in seconds, has passed,
@@ -133,7 +101,7 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
          if (!state.equals("off") && !state.equals("aod")) {
             // Leaving off or aod for locked or unlocked after more than 5 seconds, outside ambient
             // mode, starts a new path.
-            if ((state.equals("locked") || state.equals("unlocked")) && (oldState.equals("off") || oldState.equals("aod")) && SystemClock.elapsedRealtime() - this.lastOffTime > 5000L && !this.ambient) {
+            if ((state.equals("locked") || state.equals("unlocked")) && ("off".equals(oldState) || "aod".equals(oldState)) && SystemClock.elapsedRealtime() - this.lastOffTime > 5000L && !this.ambient) {
                this.scene.startNextPath();
                this.needsRedraw = true;
                return;
@@ -146,7 +114,7 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
    }
 
    @Override
-   public final void dispose() {
+   public final synchronized void dispose() {
       super.dispose();
       FijiBoatRenderer scene = this.scene;
       // Each resource is released and nulled, so a second dispose finds nothing left to free here.
@@ -155,13 +123,13 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
             scene.trails = null;
          }
 
-         SpriteAtlas atlas = scene.atlas;
+         TextureAtlas atlas = scene.atlas;
          if (atlas != null) {
             atlas.dispose();
             scene.atlas = null;
          }
 
-         QuadBatch batch = scene.dimmer;
+         Tint batch = scene.dimmer;
          if (batch != null) {
             batch.dispose();
             scene.dimmer = null;
@@ -172,11 +140,11 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
    }
 
    @Override
-   public final void pause() {
+   public final synchronized void pause() {
       super.pause();
       // Pausing while off or in aod in ambient mode, more than 5 seconds after going off, starts a
       // new path and forces one ambient update.
-      if ((this.state.equals("off") || this.state.equals("aod")) && SystemClock.elapsedRealtime() - this.lastOffTime > 5000L && this.ambient) {
+      if (("off".equals(this.lockState) || "aod".equals(this.lockState)) && SystemClock.elapsedRealtime() - this.lastOffTime > 5000L && this.ambient) {
          FijiBoatRenderer scene = this.scene;
          if (scene != null) {
             scene.startNextPath();
@@ -215,49 +183,17 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
    @Override
    protected final void onAfterDraw() {
       FijiBoatRenderer scene = this.scene;
-      Camera2 camera = this.camera;
-      QuadBatch batch = scene.dimmer;
-      Matrix4 projection = camera.projection;
+      Camera camera = this.camera;
+      Tint batch = scene.dimmer;
+      Matrix4 projection = camera.combined;
       // The projection is copied so the change below leaves the camera's own matrix untouched.
       Matrix4 matrix = new Matrix4(projection);
-      matrix.t(1.0F, 0.0F, -90.0F);
+      matrix.rotate(1.0F, 0.0F, 0.0F, -90.0F);
       batch.setProjectionMatrix(matrix);
       scene.dimmer.begin();
       // Draw order sets layering: shadow first, then trails, then the boat on top.
       scene.boatShadow.draw(scene.dimmer);
-      TrailSystem trails = scene.trails;
-      QuadBatch trailBatch = scene.dimmer;
-      Array emitters = trails.emitters;
-      int emitterCount = emitters.size;
-
-      for (int i = 0; i < emitterCount; i++) {
-         TrailEmitter emitter = (TrailEmitter) emitters.get(i);
-         // GL factors: 1 is ONE, 770 SRC_ALPHA and 771 ONE_MINUS_SRC_ALPHA, with the same pair
-         // used for colour and alpha.
-         if (emitter.additiveBlend) {
-            trailBatch.setBlendFunction(1, 771, 1, 771);
-         } else if (emitter.screenBlend) {
-            trailBatch.setBlendFunction(770, 1, 770, 1);
-         } else {
-            trailBatch.setBlendFunction(770, 771, 770, 771);
-         }
-
-         TrailParticle[] particles = emitter.particles;
-         boolean[] activeFlags = emitter.activeFlags;
-         int flagCount = activeFlags.length;
-
-         for (int j = 0; j < flagCount; j++) {
-            if (activeFlags[j]) {
-               particles[j].draw(trailBatch);
-            }
-         }
-
-         // Without resetBlend, the last emitter's blend mode stays set when the boat is drawn.
-         if (emitter.resetBlend && (emitter.screenBlend || emitter.additiveBlend)) {
-            trailBatch.setBlendFunction(770, 771, 770, 771);
-         }
-      }
-
+      scene.trails.draw(scene.dimmer);
       scene.boat.draw(scene.dimmer);
       scene.dimmer.end();
    }
