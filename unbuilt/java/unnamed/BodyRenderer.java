@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Draws the miniman body sprite from the body atlas, using frame index
  * and the shader program of MinimanActor's sprite batch.
  */
-final class BodyRenderer extends Node {
+final class BodyRenderer extends Actor {
 
     final ThemeConfig config;
     final MinimanActor actor;
@@ -16,7 +25,7 @@ final class BodyRenderer extends Node {
     }
 
     @Override
-    public void render(ajp batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         ThemeConfig config = this.config;
         ThemeSet themeInfo = config.themeInfo;
         int frame;
@@ -34,7 +43,7 @@ final class BodyRenderer extends Node {
         batch.i();
 
         MinimanActor actor = this.actor;
-        ajp shaderBatch = actor.spriteBatch;
+        SpriteBatch shaderBatch = actor.spriteBatch;
 
         shaderBatch.b();
         // take over the matrices of the parent batch
@@ -42,7 +51,7 @@ final class BodyRenderer extends Node {
         shaderBatch.o(batch.e);
 
         // set all required shader params
-        aon activeShader = shaderBatch.a();
+        ShaderProgram activeShader = shaderBatch.a();
         // Unlike ShadowRenderer, which fixes channel 3 and turns lights off, the body takes its
         // channel from the theme set index and uses one light.
         activeShader.w("channel_atlas", config.themeInfo.index);
@@ -57,10 +66,10 @@ final class BodyRenderer extends Node {
         activeShader.n("u_lights", 1.0F);
 
         // draw body from the animated frame sequence
-        FrameSequence bodySequence = actor.bodySprite;
+        Animation<TextureRegion> bodySequence = actor.bodySprite;
         // Example: frameDuration 0.02 and frame 7 select the key frame at 0.14.
         float iters = bodySequence.frameDuration * frame;
-        MapBounds currentFrame = (MapBounds) bodySequence.getKeyFrame(iters);
+        TextureRegion currentFrame = (TextureRegion) bodySequence.getKeyFrame(iters);
 
         shaderBatch.r(currentFrame, x, y, this.width, this.height, originX, this.originY);
 

@@ -1,9 +1,17 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Draws the primary complement sprite from the complement atlas.
  */
-final class ComplementRenderer extends Node {
+final class ComplementRenderer extends Actor {
 
     final MinimanActor actor;
 
@@ -13,7 +21,7 @@ final class ComplementRenderer extends Node {
     }
 
     @Override
-    public void render(ajp batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         // Null when the active theme has no complement, so nothing is drawn.
         if (this.actor.complementSprite != null) {
             int frameIndex = this.actor.getFrameIndex();
@@ -29,10 +37,10 @@ final class ComplementRenderer extends Node {
             // the actor's opacity as alpha. No shader uniforms are set here.
             batch.l(r, g, b, opacity);
 
-            FrameSequence frames = this.actor.complementSprite;
+            Animation<TextureRegion> frames = this.actor.complementSprite;
             // Key frame time is frameDuration times frame, e.g. 0.02 x 20 = 0.4.
             float time = frames.frameDuration * frameIndex;
-            MapBounds frame = (MapBounds) frames.getKeyFrame(time);
+            TextureRegion frame = (TextureRegion) frames.getKeyFrame(time);
 
             float x = this.x;
             float y = this.y;

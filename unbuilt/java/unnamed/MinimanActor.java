@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Miniman character: a group of body, complement and shadow layers
  * drawn from two atlases with a sprite shader, set up by the active theme.
@@ -17,32 +30,32 @@ public final class MinimanActor {
 
     public final PropertyTween pauseTimer;
 
-    public FrameSequence bodySprite;
+    public Animation<TextureRegion> bodySprite;
 
-    public final ajp spriteBatch;
+    public final SpriteBatch spriteBatch;
 
-    public final apo rootGroup;
+    public final Group rootGroup;
 
-    public final Node shadowRenderer;
+    public final Actor shadowRenderer;
 
-    public final Node secondaryComplementRenderer;
+    public final Actor secondaryComplementRenderer;
 
     public final PropertyTween opacity;
 
-    public final Node bodyRenderer;
+    public final Actor bodyRenderer;
 
-    public final Node complementRenderer;
+    public final Actor complementRenderer;
 
-    public final apo spriteGroup;
+    public final Group spriteGroup;
 
-    public FrameSequence shadowSprite, secondaryComplementSprite, complementSprite;
+    public Animation<TextureRegion> shadowSprite, secondaryComplementSprite, complementSprite;
 
-    public final SpriteAtlas bodyAtlas, complementAtlas;
+    public final TextureAtlas bodyAtlas, complementAtlas;
 
-    public final Graph stage;
+    public final Stage stage;
 
     public int frameCount;
-    public final aon spriteShader;
+    public final ShaderProgram spriteShader;
 
     public int getFrameIndex() {
         float rawFrame = this.frameTime.value;
@@ -59,65 +72,65 @@ public final class MinimanActor {
         this.pauseTimer.jumpTo(0.0f);
         this.theme = theme;
         String bodyRegionName = config.themeInfo.label + "_" + theme.bodySprite;
-        SpriteAtlas bodyAtlas = this.bodyAtlas;
+        TextureAtlas bodyAtlas = this.bodyAtlas;
         String sprite1Name = theme.complementSprite;
         String sprite2Name = theme.secondaryComplementSprite;
         String sprite3Name = theme.shadowSprite;
         float duration = theme.fadeSpeed;
-        ape bodyOffset = theme.bodyOffset;
-        ape subScale = theme.complementScale;
-        ape subOffset = theme.complementOffset;
-        ape secondaryScale = theme.secondaryComplementScale;
-        ape secondaryOffset = theme.secondaryComplementOffset;
-        ape shadowScale = theme.shadowScale;
-        ape shadowOffset = theme.shadowOffset;
-        ape bodyScale = theme.bodyScale;
+        Vector2 bodyOffset = theme.bodyOffset;
+        Vector2 subScale = theme.complementScale;
+        Vector2 subOffset = theme.complementOffset;
+        Vector2 secondaryScale = theme.secondaryComplementScale;
+        Vector2 secondaryOffset = theme.secondaryComplementOffset;
+        Vector2 shadowScale = theme.shadowScale;
+        Vector2 shadowOffset = theme.shadowOffset;
+        Vector2 bodyScale = theme.bodyScale;
 
-        FrameSequence sprite0 = new FrameSequence(duration, bodyAtlas.findRegion(bodyRegionName));
+        Animation<TextureRegion> sprite0 = new Animation<>(duration, bodyAtlas.findRegion(bodyRegionName));
         this.bodySprite = sprite0;
         // Offset pairs become sizes and scale pairs positions, e.g. the fire theme's body node is
         // 109 x 108 and its sprite group sits at (-71, -24).
-        float bodyWidth = bodyOffset.b;
-        float bodyHeight = bodyOffset.c;
+        float bodyWidth = bodyOffset.x;
+        float bodyHeight = bodyOffset.y;
         this.bodyRenderer.setSize(bodyWidth, bodyHeight);
 
         // With no complement name the sprite is cleared so its renderer skips it; the node keeps
         // its old size and position.
         if (sprite1Name != null) {
-            this.complementSprite = new FrameSequence(duration, this.complementAtlas.findRegion(sprite1Name));
-            Node complementNode = this.complementRenderer;
-            complementNode.setPosition(subScale.b, subScale.c);
-            complementNode.setSize(subOffset.b, subOffset.c);
+            this.complementSprite = new Animation<>(duration, this.complementAtlas.findRegion(sprite1Name));
+            Actor complementNode = this.complementRenderer;
+            complementNode.setPosition(subScale.x, subScale.y);
+            complementNode.setSize(subOffset.x, subOffset.y);
         } else {
             this.complementSprite = null;
         }
 
         if (sprite2Name != null) {
-            this.secondaryComplementSprite = new FrameSequence(duration, this.complementAtlas.findRegion(sprite2Name));
-            Node secondaryNode = this.secondaryComplementRenderer;
-            secondaryNode.setPosition(secondaryScale.b, secondaryScale.c);
-            secondaryNode.setSize(secondaryOffset.b, secondaryOffset.c);
+            this.secondaryComplementSprite = new Animation<>(duration, this.complementAtlas.findRegion(sprite2Name));
+            Actor secondaryNode = this.secondaryComplementRenderer;
+            secondaryNode.setPosition(secondaryScale.x, secondaryScale.y);
+            secondaryNode.setSize(secondaryOffset.x, secondaryOffset.y);
         } else {
             this.secondaryComplementSprite = null;
         }
 
         // The shadow is looked up in the body atlas without the label prefix.
-        this.shadowSprite = new FrameSequence(duration, bodyAtlas.findRegion(sprite3Name));
-        Node shadowNode = this.shadowRenderer;
-        shadowNode.setPosition(shadowScale.b, shadowScale.c);
-        shadowNode.setSize(shadowOffset.b, shadowOffset.c);
+        this.shadowSprite = new Animation<>(duration, bodyAtlas.findRegion(sprite3Name));
+        Actor shadowNode = this.shadowRenderer;
+        shadowNode.setPosition(shadowScale.x, shadowScale.y);
+        shadowNode.setSize(shadowOffset.x, shadowOffset.y);
 
-        apo group = this.spriteGroup;
-        group.setPosition(bodyScale.b, bodyScale.c);
+        Group group = this.spriteGroup;
+        group.setPosition(bodyScale.x, bodyScale.y);
         // place the character at the configured fraction of the screen, y measured from the top
-        ape targetPos = config.targetOffset;
-        float pos0 = targetPos.b;
+        Vector2 targetPos = config.targetOffset;
+        float pos0 = targetPos.x;
         Viewport2 viewport = (Viewport2) AppContext.graphics;
         float sw = viewport.width;
         float px = pos0 * sw;
         // Example: targetOffset (0.5, 0.25) on a 1080 x 1920 screen places the root group at (540,
         // 1440).
-        float pos1 = 1.0f - targetPos.c;
+        float pos1 = 1.0f - targetPos.y;
         float sh = viewport.height;
         float py = pos1 * sh;
         setPosition(px, py);
@@ -132,18 +145,18 @@ public final class MinimanActor {
     public MinimanActor(ThemeConfig config) {
         // Set before the renderers are built because BodyRenderer and setTheme read this config.
         MinimanActor.config = config;
-        this.rootGroup = new apo();
-        this.spriteGroup = new apo();
+        this.rootGroup = new Group();
+        this.spriteGroup = new Group();
 
-        this.bodyAtlas = new SpriteAtlas(AppContext.files.getFile("sprites/miniman_bodies.atlas"));
-        this.complementAtlas = new SpriteAtlas(AppContext.files.getFile("sprites/miniman_complements.atlas"));
+        this.bodyAtlas = new TextureAtlas(AppContext.files.getFile("sprites/miniman_bodies.atlas"));
+        this.complementAtlas = new TextureAtlas(AppContext.files.getFile("sprites/miniman_complements.atlas"));
 
-        aon program = ShaderLoader.createProgram(
+        ShaderProgram program = ShaderLoader.createProgram(
             ShaderLoader.loadVertexSource("shaders/sprite"),
             ShaderLoader.loadFragmentSource("shaders/sprite")
         );
         this.spriteShader = program;
-        this.spriteBatch = new ajp(4, this.spriteShader);
+        this.spriteBatch = new SpriteBatch(4, this.spriteShader);
         this.bodyRenderer = new BodyRenderer(this, config);
         this.complementRenderer = new ComplementRenderer(this);
         this.secondaryComplementRenderer = new SecondaryComplementRenderer(this);
@@ -151,7 +164,7 @@ public final class MinimanActor {
 
         // Layers are added as shadow, body, complement and secondary complement. setTheme later
         // offsets this group by the theme's bodyScale.
-        apo g = this.spriteGroup;
+        Group g = this.spriteGroup;
         g.j(this.shadowRenderer);
         g.j(this.bodyRenderer);
         g.j(this.complementRenderer);
@@ -181,8 +194,8 @@ public final class MinimanActor {
         // in either orientation.
         int sminw = sw > sh ? sh : sw;
         int smaxw = sw > sh ? sw : sh;
-        Extent extent = new Extent((float) sminw, (float) smaxw);
-        this.stage = new Graph(extent);
+        ExtendViewport extent = new ExtendViewport((float) sminw, (float) smaxw);
+        this.stage = new Stage(extent);
         // Hierarchy: stage root, then rootGroup at the screen position, spriteGroup at the body
         // offset, then the four layer nodes.
         this.stage.root.j(this.rootGroup);

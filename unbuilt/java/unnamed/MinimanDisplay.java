@@ -1,15 +1,22 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
+import com.badlogic.gdx.math.Vector2;
+
 import android.os.SystemClock;
 
 public final class MinimanDisplay {
 
-    public final ape position = new ape(0);
-    public final ape target   = new ape(0);
+    public final Vector2 position = new Vector2(0);
+    public final Vector2 target   = new Vector2(0);
     public float restoreOffset;
-    public final ape scale = new ape(1.0F, 1.0F);
+    public final Vector2 scale = new Vector2(1.0F, 1.0F);
 
-    public final ape offset = new ape(0);
+    public final Vector2 offset = new Vector2(0);
 
     public boolean toggled = false;
 
@@ -40,7 +47,7 @@ public final class MinimanDisplay {
 
     public final float epsilon = 0.01f;
     public float speed;
-    public final ape viewScale = new ape(1.0F, 1.0F);
+    public final Vector2 viewScale = new Vector2(1.0F, 1.0F);
     public float currentValue = 0.0f;
     public float fadeLevel;
     public float scaleX;
@@ -51,10 +58,10 @@ public final class MinimanDisplay {
 
     public final ThemeConfig config;
     public Texture3 sprite;
-    public final aon renderPass;
-    public final aon compositePass;
+    public final ShaderProgram renderPass;
+    public final ShaderProgram compositePass;
     public final Dimensions3 canvas;
-    public final ape origin = new ape(0);
+    public final Vector2 origin = new Vector2(0);
     public final aik quad;
 
     public aob portraitTarget;
@@ -112,7 +119,7 @@ public final class MinimanDisplay {
      * Sets b and c to the same value: 0 gives 0.8, 1 about 0.9, 2 about 1.0.
      */
     public void setScale(float buff) {
-        this.scale.b = this.scale.c = buff * 0.099999964F + 0.8F;
+        this.scale.x = this.scale.y = buff * 0.099999964F + 0.8F;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Configuration for a single miniman theme: sprite region names,
  * layer offsets and scales, tier index and animation timing.
@@ -25,24 +27,24 @@ public final class MinimanTheme {
     public String atlasChannel;
 
     // --- Body layer ---
-    public ape bodyOffset;
+    public Vector2 bodyOffset;
     /**
      * Despite the names, setTheme uses each Offset pair as a layer's size and each Scale pair as
      * its position. bodyScale positions the whole sprite group, e.g. (-50, 0) here.
      */
-    public ape bodyScale;
+    public Vector2 bodyScale;
 
     // --- Complement attachment layer ---
-    public ape complementOffset;
-    public ape complementScale;
+    public Vector2 complementOffset;
+    public Vector2 complementScale;
 
     // --- Secondary complement layer ---
-    public ape secondaryComplementOffset;
-    public ape secondaryComplementScale;
+    public Vector2 secondaryComplementOffset;
+    public Vector2 secondaryComplementScale;
 
     // --- Shadow layer ---
-    public ape shadowOffset;
-    public ape shadowScale;
+    public Vector2 shadowOffset;
+    public Vector2 shadowScale;
 
     // --- Named sprite regions ---
     public String bodySprite;
@@ -63,17 +65,17 @@ public final class MinimanTheme {
         this();
         atlasChannel = "12";
 
-        complementOffset = new ape(92.0F, 155.0F);
-        secondaryComplementOffset = new ape(423.0F, 437.0F);
+        complementOffset = new Vector2(92.0F, 155.0F);
+        secondaryComplementOffset = new Vector2(423.0F, 437.0F);
 
-        complementScale = new ape(-35.0F, 56.0F);
-        secondaryComplementScale = new ape(-423.0F, 146.0F);
+        complementScale = new Vector2(-35.0F, 56.0F);
+        secondaryComplementScale = new Vector2(-423.0F, 146.0F);
 
-        shadowOffset = new ape(111.0F, 75.0F);
-        shadowScale = new ape(26.0F, -57.0F);
+        shadowOffset = new Vector2(111.0F, 75.0F);
+        shadowScale = new Vector2(26.0F, -57.0F);
 
-        bodyOffset = new ape(99.0F, 156.0F);
-        bodyScale = new ape(-50.0F, 0.0F);
+        bodyOffset = new Vector2(99.0F, 156.0F);
+        bodyScale = new Vector2(-50.0F, 0.0F);
 
         complementSprite = "complement_wand";
         secondaryComplementSprite = "complement_fireworks_in";
@@ -92,11 +94,11 @@ public final class MinimanTheme {
         this();
         atlasChannel = "7";
 
-        shadowOffset = new ape(193.0F, 95.0F);
-        shadowScale = new ape(-14.0F, -82.0F);
+        shadowOffset = new Vector2(193.0F, 95.0F);
+        shadowScale = new Vector2(-14.0F, -82.0F);
 
-        bodyOffset = new ape(211.0F, 225.0F);
-        bodyScale = new ape(-102.0F, -8.0F);
+        bodyOffset = new Vector2(211.0F, 225.0F);
+        bodyScale = new Vector2(-102.0F, -8.0F);
 
         bodySprite = "body_clear_leaf";
         shadowSprite = "shadow_clear";
@@ -106,17 +108,17 @@ public final class MinimanTheme {
         this();
         atlasChannel = "3";
 
-        complementOffset = new ape(255.0F, 242.0F);
-        secondaryComplementOffset = new ape(284f, 285f);
+        complementOffset = new Vector2(255.0F, 242.0F);
+        secondaryComplementOffset = new Vector2(284f, 285f);
 
-        complementScale = new ape(-122.0F, 81.0F);
-        secondaryComplementScale = new ape(-86.0F, 66.0F);
+        complementScale = new Vector2(-122.0F, 81.0F);
+        secondaryComplementScale = new Vector2(-86.0F, 66.0F);
 
-        shadowOffset = new ape(138.0F, 109.0F);
-        shadowScale = new ape(-18.0F, -37.0F);
+        shadowOffset = new Vector2(138.0F, 109.0F);
+        shadowScale = new Vector2(-18.0F, -37.0F);
 
-        bodyOffset = new ape(109.0F, 108.0F);
-        bodyScale = new ape(-71.0F, -24.0F);
+        bodyOffset = new Vector2(109.0F, 108.0F);
+        bodyScale = new Vector2(-71.0F, -24.0F);
 
         complementSprite = "complement_stars";
         secondaryComplementSprite = "complement_comet";
@@ -129,15 +131,15 @@ public final class MinimanTheme {
         this();
         atlasChannel = "5";
 
-        complementOffset = new ape(72f, 79f);
+        complementOffset = new Vector2(72f, 79f);
 
-        complementScale = new ape(-2f, 19f);
+        complementScale = new Vector2(-2f, 19f);
 
-        shadowOffset = new ape(125.0F, 92.0F);
-        shadowScale = new ape(1.0F, -30.0F);
+        shadowOffset = new Vector2(125.0F, 92.0F);
+        shadowScale = new Vector2(1.0F, -30.0F);
 
-        bodyOffset = new ape(108.0F, 103.0F);
-        bodyScale = new ape(-75.0F, -25.0F);
+        bodyOffset = new Vector2(108.0F, 103.0F);
+        bodyScale = new Vector2(-75.0F, -25.0F);
 
         complementSprite = "complement_night";
 
@@ -153,15 +155,15 @@ public final class MinimanTheme {
         this();
         atlasChannel = "9";
 
-        complementOffset = new ape(194.0F, 136.0F);
+        complementOffset = new Vector2(194.0F, 136.0F);
 
-        complementScale = new ape(-118.0F, 170.0F);
+        complementScale = new Vector2(-118.0F, 170.0F);
 
-        shadowOffset = new ape(138.0F, 109.0F);
-        shadowScale = new ape(-18.0F, -37.0F);
+        shadowOffset = new Vector2(138.0F, 109.0F);
+        shadowScale = new Vector2(-18.0F, -37.0F);
 
-        bodyOffset = new ape(109.0F, 108.0F);
-        bodyScale = new ape(-71.0F, -24.0F);
+        bodyOffset = new Vector2(109.0F, 108.0F);
+        bodyScale = new Vector2(-71.0F, -24.0F);
 
         complementSprite = "complement_thunder";
 
@@ -175,11 +177,11 @@ public final class MinimanTheme {
 
         // no complement layers for this theme
 
-        shadowOffset = new ape(178.0F, 132.0F);
-        shadowScale = new ape(13.0F, -112.0F);
+        shadowOffset = new Vector2(178.0F, 132.0F);
+        shadowScale = new Vector2(13.0F, -112.0F);
 
-        bodyOffset = new ape(222.0F, 218.0F);
-        bodyScale = new ape(-124.0F, -6.0F);
+        bodyOffset = new Vector2(222.0F, 218.0F);
+        bodyScale = new Vector2(-124.0F, -6.0F);
 
         bodySprite = "body_windy_leaf";
         shadowSprite = "shadow_windy";
@@ -192,17 +194,17 @@ public final class MinimanTheme {
         this();
         atlasChannel = "2";
 
-        complementOffset = new ape(41.0F, 132.0F);
-        secondaryComplementOffset = new ape(255.0F, 242.0F);
+        complementOffset = new Vector2(41.0F, 132.0F);
+        secondaryComplementOffset = new Vector2(255.0F, 242.0F);
 
-        complementScale = new ape(-24.0F, -14.0F);
-        secondaryComplementScale = new ape(-121.0F, 81.0F);
+        complementScale = new Vector2(-24.0F, -14.0F);
+        secondaryComplementScale = new Vector2(-121.0F, 81.0F);
 
-        shadowOffset = new ape(138.0F, 109.0F);
-        shadowScale = new ape(-18.0F, -37.0F);
+        shadowOffset = new Vector2(138.0F, 109.0F);
+        shadowScale = new Vector2(-18.0F, -37.0F);
 
-        bodyOffset = new ape(109.0F, 108.0F);
-        bodyScale = new ape(-71.0F, -24.0F);
+        bodyOffset = new Vector2(109.0F, 108.0F);
+        bodyScale = new Vector2(-71.0F, -24.0F);
 
         complementSprite = "complement_fire";
         secondaryComplementSprite = "complement_stars";
@@ -215,15 +217,15 @@ public final class MinimanTheme {
         this();
         atlasChannel = "1";
 
-        complementOffset = new ape(368.0F, 349.0F);
+        complementOffset = new Vector2(368.0F, 349.0F);
 
-        complementScale = new ape(-321.0F, -6.0F);
+        complementScale = new Vector2(-321.0F, -6.0F);
 
-        shadowOffset = new ape(137.0F, 93.0F);
-        shadowScale = new ape(-12.0F, -82.0F);
+        shadowOffset = new Vector2(137.0F, 93.0F);
+        shadowScale = new Vector2(-12.0F, -82.0F);
 
-        bodyOffset = new ape(92.0F, 145.0F);
-        bodyScale = new ape(-51.0F, 0.0F);
+        bodyOffset = new Vector2(92.0F, 145.0F);
+        bodyScale = new Vector2(-51.0F, 0.0F);
 
         complementSprite = "complement_flashlight";
 
@@ -235,15 +237,15 @@ public final class MinimanTheme {
         this();
         atlasChannel = "4";
 
-        complementOffset = new ape(50.0F, 104.0F);
+        complementOffset = new Vector2(50.0F, 104.0F);
 
-        complementScale = new ape(-20.0F, 116.0F);
+        complementScale = new Vector2(-20.0F, 116.0F);
 
-        shadowOffset = new ape(128.0F, 108.0F);
-        shadowScale = new ape(18.0F, -98.0F);
+        shadowOffset = new Vector2(128.0F, 108.0F);
+        shadowScale = new Vector2(18.0F, -98.0F);
 
-        bodyOffset = new ape(104.0F, 182.0F);
-        bodyScale = new ape(-43.0F, 0.0F);
+        bodyOffset = new Vector2(104.0F, 182.0F);
+        bodyScale = new Vector2(-43.0F, 0.0F);
 
         complementSprite = "complement_evening";
 
@@ -255,17 +257,17 @@ public final class MinimanTheme {
         this();
         atlasChannel = "6";
 
-        complementOffset = new ape(99f, 166f);
-        secondaryComplementOffset = new ape(258f, 233f);
+        complementOffset = new Vector2(99f, 166f);
+        secondaryComplementOffset = new Vector2(258f, 233f);
 
-        complementScale = new ape(48f, 47.0F);
-        secondaryComplementScale = new ape(-65f, -25.0F);
+        complementScale = new Vector2(48f, 47.0F);
+        secondaryComplementScale = new Vector2(-65f, -25.0F);
 
-        shadowOffset = new ape(111.0F, 96.0F);
-        shadowScale = new ape(12.0F, -86.0F);
+        shadowOffset = new Vector2(111.0F, 96.0F);
+        shadowScale = new Vector2(12.0F, -86.0F);
 
-        bodyOffset = new ape(114.0F, 171.0F);
-        bodyScale = new ape(-66.0F, -2.0F);
+        bodyOffset = new Vector2(114.0F, 171.0F);
+        bodyScale = new Vector2(-66.0F, -2.0F);
 
         complementSprite = "complement_rainy";
         secondaryComplementSprite = "complement_rain";
@@ -278,17 +280,17 @@ public final class MinimanTheme {
         this();
         atlasChannel = "10";
 
-        complementOffset = new ape(220.0F, 262.0F);
-        secondaryComplementOffset = new ape(63.0F, 99.0F);
+        complementOffset = new Vector2(220.0F, 262.0F);
+        secondaryComplementOffset = new Vector2(63.0F, 99.0F);
 
-        complementScale = new ape(-64.0F, -54.0F);
-        secondaryComplementScale = new ape(77.0F, -11.0F);
+        complementScale = new Vector2(-64.0F, -54.0F);
+        secondaryComplementScale = new Vector2(77.0F, -11.0F);
 
-        shadowOffset = new ape(115.0F, 86.0F);
-        shadowScale = new ape(-25.0F, -66.0F);
+        shadowOffset = new Vector2(115.0F, 86.0F);
+        shadowScale = new Vector2(-25.0F, -66.0F);
 
-        bodyOffset = new ape(119.0F, 172.0F);
-        bodyScale = new ape(-60.0F, -4.0F);
+        bodyOffset = new Vector2(119.0F, 172.0F);
+        bodyScale = new Vector2(-60.0F, -4.0F);
 
         complementSprite = "complement_snow";
         secondaryComplementSprite = "complement_snowman";

@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Draws the secondary complement sprite (optional second layer on top).
  * Same rendering pattern as ComplementRenderer but uses separate offsets.
  */
-final class SecondaryComplementRenderer extends Node {
+final class SecondaryComplementRenderer extends Actor {
 
     final MinimanActor actor;
 
@@ -14,7 +22,7 @@ final class SecondaryComplementRenderer extends Node {
     }
 
     @Override
-    public void render(ajp batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         // Null for themes with no second complement, such as the night and flashlight themes.
         if (this.actor.secondaryComplementSprite != null) {
             int frame = this.actor.getFrameIndex();
@@ -30,9 +38,9 @@ final class SecondaryComplementRenderer extends Node {
             // size come from the theme's secondary complement pairs.
             batch.l(r, g, b, a);
 
-            FrameSequence sequence = this.actor.secondaryComplementSprite;
+            Animation<TextureRegion> sequence = this.actor.secondaryComplementSprite;
             float time = sequence.frameDuration * frame;
-            MapBounds region = (MapBounds) sequence.getKeyFrame(time);
+            TextureRegion region = (TextureRegion) sequence.getKeyFrame(time);
 
             float ox = this.x;
             float oy = this.y;

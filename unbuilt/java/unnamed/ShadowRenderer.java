@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Draws the shadow sprite through the actor's sprite batch
  * with atlas channel 3 and lighting turned off.
  */
-final class ShadowRenderer extends Node {
+final class ShadowRenderer extends Actor {
 
     final MinimanActor actor;
 
@@ -14,18 +23,18 @@ final class ShadowRenderer extends Node {
     }
 
     @Override
-    public void render(ajp batch, float delta) {
+    public void render(SpriteBatch batch, float delta) {
         MinimanActor actor = this.actor;
         // Always uses getFrameIndex, whatever the theme set index.
         int frame = actor.getFrameIndex();
 
-        ajp shadowBatch = actor.spriteBatch;
+        SpriteBatch shadowBatch = actor.spriteBatch;
 
         // Only the actor's batch is used here; the parent batch passed in is not touched.
         shadowBatch.b();
 
         // set all required shader params
-        aon extraffx = shadowBatch.a();
+        ShaderProgram extraffx = shadowBatch.a();
 
         // Channel fixed at 3 and lighting off for every theme. The shadow region comes from the
         // body atlas.
@@ -34,9 +43,9 @@ final class ShadowRenderer extends Node {
         extraffx.n("u_lights", 0.0F);
 
         // draw shadow from the animated frame sequence
-        FrameSequence shadowSequence = actor.shadowSprite;
+        Animation<TextureRegion> shadowSequence = actor.shadowSprite;
         float deltaTime = shadowSequence.frameDuration * frame;
-        MapBounds currentFrame = (MapBounds) shadowSequence.getKeyFrame(deltaTime);
+        TextureRegion currentFrame = (TextureRegion) shadowSequence.getKeyFrame(deltaTime);
 
         shadowBatch.r(
             currentFrame,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * Theme parameters. targetOffset and pagePositions are fractions of the screen, with y measured
  * from the top; the engine uses 1 - y.
@@ -8,7 +11,7 @@ public final class ThemeConfig {
     public Vector3 accentColor = new Vector3(0);
     public Vector3 primaryColor;
     public Vector3 secondaryColor;
-    public GeoPoint targetOffset = new GeoPoint(.60f, 0.5f);
+    public Vector2 targetOffset = new Vector2(.60f, 0.5f);
     public int style;
     public String textureName = "";
     public float shimmer = 0;
@@ -20,17 +23,17 @@ public final class ThemeConfig {
      * The engine picks an entry with random.nextInt(10), so this array must keep at least ten
      * entries.
      */
-    public GeoPoint[] pagePositions = {
-            new GeoPoint(0.22f, 0.70f),
-            new GeoPoint(0.40f, 0.73f),
-            new GeoPoint(0.55f, 0.72f),
-            new GeoPoint(0.75f, 0.71f),
-            new GeoPoint(0.22f, 0.50f),
-            new GeoPoint(0.78f, 0.50f),
-            new GeoPoint(0.25f, 0.84f),
-            new GeoPoint(0.35f, 0.87f),
-            new GeoPoint(0.55f, 0.76f),
-            new GeoPoint(0.73f, 0.80f),
+    public Vector2[] pagePositions = {
+            new Vector2(0.22f, 0.70f),
+            new Vector2(0.40f, 0.73f),
+            new Vector2(0.55f, 0.72f),
+            new Vector2(0.75f, 0.71f),
+            new Vector2(0.22f, 0.50f),
+            new Vector2(0.78f, 0.50f),
+            new Vector2(0.25f, 0.84f),
+            new Vector2(0.35f, 0.87f),
+            new Vector2(0.55f, 0.76f),
+            new Vector2(0.73f, 0.80f),
     };
     public float pageDuration = 1.2f;
 
