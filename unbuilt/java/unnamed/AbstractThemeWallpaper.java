@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -40,7 +44,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
 
     // Framework & Environment
     private int frameRateMode;
-    final ColorPrefs prefs;
+    final CustomizedSharedPreferences prefs;
     protected final Context context;
     private Tween fadeAnimator, scaleAnimator, rotationAnimator, zoomAnimator, offsetAnimator, dimAnimator;
     private float density = 1;
@@ -57,7 +61,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
         this.context = context;
         // prefs must exist before initDeviceSuffix and loadColorIndex, since both read and write
         // it.
-        this.prefs = new ColorPrefs(context, resetFrameTime());
+        this.prefs = new CustomizedSharedPreferences(context, resetFrameTime());
         initDeviceSuffix();
         colorIndex = loadColorIndex(false);
         config = loadConfig(colorIndex);
@@ -336,7 +340,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
         super.onVisibilityChanged(isVisible);
         if (!isReady()) return;
         if (pendingChange) {
-            Log2.debug(TAG,"isPreview");
+            Console.debug(TAG,"isPreview");
             // Starts the zoom tween at 1 and, if animating in, eases it back toward 0.
             zoomAnimator.jumpTo(1);
             if (this.shouldAnimateIn()) {
@@ -368,7 +372,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
     public void onUserPresenceChanged(String newPresence, String oldPresence, boolean animated) {
         super.onUserPresenceChanged(newPresence, oldPresence, animated);
         applyPresenceState(newPresence, animated);
-        Log2.debug(TAG, "/// UserPresence: " + oldPresence + " => " + newPresence + " (animated: " + animated + ")");
+        Console.debug(TAG, "/// UserPresence: " + oldPresence + " => " + newPresence + " (animated: " + animated + ")");
     }
 
     private void applyPresenceState(String p, boolean animated) {

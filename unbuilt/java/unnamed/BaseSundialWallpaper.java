@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +62,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
     protected long lastFrameTime;
     protected GyroInput cameraController;
 
-    private final ColorPrefs settingsStore;
+    private final CustomizedSharedPreferences settingsStore;
     private boolean assetsLoaded;
     private AssetContext assets;
 
@@ -91,7 +95,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
         this.lastSunPosition = new Vector32();
         // ensureScreen() is a subclass method called before the subclass constructor body runs, so
         // it must not rely on subclass fields.
-        this.settingsStore = new ColorPrefs(context, ensureScreen());
+        this.settingsStore = new CustomizedSharedPreferences(context, ensureScreen());
         // Settings load before createSceneConfig because colorIndex comes from them.
         this.loadSettings(false);
         this.sceneConfig = createSceneConfig(colorIndex);
@@ -552,7 +556,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
             try {
                 mesh.dispose();
             } catch (IllegalArgumentException e) {
-                Log2.debug(TAG, "Mesh already disposed");
+                Console.debug(TAG, "Mesh already disposed");
             }
             mesh = null;
         }
@@ -603,7 +607,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
     }
 
     private void applyLockState(String state, boolean force) {
-        Log2.debug(TAG, state);
+        Console.debug(TAG, state);
 
         float jumpDuration = 1f;
         float jumpDelay = 0f;

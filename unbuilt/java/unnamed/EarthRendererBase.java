@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.WallpaperColors;
+import android.content.Context;
 import android.opengl.GLES20;
 import android.os.SystemClock;
+
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 
 /**
  * Base renderer for the earth scene: waits for assets to finish loading, then drives three springs
@@ -24,15 +27,13 @@ public abstract class EarthRendererBase extends GlRenderer {
     private int lastStyle = -1;
     private Color tintColor = new Color(Color.WHITE);
 
-    private final GameContext screenMetrics;
-
     protected EarthScene scene;
     private AssetManager2 transition;
     private volatile boolean setupPending;
     private Camera4 camera;
     private GlState renderPipeline;
     private AtmosphereRenderer atmosphereRenderer;
-    private BloomPass bloomPass;
+    private Glow bloomPass;
 
     private Camera3 offscreenTarget;
     private RenderContext renderContext;
@@ -46,8 +47,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     protected final PropertyTween auxSpring = new PropertyTween();
     protected final PropertyTween trailSpring = new PropertyTween();
 
-    protected EarthRendererBase(GameContext gameContext, WallpaperColors wallpaperColors) {
-        screenMetrics = gameContext;
+    protected EarthRendererBase(Context context, WallpaperColors wallpaperColors) {
         mainSpring.jumpTo(0);
         trailSpring.jumpTo(0);
         auxSpring.jumpTo(0);
@@ -135,7 +135,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (currentTime - lastResizeTime > 1000 || force) {
             updateCamera();
 
-            bloomPass.c((int) screenSize.width, (int) screenSize.height);
+            bloomPass.resize((int) screenSize.width, (int) screenSize.height);
             offscreenTarget.j(true, screenSize.width, screenSize.height);
             quadRenderer2.m(offscreenTarget.f);
             lastResizeTime = currentTime;
@@ -256,7 +256,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         }
 
         if (bloomPass != null) {
-            bloomPass.b();
+            bloomPass.dispose();
         }
 
         if (tintGlowMaterial != null) {
@@ -316,7 +316,7 @@ public abstract class EarthRendererBase extends GlRenderer {
             atmosphereRenderer.d();
 
             renderPipeline.b();
-            Texture3 bloomResult = bloomPass.a(atmosphereRenderer.a(), 4);
+            Texture3 bloomResult = bloomPass.generateGlow(atmosphereRenderer.a(), 4);
 
             scene.z(camera);
             scene.B();
@@ -393,20 +393,19 @@ public abstract class EarthRendererBase extends GlRenderer {
         quadRenderer2 = new Batch();
         offscreenTarget = new Camera3();
         atmosphereRenderer = new AtmosphereRenderer();
-        bloomPass = new BloomPass();
+        bloomPass = new Glow();
 
         tintGlowMaterial = ShaderLoader.loadProgram("celestialbodies/tintGlow");
 
-        // Buffers start at the viewport size from the game context. Later sizes come from
-        // dimensions.
-        offscreenTarget.j(true, screenMetrics.viewport.width, screenMetrics.viewport.height);
+        // Buffers start at the surface size. Later sizes come from onSizeChanged.
+        offscreenTarget.j(true, screenSize.width, screenSize.height);
         quadRenderer2.m(offscreenTarget.f);
         quadRenderer2.n(tintGlowMaterial);
 
         tintColor = createTintColor();
         tintGlowMaterial.e();
         tintGlowMaterial.o("u_tint_color", tintColor);
-        tintGlowMaterial.r("u_resolution", screenMetrics.viewport.width, screenMetrics.viewport.height);
+        tintGlowMaterial.r("u_resolution", screenSize.width, screenSize.height);
         // Marked last, so onVisibilityChanged resizes only after everything above exists.
         markInitialized();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
 import android.app.WallpaperColors;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -17,6 +19,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 import com.google.pixel.livewallpaper.weather.CloudsProvider;
 import com.google.pixel.livewallpaper.weather.StormProtos;
 import com.google.pixel.livewallpaper.weather.StormsProvider;
@@ -65,7 +68,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     private FrameBuffer2 nightTexture;
     private SceneContext earthRenderable;
 
-    private PostProcessor cloudRenderer;
+    private Glow cloudRenderer;
     private ShaderProgram2 finalShader;
 
     private volatile boolean firstFrame = true;
@@ -105,7 +108,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     private boolean useCurrentLocation;
     private Handler handler = new Handler();
 
-    private final ColorPrefs configStore;
+    private final CustomizedSharedPreferences configStore;
 
     private WallpaperPrefs prefs;
     private Vector22 currentLocation;
@@ -144,7 +147,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
     public EarthWallpaperRenderer(Context context, WallpaperColors hints) {
         this.context = context;
         prefs = new WallpaperPrefs(context);
-        configStore = new ColorPrefs(context, "config.earth");
+        configStore = new CustomizedSharedPreferences(context, "config.earth");
         fadeInInterp = new Tween();
         fadeOutInterp = new Tween();
         glowInterp = new Tween();
@@ -197,7 +200,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
 
         cloudsAnimator = new Compositor();
         cloudsAnimator.setRange(0.78f, 0.81f);
-        cloudRenderer = new PostProcessor();
+        cloudRenderer = new Glow();
 
         tintGlowShader = ShaderLoader.load("celestialbodies/tintGlow");
         tintGlowShader.begin();
@@ -351,7 +354,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
         cloudsAnimator.update(earthRenderable, modelBatch);
         cloudsAnimator.render();
 
-        Texture2 result = cloudRenderer.process(cloudsAnimator.getTexture(), 2);
+        Texture2 result = cloudRenderer.generateGlow(cloudsAnimator.getTexture(), 2);
 
         sunGlowRenderer.updateCamera(camera);
         sunGlowRenderer.begin();

@@ -203,10 +203,7 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
         @Override
         public void onZoomChanged(float zoom) {
             super.onZoomChanged(zoom);
-            queueRender(() -> {
-                GlRenderer r = renderer;
-                if (r != null) r.setZoom(zoom);
-            });
+            queueRender(new UpdateTask(BaseScene2.this, zoom, 2));
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Placeholder post-process vertex shader: the pass's quad through its camera.
+// Placeholder: a textured quad through the view and projection matrices.
 attribute vec3 a_position;
 attribute vec2 a_texCoord0;
 uniform mat4 u_viewTrans;
