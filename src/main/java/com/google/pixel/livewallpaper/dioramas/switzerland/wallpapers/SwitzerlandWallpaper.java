@@ -4,7 +4,6 @@ import unnamed.GlRenderer;
 import unnamed.BaseScene2;
 import unnamed.Engine2;
 import unnamed.KeyNames;
-import unnamed.SwitzerlandScene;
 
 public class SwitzerlandWallpaper extends BaseScene2 {
   public SwitzerlandWallpaper() {
@@ -15,7 +14,7 @@ public class SwitzerlandWallpaper extends BaseScene2 {
    */
   @Override
   public final GlRenderer createRenderer() {
-    return new SwitzerlandScene(this.getApplicationContext());
+    return new unnamed.SwitzerlandWallpaper(this.getApplicationContext());
   }
 
   @Override

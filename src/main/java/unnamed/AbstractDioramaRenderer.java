@@ -86,8 +86,8 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     }
 
     @Override
-    protected final void onSurfaceResized(int width, int height) {
-        super.onSurfaceResized(width, height);
+    protected final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         this.initCamera();
     }
 
@@ -141,7 +141,25 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 
         assets.finishLoading();
 
+        onAssetsReady();
+    }
+
+    /** The queued assets are loaded: subclasses fetch theirs here. */
+    protected void onAssetsReady() {
         markInitialized();
+    }
+
+    /** The scene is shown (true) or hidden; follows resume and pause. */
+    protected boolean active;
+
+    public void setVisible(boolean visible) {
+        active = visible;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setVisible(true);
     }
 
     protected void onLoaded() {
@@ -207,7 +225,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         camera.update();
 
         // Keeps animating only while the locked tween runs.
-        setRenderActive(lockedBlend.running);
+        setAnimating(lockedBlend.running);
 
         onUpdate(lockedBlend.value, deltaTime);
     }
@@ -350,6 +368,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     @Override
     public synchronized void pause() {
         super.pause();
+        setVisible(false);
         // Requires onInitialize to have run, since the scroller is created there.
         animator.reset();
     }
