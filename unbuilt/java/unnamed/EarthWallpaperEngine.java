@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
-
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +9,36 @@ import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.Handler;
 
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Cubemap;
+import com.badlogic.gdx.graphics.CubemapData;
+import com.badlogic.gdx.graphics.GLTexture;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.attributes.CubemapAttribute;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.KTXTextureData;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.BoundingBox;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.FlushablePool;
+import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 
@@ -22,117 +49,118 @@ import java.util.Date;
 public final class EarthWallpaperEngine extends GlRenderer implements Refreshable2, ContainerVisitor, ReceiverRegistrar {
    public static final String ACTION_ADD_LOCATION;
    public static final String LOG_TAG;
-   private static final apf DEFAULT_POSITION = new apf(0.0F, 0.0F, -100.0F);
-   private final aif dayColor;
+   private static final Vector3 DEFAULT_POSITION = new Vector3(0.0F, 0.0F, -100.0F);
+   private final Color dayColor;
    private final Handler handler;
-   private final aif nightColor;
+   private final Color nightColor;
    private final ContentObserver settingsObserver;
-   private final aif tintColor;
+   private final Color tintColor;
    public final CustomizedSharedPreferences preferences;
-   protected final Context context;
    protected final ArrayList cameraKeyframes;
    private final PropertyTween aodFade;
    private final PropertyTween offFade;
    private final PropertyTween lockedFade;
+   /** The home-screen offset, eased. */
+   private final PropertyTween tracker;
    private final Runnable locationUpdater;
-   private final apf offsetVector;
-   private final LocationProvider locationProvider;
+   private final Vector3 offsetVector;
+   private final SettingsStore locationProvider;
    float scale;
    public String locationName;
    private final Matrix4 earthTransform;
    private final Matrix4 rotationMatrix;
-   private final apf sunDirection;
-   private final apf translation;
-   private final apf lookAtPoint;
-   private apf cameraPosition;
+   private final Vector3 sunDirection;
+   private final Vector3 translation;
+   private final Vector3 lookAtPoint;
+   private Vector3 cameraPosition;
    private int lastKeyframeIndex;
 
-   private akw cloudLayer;
+   private SunLight cloudLayer;
    private String season;
-   private agm assets;
+   private AssetManager assets;
 
    private boolean needsRefresh;
    private volatile boolean loaded;
    private ContainerLoader loadingManager;
 
    private boolean useCurrentLocation;
-   private ape savedLocation;
-   private ape deviceLocation;
+   private Vector2 savedLocation;
+   private Vector2 deviceLocation;
 
-   private aob frameBuffer;
+   private FrameBuffer frameBuffer;
    private int[] viewportSize;
 
-   private aon finalShader;
-   private ajp finalBatch;
+   private ShaderProgram finalShader;
+   private SpriteBatch finalBatch;
 
-   private aon tintGlowShader;
-   private ajp glowBatch;
-   private ail orthoCamera;
-   private akf modelBatch;
-   private aih nightMap;
-   private aih dayMap;
-   private aih cloudMap;
-   private aii cloudTexture;
-   private apf lightDirection;
-   private aim camera;
-   private akg earthInstance;
-   protected akd earthModel;
-   protected akb environment;
-   private SceneRenderer sceneRenderer;
+   private ShaderProgram tintGlowShader;
+   private SpriteBatch glowBatch;
+   private OrthographicCamera orthoCamera;
+   private ModelBatch modelBatch;
+   private Texture nightMap;
+   private Texture dayMap;
+   private Cubemap cloudMap;
+   private CubemapData cloudTexture;
+   private Vector3 lightDirection;
+   private PerspectiveCamera camera;
+   private ModelInstance earthInstance;
+   protected Model earthModel;
+   protected Environment environment;
+   private AtmosphereRenderer sceneRenderer;
    private Glow postProcessor;
-   private Atmosphere atmosphere;
+   private EarthScene atmosphere;
    private StarField starField;
    private CloudManager cloudsLoader;
 
    public EarthWallpaperEngine(Context context, WallpaperColors colors) {
-      dayColor = new aif(0.5176471F, 0.6156863F, 0.9019608F, 0.9F);
-      tintColor = new aif(0, 0);
-      nightColor = new aif(0.1254902F, 0.22352941F, 0.3529412F, 0.7F);
+      dayColor = new Color(0.5176471F, 0.6156863F, 0.9019608F, 0.9F);
+      tintColor = new Color();
+      nightColor = new Color(0.1254902F, 0.22352941F, 0.3529412F, 0.7F);
       cameraKeyframes = new ArrayList<>();
-      cameraPosition = new apf(0);
-      lookAtPoint = new apf(0);
+      cameraPosition = new Vector3();
+      lookAtPoint = new Vector3();
       rotationMatrix = new Matrix4();
-      sunDirection = new apf(0);
-      offsetVector = new apf(0);
-      translation = new apf(0);
+      sunDirection = new Vector3();
+      offsetVector = new Vector3();
+      translation = new Vector3();
       earthTransform = new Matrix4();
       needsRefresh = true;
       lastKeyframeIndex = -1;
       handler = new Handler();
       settingsObserver = new PlacePickerObserver(this, new Handler());
-      locationUpdater = new DeferredAction(this, 4, null);
+      locationUpdater = () -> {
+         updateSun();
+         notifySettingsChanged();
+      };
       this.context = context;
-      locationProvider = new LocationProvider(context);
+      locationProvider = new SettingsStore(context);
       preferences = new CustomizedSharedPreferences(context, "config.earth");
       offFade = new PropertyTween();
       aodFade = new PropertyTween();
       lockedFade = new PropertyTween();
+      tracker = new PropertyTween();
       offFade.jumpTo(0.0F);
       lockedFade.jumpTo(0.0F);
       aodFade.jumpTo(0.0F);
-      ChangeTracker changeTracker = tracker;
-      changeTracker.setMode(4);
-      changeTracker.damping = 1.5F;
       wallpaperColors = colors;
       locationName = "";
       loaded = true;
       this.loadLocationSettings(false);
-      callback = this;
    }
 
    /**
     * This reads viewportSize, so it must run after that array is assigned.
     */
    private void createFrameBuffer() {
-      aof previous = this.frameBuffer;
+      FrameBuffer previous = this.frameBuffer;
       if (previous != null) {
-         previous.f();
+         previous.dispose();
       }
 
-      this.frameBuffer = new aob(7, this.viewportSize[0], this.viewportSize[1], false);
-      aij colorTexture = (ais) this.frameBuffer.j();
-      air filter = air.Linear;
-      colorTexture.e(filter, filter);
+      this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, this.viewportSize[0], this.viewportSize[1], false);
+      GLTexture colorTexture = this.frameBuffer.getColorBufferTexture();
+      Texture.TextureFilter filter = Texture.TextureFilter.Linear;
+      colorTexture.setFilter(filter, filter);
    }
 
    private void loadLocationSettings(boolean reload) {
@@ -145,7 +173,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          // -1000 marks an unset coordinate. If either coordinate is unset, the engine falls back
          // to the current location.
          if (longitude != -1000.0F && latitude != -1000.0F) {
-            this.savedLocation = new ape(longitude, latitude);
+            this.savedLocation = new Vector2(longitude, latitude);
             store.getString("LOCATION_NAME", "");
          } else {
             this.useCurrentLocation = true;
@@ -186,9 +214,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       } else {
          // The off fade takes 1.5 while the AOD and locked fades take 3.0, in the same units as
          // the update delta.
-         fade.animateTo(offTarget, 1.5F, delay, 6);
-         this.aodFade.animateTo(aodTarget, 3.0F, delay, 6);
-         this.lockedFade.animateTo(lockedTarget, 3.0F, delay, 6);
+         fade.animateWithDelay(offTarget, 1.5F, delay, 6);
+         this.aodFade.animateWithDelay(aodTarget, 3.0F, delay, 6);
+         this.lockedFade.animateWithDelay(lockedTarget, 3.0F, delay, 6);
       }
    }
 
@@ -212,7 +240,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    public final void applyColor() {
       this.preferences.save(false);
       String moduleName = StatusLogWrapper.getModuleName(this.context);
-      int statusCode = StatusLogWrapper.getStatusCode(this.locationProvider.source, this.useCurrentLocation);
+      int statusCode = StatusLogWrapper.getStatusCode(this.locationProvider.status, this.useCurrentLocation);
       StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, 0, statusCode, 0));
    }
 
@@ -222,12 +250,12 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       GLES20.glViewport(0, 0, width, height);
       // viewportSize must be set before updateSun and createFrameBuffer, since both read it.
       viewportSize = AppUtils.computeScaledDimensions(width, height, 1152, 2304);
-      finalBatch.f.o((float) width, (float) height);
-      orthoCamera.j(true, (float) width, (float) height);
-      glowBatch.m(this.orthoCamera.f);
+      finalBatch.getProjectionMatrix().setToOrtho2D(0.0F, 0.0F, (float) width, (float) height);
+      orthoCamera.setToOrtho(true, (float) width, (float) height);
+      glowBatch.setProjectionMatrix(this.orthoCamera.combined);
       postProcessor.resize(width, height);
-      tintGlowShader.e();
-      tintGlowShader.r("u_resolution", (float) width, (float) height);
+      tintGlowShader.bind();
+      tintGlowShader.setUniformf("u_resolution", (float) width, (float) height);
       updateSun();
       createFrameBuffer();
    }
@@ -235,40 +263,40 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    @Override
    protected final synchronized void onUpdate(float delta) {
       // The field named loaded is true while the first load is still pending. The constructor sets
-      // it, and it is cleared once, when assets.n() first reports true. Until then every update
+      // it, and it is cleared once, when assets.update() first reports true. Until then every update
       // returns early at the check below.
       boolean needsLoad = this.loaded;
       int index = 0;
-      if (needsLoad && assets.n()) {
+      if (needsLoad && assets.update()) {
          this.loaded = false;
          markInitialized();
-         aih nightTexture = this.nightMap = (aih) assets.e("earth/nightMap.ktx", aih.class);
-         air mipFilter = air.MipMapLinearLinear;
-         nightTexture.e(mipFilter, mipFilter);
-         this.earthModel = (akd) assets.e("earth/earth.g3db", akd.class);
-         akd model = this.earthModel;
-         akg instance = new akg(model);
+         Texture nightTexture = this.nightMap = assets.get("earth/nightMap.ktx", Texture.class);
+         Texture.TextureFilter mipFilter = Texture.TextureFilter.MipMapLinearLinear;
+         nightTexture.setFilter(mipFilter, mipFilter);
+         this.earthModel = assets.get("earth/earth.g3db", Model.class);
+         Model model = this.earthModel;
+         ModelInstance instance = new ModelInstance(model);
          earthInstance = instance;
-         instance.e = "earth";
-         aka nightMaterial = (akc) instance.a.c();
-         aih night = this.nightMap;
-         long nightType = TextureMatrixAttribute.NIGHT_MAP;
+         instance.userData = "earth";
+         Material nightMaterial = instance.materials.first();
+         Texture night = this.nightMap;
+         long nightType = PlanetTextureAttribute.NightDiffuse;
          Matrix4 nightMatrix = new Matrix4();
-         nightMatrix.f();
-         nightMaterial.d(new TextureMatrixAttribute(nightType, night, nightMatrix));
-         aka overlayMaterial = (akc) earthInstance.a.c();
-         aih starTexture = (aih) this.starField.frameBuffer.j();
-         long overlayType = TextureMatrixAttribute.OVERLAY_MAP;
+         nightMatrix.idt();
+         nightMaterial.set(new PlanetTextureAttribute(nightType, night, nightMatrix));
+         Material overlayMaterial = earthInstance.materials.first();
+         Texture starTexture = this.starField.frameBuffer.getColorBufferTexture();
+         long overlayType = PlanetTextureAttribute.OverlayDiffuse;
          Matrix4 overlayMatrix = new Matrix4();
-         overlayMatrix.f();
-         overlayMaterial.d(new TextureMatrixAttribute(overlayType, starTexture, overlayMatrix));
+         overlayMatrix.idt();
+         overlayMaterial.set(new PlanetTextureAttribute(overlayType, starTexture, overlayMatrix));
          if (this.cloudTexture == null) {
             this.cloudTexture = cloudsLoader.createCloudTexture(this.context);
          }
 
          updateSun();
          refresh();
-         this.fadeForState(displayState, true);
+         this.fadeForState(lockState, true);
       }
 
       if (this.loaded) {
@@ -276,29 +304,29 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       }
 
       this.aodFade.update(delta);
+      tracker.update(delta);
       offFade.update(delta);
       lockedFade.update(delta);
       // New cloud data is consumed only once. cloudTexture is nulled after upload, so needsRefresh
       // stays set until loadTexture supplies data again.
       if (this.cloudTexture != null && needsRefresh) {
-         aij oldTexture = this.cloudMap;
+         GLTexture oldTexture = this.cloudMap;
          if (oldTexture != null) {
-            oldTexture.f();
+            oldTexture.dispose();
          }
 
-         Object textureManager = aih.a;
-         aii data = this.cloudTexture;
-         this.cloudMap = new aih(data);
-         aka env = this.environment;
-         long cubemapType = akl.b;
-         aih cubemap = this.cloudMap;
-         env.d(new akl(cubemapType, cubemap));
-         aij newTexture = this.cloudMap;
-         air linear = air.Linear;
-         newTexture.e(linear, linear);
-         aii released = this.cloudTexture;
-         if (released instanceof CubemapData) {
-            ((CubemapData) released).releaseFaces();
+                  CubemapData data = this.cloudTexture;
+         this.cloudMap = new Cubemap(data);
+         Environment env = this.environment;
+         long cubemapType = CubemapAttribute.EnvironmentMap;
+         Cubemap cubemap = this.cloudMap;
+         env.set(new CubemapAttribute(cubemapType, cubemap));
+         GLTexture newTexture = this.cloudMap;
+         Texture.TextureFilter linear = Texture.TextureFilter.Linear;
+         newTexture.setFilter(linear, linear);
+         CubemapData released = this.cloudTexture;
+         if (released instanceof unnamed.CubemapData) {
+            ((unnamed.CubemapData) released).releaseFaces();
          }
 
          this.cloudTexture = null;
@@ -306,62 +334,61 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          System.gc();
       }
 
-      akw light = this.cloudLayer;
+      SunLight light = this.cloudLayer;
       float offValue = offFade.value;
-      light.c = 1.0F - offValue;
+      light.intensity = 1.0F - offValue;
       atmosphere.fade = offValue;
-      SceneRenderer renderer = sceneRenderer;
+      AtmosphereRenderer renderer = sceneRenderer;
       renderer.fade = offValue;
       renderer.update();
-      tintColor.h(nightColor);
-      tintColor.i(dayColor, offFade.value);
-      apf sun = this.sunDirection;
-      sun.t(lookAtPoint);
-      sun.w();
-      this.offsetVector.t(lookAtPoint);
-      translation.t(lightDirection);
-      this.earthTransform.u(this.rotationMatrix);
+      tintColor.set(nightColor);
+      tintColor.lerp(dayColor, offFade.value);
+      Vector3 sun = this.sunDirection;
+      sun.set(lookAtPoint);
+      sun.nor();
+      this.offsetVector.set(lookAtPoint);
+      translation.set(lightDirection);
+      this.earthTransform.set(this.rotationMatrix);
       // With the keyframe third components 13.75, 9.85 and 6.85, distanceFactor is about 1.96,
       // 1.41 and 0.98. The AOD, locked and tilt rotations therefore shrink as the camera moves
       // closer.
-      float distanceFactor = cameraPosition.g / 7.0F;
-      float lockedPush = this.offsetVector.e() * 0.1F * distanceFactor * lockedFade.value;
-      apf offset = this.offsetVector;
-      offset.m(sun.e * lockedPush, sun.f * lockedPush, sun.g * lockedPush);
-      ChangeTracker changeTracker = tracker;
-      float tilt = changeTracker.offset;
-      offset.u(sun.e * tilt * offset.e() * 0.03F,
-              sun.f * tilt * offset.e() * 0.03F,
-              sun.g * tilt * offset.e() * 0.03F);
-      offset.m(sun.e * this.scale * offset.e() * 0.07F,
-              sun.f * this.scale * offset.e() * 0.07F,
-              sun.g * this.scale * offset.e() * 0.07F);
+      float distanceFactor = cameraPosition.z / 7.0F;
+      float lockedPush = this.offsetVector.len() * 0.1F * distanceFactor * lockedFade.value;
+      Vector3 offset = this.offsetVector;
+      offset.add(sun.x * lockedPush, sun.y * lockedPush, sun.z * lockedPush);
+      float tilt = tracker.value;
+      offset.sub(sun.x * tilt * offset.len() * 0.03F,
+              sun.y * tilt * offset.len() * 0.03F,
+              sun.z * tilt * offset.len() * 0.03F);
+      offset.add(sun.x * this.scale * offset.len() * 0.07F,
+              sun.y * this.scale * offset.len() * 0.07F,
+              sun.z * this.scale * offset.len() * 0.07F);
       Matrix4 transform = this.earthTransform;
       PropertyTween aod = this.aodFade;
-      apf axis = apf.b;
+      Vector3 axis = Vector3.Y;
       float aodAngle = -aod.value;
       // At full AOD fade, the nearest keyframe turns by -2 * 1.96 = -3.93. A full locked fade adds
       // -10 * distanceFactor, which is -19.6 at the same keyframe.
-      transform.s(axis, (aodAngle + aodAngle) * distanceFactor);
-      transform.s(axis, -lockedFade.value * 10.0F * distanceFactor);
-      translation.x(axis, -lockedFade.value * 10.0F * distanceFactor);
+      transform.rotate(axis, (aodAngle + aodAngle) * distanceFactor);
+      transform.rotate(axis, -lockedFade.value * 10.0F * distanceFactor);
+      translation.rotate(axis, -lockedFade.value * 10.0F * distanceFactor);
       float tiltAngle = -tilt * 7.0F;
       float tiltRotation = distanceFactor * tiltAngle;
-      transform.s(axis, tiltRotation);
-      translation.x(axis, tiltRotation);
-      atmosphere.halo.i.a(axis, tiltAngle * 0.12F);
+      transform.rotate(axis, tiltRotation);
+      translation.rotate(axis, tiltRotation);
+      atmosphere.halo.rotation.set(axis, tiltAngle * 0.12F);
       Matrix4 rotation = this.rotationMatrix;
       // The same spin is applied to rotationMatrix and to lightDirection, so the lit side does not
       // move across the surface while the globe spins.
       float spin = 0.85F * delta;
-      rotation.s(axis, spin);
-      lightDirection.x(axis, spin);
-      camera.a.t(this.offsetVector);
-      camera.i();
+      rotation.rotate(axis, spin);
+      lightDirection.rotate(axis, spin);
+      camera.position.set(this.offsetVector);
+      camera.update();
       // 0.004166667 is 360 / 86400.
-      lightDirection.x(axis, 0.004166667F * delta);
-      earthInstance.d.u(this.earthTransform);
-      this.cloudLayer.b.t(translation);
+      lightDirection.rotate(axis, 0.004166667F * delta);
+      earthInstance.transform.set(this.earthTransform);
+      this.cloudLayer.direction.set(translation);
       StarField stars = this.starField;
       float[] particles;
 
@@ -379,7 +406,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
             stars.respawn(particles, index);
             // A respawned star gets a life between 0.5 and 5, so it waits dark for a random time
             // before its flash.
-            life = RandomUtils.range(0.5F, 5.0F);
+            life = MathUtils.random(0.5F, 5.0F);
             particles[lifeIndex] = life;
          }
 
@@ -397,19 +424,22 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       }
 
       stars.upload(particles);
-      aim starCamera = stars.camera;
-      starCamera.a.l(0.0F, 0.0F, 0.0F);
-      starCamera.c(0.0F, 0.0F, -1.0F);
-      starCamera.h = 0.1F;
-      starCamera.i = 1000.0F;
-      starCamera.i();
-      stars.pointBatch.y();
-      stars.frameBuffer.k();
-      stars.shader.e();
+      PerspectiveCamera starCamera = stars.camera;
+      starCamera.position.set(0.0F, 0.0F, 0.0F);
+      starCamera.lookAt(0.0F, 0.0F, -1.0F);
+      starCamera.near = 0.1F;
+      starCamera.far = 1000.0F;
+      starCamera.update();
+      stars.frameBuffer.begin();
+      stars.shader.bind();
       stars.draw();
-      aon starShader = stars.shader;
-      stars.frameBuffer.m();
+      stars.frameBuffer.end();
       setAnimating(offFade.running);
+   }
+
+   @Override
+   protected final void onSwipe(float scrollX) {
+      tracker.animateWithDelay(scrollX, 1.5F, 0.0F, 4);
    }
 
    @Override
@@ -438,53 +468,58 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       synchronized (this) {
          // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (16384 + 256).
          GLES20.glClear(16640);
+         // While the globe loads (loaded is still set), the frame stays clear and frames keep
+         // coming so that loading goes on.
+         if (this.loaded) {
+            return 60;
+         }
          sceneRenderer.begin(this.camera, null);
-         SceneRenderer renderer = sceneRenderer;
-         aqy renderables = renderer.renderables;
-         akg instance = this.earthInstance;
-         akb env = this.environment;
-         int first = renderables.b;
-         arg pool = renderer.renderablePool;
-         instance.b(renderables, pool);
+         AtmosphereRenderer renderer = sceneRenderer;
+         Array renderables = renderer.renderables;
+         ModelInstance instance = this.earthInstance;
+         Environment env = this.environment;
+         int first = renderables.size;
+         FlushablePool<Renderable> pool = renderer.renderablePool;
+         instance.getRenderables(renderables, pool);
 
          // Only the renderables just added by the earth instance get the environment.
-         for (; first < renderables.b; first++) {
-            akh renderable = (akh) renderables.d(first);
-            renderable.d = env;
+         for (; first < renderables.size; first++) {
+            Renderable renderable = (Renderable) renderables.get(first);
+            renderable.environment = env;
             renderer.render(renderable);
          }
 
-         pool.c();
-         renderables.l();
+         pool.flush();
+         renderables.clear();
          sceneRenderer.end();
-         ais glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getColorTexture(), 2);
+         Texture glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getColorTexture(), 2);
          this.atmosphere.setCamera(this.camera);
          this.atmosphere.update();
          this.atmosphere.render();
          // The glow quad is widened by the ratio of tan(m + 1 degree) to tan(m) and kept centred.
          // For example, m = 20 gives 1.0547, so a 1080 wide surface gets about 59 extra pixels,
          // offset by -29.5 on each side.
-         double zoom = Math.tan((this.camera.m + 1.0F) * 0.017453292F) / Math.tan(this.camera.m * 0.017453292F);
+         double zoom = Math.tan((this.camera.fieldOfView + 1.0F) * 0.017453292F) / Math.tan(this.camera.fieldOfView * 0.017453292F);
          Dimensions3 size = this.screenSize;
          float width = size.width;
          float grow = (float) zoom + -1.0F;
          float extraWidth = width * grow;
          float extraHeight = size.height * grow;
-         this.glowBatch.b();
-         this.glowBatch.h();
-         this.tintGlowShader.o("u_tint_color", this.tintColor);
-         ajp batch = this.glowBatch;
+         this.glowBatch.enableBlending();
+         this.glowBatch.begin();
+         this.tintGlowShader.setUniformf("u_tint_color", this.tintColor);
+         SpriteBatch batch = this.glowBatch;
          Dimensions3 drawSize = this.screenSize;
-         batch.g(glowTexture, -extraWidth / 2.0F, -extraHeight / 2.0F, drawSize.width + extraWidth, drawSize.height + extraHeight);
-         this.glowBatch.i();
-         this.camera.i();
-         this.modelBatch.a(this.camera);
-         this.modelBatch.c(this.earthInstance, this.environment);
-         this.modelBatch.b();
+         batch.draw(glowTexture, -extraWidth / 2.0F, -extraHeight / 2.0F, drawSize.width + extraWidth, drawSize.height + extraHeight);
+         this.glowBatch.end();
+         this.camera.update();
+         this.modelBatch.begin(this.camera);
+         this.modelBatch.render(this.earthInstance, this.environment);
+         this.modelBatch.end();
          // The frame rate is 60 while any fade runs, 30 while the tracker is active, and 18
          // otherwise.
          int animating = !this.aodFade.running && !this.lockedFade.running && !this.offFade.running ? 0 : 1;
-         boolean trackerActive = this.tracker.isActive();
+         boolean trackerActive = this.tracker.running;
          if (animating != 0) {
             frameRate = 60;
          } else {
@@ -518,34 +553,34 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    @Override
    public final synchronized void dispose() {
       super.dispose();
-      aij oldCloudMap = this.cloudMap;
+      GLTexture oldCloudMap = this.cloudMap;
       if (oldCloudMap != null) {
-         oldCloudMap.f();
+         oldCloudMap.dispose();
          this.cloudMap = null;
       }
 
-      agm oldAssets = this.assets;
+      AssetManager oldAssets = this.assets;
       if (oldAssets != null) {
-         oldAssets.f();
+         oldAssets.dispose();
          this.assets = null;
       }
 
-      aik oldAtmosphere = this.atmosphere;
+      Disposable oldAtmosphere = this.atmosphere;
       if (oldAtmosphere != null) {
-         oldAtmosphere.f();
+         oldAtmosphere.dispose();
          this.atmosphere = null;
       }
 
-      aik oldStarField = this.starField;
+      Disposable oldStarField = this.starField;
       if (oldStarField != null) {
-         oldStarField.f();
+         oldStarField.dispose();
          this.starField = null;
       }
 
-      aii oldCloudTexture = this.cloudTexture;
+      CubemapData oldCloudTexture = this.cloudTexture;
       if (oldCloudTexture != null) {
-         if (oldCloudTexture instanceof CubemapData) {
-            ((CubemapData) oldCloudTexture).releaseFaces();
+         if (oldCloudTexture instanceof unnamed.CubemapData) {
+            ((unnamed.CubemapData) oldCloudTexture).releaseFaces();
          }
 
          this.cloudTexture = null;
@@ -564,9 +599,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          processor.dispose();
       }
 
-      aon shader = this.tintGlowShader;
+      ShaderProgram shader = this.tintGlowShader;
       if (shader != null) {
-         shader.f();
+         shader.dispose();
       }
 
       // This pairs with the registerObserver call in onInitialize.
@@ -577,7 +612,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    @Override
    public final synchronized void onResume() {
       super.onResume();
-      if (this.initialized && this.isSurfaceVisible()) {
+      if (this.initialized && !this.paused) {
          this.cloudsLoader.checkForUpdates();
          // This only acts when initialized and visible, and skips the load request when the loader
          // already reports isLoaded.
@@ -598,10 +633,10 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   public final void setVisible(boolean visible) {
-      super.setVisible(visible);
+   public final void reloadConfig(boolean preview) {
+      super.reloadConfig(preview);
       if (this.initialized) {
-         if (this.screenLocked) {
+         if ("locked".equals(this.lockState)) {
             this.fadeForState("locked", false);
          }
 
@@ -609,8 +644,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
             this.cloudTexture = this.cloudsLoader.createCloudTexture(this.context);
          }
 
-         // Preferences are reloaded from storage only when the wallpaper becomes visible.
-         this.loadLocationSettings(visible);
+         // Preferences are reloaded from storage when the wallpaper becomes visible (the only time
+         // this runs).
+         this.loadLocationSettings(true);
          this.updateSun();
          this.notifySettingsChanged();
       }
@@ -628,9 +664,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          store.remove("LOCATION_LONGITUDE");
          store.remove("LOCATION_LATITUDE");
       } else {
-         this.savedLocation = new ape(place.longitude, place.latitude);
-         store.putFloat("LOCATION_LONGITUDE", this.savedLocation.b);
-         store.putFloat("LOCATION_LATITUDE", this.savedLocation.c);
+         this.savedLocation = new Vector2(place.longitude, place.latitude);
+         store.putFloat("LOCATION_LONGITUDE", this.savedLocation.x);
+         store.putFloat("LOCATION_LATITUDE", this.savedLocation.y);
          store.putString("LOCATION_NAME", place.name);
       }
 
@@ -650,8 +686,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   protected final ais createSprite() {
-      return new ais("celestialbodies/earth_preview_color_extractor_2018.png");
+   protected final Texture createSprite() {
+      return new Texture("celestialbodies/earth_preview_color_extractor_2018.png");
    }
 
    public final synchronized void updateSun() {
@@ -683,15 +719,15 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       // The day map texture is rebuilt only when the season name changes, not on every sun update.
       if (!currentSeason.equals(season)) {
          season = currentSeason;
-         aij oldDayMap = dayMap;
+         GLTexture oldDayMap = dayMap;
          if (oldDayMap != null) {
-            oldDayMap.f();
+            oldDayMap.dispose();
          }
 
-         dayMap = new aih(new aol(AppContext.files.n("earth/dayMap-" + season + ".ktx"), false));
-         air filter = air.Linear;
-         dayMap.e(filter, filter);
-         ((akc) earthInstance.a.c()).d(TextureMatrixAttribute.forDayMap(dayMap));
+         dayMap = new Texture(new KTXTextureData(Gdx.files.internal("earth/dayMap-" + season + ".ktx"), false));
+         Texture.TextureFilter filter = Texture.TextureFilter.Linear;
+         dayMap.setFilter(filter, filter);
+         (earthInstance.materials.first()).set(new PlanetTextureAttribute(PlanetTextureAttribute.DayDiffuse, dayMap, new Matrix4()));
       }
 
       Date dayStart = AstroUtils.startOfDay(utcDate);
@@ -701,34 +737,33 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       // The sun direction is reset to DEFAULT_POSITION before tilting, so the declination does not
       // build up across calls. For example, dayOfYear 172 gives cos(182 * 0.0172) of about -1,
       // which is a declination of about +23.44.
-      lightDirection.t(DEFAULT_POSITION);
-      lightDirection.x(apf.a, (float) declination);
+      lightDirection.set(DEFAULT_POSITION);
+      lightDirection.rotate(Vector3.X, (float) declination);
       // Earth's rotation for the time elapsed since the start of the day.
       Matrix4 dayRotation = new Matrix4();
-      dayRotation.f();
+      dayRotation.idt();
       // 8.64E07 ms is 24 hours, so the earth turns 360 degrees per day. For example, 6 hours
       // (2.16E07 ms) gives 90.
-      dayRotation.s(apf.b, sinceDayStart / 8.64E07F * 360.0F);
-      this.rotationMatrix.f();
-      this.rotationMatrix.i(dayRotation);
-      ahi mode = display.mode;
-      int width = mode.c;
-      int height = mode.d;
+      dayRotation.rotate(Vector3.Y, sinceDayStart / 8.64E07F * 360.0F);
+      this.rotationMatrix.idt();
+      this.rotationMatrix.mul(dayRotation);
+      int width = (int) this.screenSize.width;
+      int height = (int) this.screenSize.height;
       float baseFov = AstroUtils.verticalFov(20.0F);
       // Only portrait surfaces get the aspect-adjusted field of view.
       float fieldOfView = width < height ? AstroUtils.adjustFovForAspect(baseFov, width, height) : baseFov;
       int[] size = this.viewportSize;
-      aim newCamera = new aim(fieldOfView, size[0], size[1]);
+      PerspectiveCamera newCamera = new PerspectiveCamera(fieldOfView, size[0], size[1]);
       this.camera = newCamera;
-      newCamera.h = 0.0F;
-      newCamera.i = 300.0F;
-      aph earthBounds = new aph();
-      this.earthInstance.d(earthBounds);
-      float radius = earthBounds.a() / 2.0F;
-      this.deviceLocation = locationProvider.getLocation(locationHint);
+      newCamera.near = 0.0F;
+      newCamera.far = 300.0F;
+      BoundingBox earthBounds = new BoundingBox();
+      this.earthInstance.calculateBoundingBox(earthBounds);
+      float radius = earthBounds.getWidth() / 2.0F;
+      this.deviceLocation = locationProvider.getLocation();
       // The geocode lookup always uses the device location, even when a saved location is in use.
-      new GeocodeTask(this).execute(new Float[]{Float.valueOf(this.deviceLocation.b), Float.valueOf(this.deviceLocation.c)});
-      ape location;
+      new GeocodeTask(this).execute(new Float[]{Float.valueOf(this.deviceLocation.x), Float.valueOf(this.deviceLocation.y)});
+      Vector2 location;
       // savedLocation is never null here. Both loadLocationSettings and onLocationChanged set it
       // whenever useCurrentLocation is false.
       if (!this.useCurrentLocation) {
@@ -739,12 +774,12 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
       // This maps longitude (b) and latitude (c) in degrees to a point on a sphere. Latitude 0 and
       // longitude 0 give (0, 0, 1), and longitude 90 gives (1, 0, 0). The point is then scaled to
-      // half of earthBounds.a().
-      apf sunPosition = new apf((float) Math.cos(location.c * 0.017453292F) * (float) Math.sin(location.b * 0.017453292F),
-              (float) Math.sin(location.c * 0.017453292F),
-              (float) Math.cos(location.c * 0.017453292F) * (float) Math.cos(location.b * 0.017453292F));
-      sunPosition.s(radius);
-      sunPosition.r(dayRotation);
+      // half of the width of earthBounds.
+      Vector3 sunPosition = new Vector3((float) Math.cos(location.y * 0.017453292F) * (float) Math.sin(location.x * 0.017453292F),
+              (float) Math.sin(location.y * 0.017453292F),
+              (float) Math.cos(location.y * 0.017453292F) * (float) Math.cos(location.x * 0.017453292F));
+      sunPosition.scl(radius);
+      sunPosition.mul(dayRotation);
       // 0.7083333 is 17/24 and 0.20833333 is 5/24. Above 0.7083333 or at most 0.20833333 uses
       // keyframe 0. Above 0.5 uses keyframe 1. The range in between uses keyframe 2.
       float dayFraction = AstroUtils.dayFraction(date);
@@ -755,22 +790,22 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          keyframe = dayFraction > 0.20833333F ? 2 : 0;
       }
 
-      apf keyframePosition = (apf) cameraKeyframes.get(keyframe);
-      apf position = new apf(keyframePosition);
+      Vector3 keyframePosition = (Vector3) cameraKeyframes.get(keyframe);
+      Vector3 position = new Vector3(keyframePosition);
       this.cameraPosition = position;
       // Only keyframe 2 in landscape is shifted, by 0.3 on its second component.
       if (keyframe == 2 && width > height) {
-         position.f = (float) (position.f + 0.3);
+         position.y = (float) (position.y + 0.3);
       }
 
-      apf eye = this.camera.a;
-      apf eyePosition = new apf(sunPosition);
-      eyePosition.s(2.0F);
-      eye.t(eyePosition);
-      this.camera.b(sunPosition);
-      this.lookAtPoint.t(OrbitMath.lookAtTarget(sunPosition, this.cameraPosition, this.camera.c));
-      this.camera.a.t(this.lookAtPoint);
-      this.camera.b(sunPosition);
+      Vector3 eye = this.camera.position;
+      Vector3 eyePosition = new Vector3(sunPosition);
+      eyePosition.scl(2.0F);
+      eye.set(eyePosition);
+      this.camera.lookAt(sunPosition);
+      this.lookAtPoint.set(OrbitMath.lookAtTarget(sunPosition, this.cameraPosition, this.camera.up));
+      this.camera.position.set(this.lookAtPoint);
+      this.camera.lookAt(sunPosition);
       int previousKeyframe = this.lastKeyframeIndex;
       // The atmosphere is rebuilt only on the first call or when the keyframe changes.
       if (previousKeyframe == -1 || previousKeyframe != keyframe) {
@@ -786,47 +821,46 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
    @Override
    protected final void onInitialize() {
-      this.assets = new agm();
-      this.assets.j(aih.class, new agq(new AppContext()));
-      // These paths must match the ones fetched with assets.e in onUpdate.
-      this.assets.i("earth/earth.g3db", akd.class);
-      this.assets.i("earth/nightMap.ktx", aih.class);
-      modelBatch = new akf(new EarthRendererFactory());
-      cloudLayer = new akw();
-      lightDirection = new apf(DEFAULT_POSITION);
-      environment = new akb();
-      environment.h(cloudLayer);
+      this.assets = new AssetManager();
+            // These paths must match the ones fetched with assets.e in onUpdate.
+      this.assets.load("earth/earth.g3db", Model.class);
+      this.assets.load("earth/nightMap.ktx", Texture.class);
+      modelBatch = new ModelBatch(new EarthRendererFactory());
+      cloudLayer = new SunLight();
+      lightDirection = new Vector3(DEFAULT_POSITION);
+      environment = new Environment();
+      environment.add(cloudLayer);
       // The order matters. Indices 0, 1 and 2 are the keyframes chosen by time of day in
       // updateForDate.
-      apf keyframe = new apf(0.0F, 0.0F, 13.75F);
+      Vector3 keyframe = new Vector3(0.0F, 0.0F, 13.75F);
       this.cameraKeyframes.add(keyframe);
-      keyframe = new apf(0.0F, 0.0F, 9.85F);
+      keyframe = new Vector3(0.0F, 0.0F, 9.85F);
       this.cameraKeyframes.add(keyframe);
-      keyframe = new apf(4.65F, 0.0F, 6.85F);
+      keyframe = new Vector3(4.65F, 0.0F, 6.85F);
       this.cameraKeyframes.add(keyframe);
       this.loadingManager = new ContainerLoader(this.context, this);
-      this.atmosphere = new Atmosphere(camera);
+      this.atmosphere = new EarthScene(camera);
       this.starField = new StarField(ContainerLoader.getDefault());
       this.cloudsLoader = new CloudManager(this.context, this, "earth/clouds.ktx");
       // viewportSize has to exist before createFrameBuffer on the next line.
       this.viewportSize = AppUtils.computeScaledDimensions((int) this.screenSize.width, (int) this.screenSize.height, 1152, 2304);
       this.createFrameBuffer();
-      this.sceneRenderer = new SceneRenderer();
+      this.sceneRenderer = new AtmosphereRenderer();
       this.sceneRenderer.rangeStart = 0.78F;
       this.sceneRenderer.rangeEnd = 0.81F;
       this.postProcessor = new Glow();
       this.tintGlowShader = ShaderLoader.loadProgram("celestialbodies/tintGlow");
-      this.tintGlowShader.e();
-      this.tintGlowShader.o("u_tint_color", this.tintColor);
-      this.tintGlowShader.r("u_resolution", this.screenSize.width, this.screenSize.height);
-      this.orthoCamera = new ail();
-      this.orthoCamera.j(true, this.screenSize.width, this.screenSize.height);
-      this.glowBatch = new ajp();
-      this.glowBatch.m(this.orthoCamera.f);
-      this.glowBatch.n(this.tintGlowShader);
-      this.finalBatch = new ajp(null);
+      this.tintGlowShader.bind();
+      this.tintGlowShader.setUniformf("u_tint_color", this.tintColor);
+      this.tintGlowShader.setUniformf("u_resolution", this.screenSize.width, this.screenSize.height);
+      this.orthoCamera = new OrthographicCamera();
+      this.orthoCamera.setToOrtho(true, this.screenSize.width, this.screenSize.height);
+      this.glowBatch = new SpriteBatch();
+      this.glowBatch.setProjectionMatrix(this.orthoCamera.combined);
+      this.glowBatch.setShader(this.tintGlowShader);
+      this.finalBatch = new SpriteBatch();
       this.finalShader = ShaderLoader.loadProgram("earth/final");
-      this.finalBatch.n(this.finalShader);
+      this.finalBatch.setShader(this.finalShader);
       this.notifySettingsChanged();
       PlacePickerContract.registerObserver(this.context, "config.earth", this.settingsObserver);
    }

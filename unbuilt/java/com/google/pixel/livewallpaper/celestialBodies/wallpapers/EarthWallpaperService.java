@@ -26,6 +26,9 @@ public class EarthWallpaperService extends BaseScene2 {
 
   @Override
   public final Engine2 createDefaultSource() {
-    return DisplayUtil.createDefault();
+    // The glow (celestialBodies.core.Glow) renders into float frame buffers, which need GLES 3.
+    Engine2 config = DisplayUtil.createDefault();
+    config.useGL30 = true;
+    return config;
   }
 }

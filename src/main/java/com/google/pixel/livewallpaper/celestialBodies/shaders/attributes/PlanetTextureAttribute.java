@@ -5,16 +5,18 @@ import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
 import com.badlogic.gdx.math.Matrix4;
 
 /**
- * A planet's texture in its material: the day colours, the normals or the clouds, each with the
- * matrix that moves it over the sphere (the clouds drift by it).
+ * A planet's texture in its material: the day or night colours, the normals, the clouds or an
+ * overlay, each with the matrix that moves it over the sphere (the clouds drift by it).
  */
 public class PlanetTextureAttribute extends TextureAttribute {
     public static final long DayDiffuse = register("planetDayDiffuse");
     public static final long DayNormals = register("planetDayNormals");
     public static final long CloudDiffuse = register("planetCloudDiffuse");
+    public static final long NightDiffuse = register("planetNightDiffuse");
+    public static final long OverlayDiffuse = register("planetOverlayDiffuse");
 
     static {
-        Mask |= DayDiffuse | DayNormals | CloudDiffuse;
+        Mask |= DayDiffuse | DayNormals | CloudDiffuse | NightDiffuse | OverlayDiffuse;
     }
 
     public final Matrix4 extraTransform;
