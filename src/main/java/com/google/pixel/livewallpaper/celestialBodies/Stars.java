@@ -35,12 +35,15 @@ public class Stars {
             "#ifdef GL_ES\n"
             + "precision mediump float;\n"
             + "#endif\n"
+            + "uniform float u_dim;\n"
             + "varying float v_brightness;\n"
             + "void main() {\n"
-            + "  gl_FragColor = vec4(vec3(v_brightness), 1.0);\n"
+            + "  gl_FragColor = vec4(vec3(v_brightness * (1.0 - u_dim)), 1.0);\n"
             + "}\n";
 
     public final Transform transform = new Transform();
+    /** 0 draws the stars at full brightness, 1 hides them. */
+    public float dim;
     private final Mesh mesh;
     private final ShaderProgram shader;
     private final float[] vertices = new float[COUNT * 4];
@@ -88,6 +91,7 @@ public class Stars {
         shader.bind();
         shader.setUniformMatrix("u_projViewTrans", camera.combined);
         shader.setUniformMatrix("u_worldTrans", transform);
+        shader.setUniformf("u_dim", dim);
     }
 
     public void render() {

@@ -1,4 +1,4 @@
-package com.google.pixel.livewallpaper.celestialBodies.shaders;
+package com.google.pixel.livewallpaper.celestialbodies.shaders;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxRuntimeException;
-import com.google.pixel.livewallpaper.celestialBodies.shaders.attributes.PlanetTextureAttribute;
+import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 
 public class PlutoShader implements Shader {
 

@@ -4,6 +4,7 @@ import android.app.WallpaperColors;
 import android.graphics.Color;
 
 import unnamed.BaseScene2;
+import unnamed.Engine2;
 import unnamed.GlRenderer;
 import unnamed.PlutoScene;
 
@@ -20,5 +21,13 @@ public class PlutoWallpaperService extends BaseScene2 {
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-4564664), Color.valueOf(-6855771), 2);
     return new PlutoScene(this, colors);
+  }
+
+  @Override
+  public final Engine2 createDefaultSource() {
+    // The globe's glow (EarthRendererBase) renders into float frame buffers, which need GLES 3.
+    Engine2 config = super.createDefaultSource();
+    config.useGL30 = true;
+    return config;
   }
 }

@@ -5,6 +5,27 @@ import android.content.Context;
 import android.opengl.GLES20;
 import android.os.SystemClock;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.environment.PointLight;
+import com.badlogic.gdx.graphics.g3d.utils.DefaultTextureBinder;
+import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.celestialbodies.Stars;
 import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 
 /**
@@ -22,26 +43,31 @@ public abstract class EarthRendererBase extends GlRenderer {
     float scale;
 
     protected float frameTime;
-    private final Vector3 scratchVector = new Vector3(0);
+    private final Vector3 scratchVector = new Vector3();
 
     private int lastStyle = -1;
     private Color tintColor = new Color(Color.WHITE);
 
-    protected EarthScene scene;
-    private AssetManager2 transition;
+    protected Stars scene;
+    private AssetManager transition;
     private volatile boolean setupPending;
-    private Camera4 camera;
-    private GlState renderPipeline;
+    private PerspectiveCamera camera;
+    private RenderContext renderPipeline;
     private AtmosphereRenderer atmosphereRenderer;
     private Glow bloomPass;
 
-    private Camera3 offscreenTarget;
-    private RenderContext renderContext;
-    private DirectionalLight orbitTransform;
+    private OrthographicCamera offscreenTarget;
+    private Renderable renderContext;
+    private PointLight orbitTransform;
     private ShaderProgram tintGlowMaterial;
-    private Batch quadRenderer2;
-    private Renderer2 backgroundRenderer;
-    private ModelBatch modelBatch;
+    private SpriteBatch quadRenderer2;
+    private Shader backgroundRenderer;
+    private Environment modelBatch;
+
+    /** The home-screen offset: target is the offset now, current the one last drawn. */
+    protected final ChangeTracker zoomTracker = new ChangeTracker();
+    /** Set when the wallpaper becomes visible; the next state change then takes the slower timing. */
+    private boolean pendingVisibility;
 
     protected final PropertyTween mainSpring = new PropertyTween();
     protected final PropertyTween auxSpring = new PropertyTween();
@@ -80,6 +106,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (pendingVisibility) {
             easingStyleSlow = getSegmentCount();
         }
+        pendingVisibility = false;
 
         switch (state) {
             case "aod":
@@ -136,8 +163,8 @@ public abstract class EarthRendererBase extends GlRenderer {
             updateCamera();
 
             bloomPass.resize((int) screenSize.width, (int) screenSize.height);
-            offscreenTarget.j(true, screenSize.width, screenSize.height);
-            quadRenderer2.m(offscreenTarget.f);
+            offscreenTarget.setToOrtho(true, screenSize.width, screenSize.height);
+            quadRenderer2.setProjectionMatrix(offscreenTarget.combined);
             lastResizeTime = currentTime;
         }
     }
@@ -147,24 +174,29 @@ public abstract class EarthRendererBase extends GlRenderer {
         float scaledWidth = width;
         float scaledHeight = height;
 
-        // The work runs only when the size really differs, so repeated calls with the same size
-        // cost nothing.
-        if (scaledWidth != screenSize.width || scaledHeight != screenSize.height) {
+        // The work runs only when the size really differs from the camera's, so repeated calls
+        // with the same size cost nothing.
+        if (camera == null || scaledWidth != camera.viewportWidth || scaledHeight != camera.viewportHeight) {
             super.onSizeChanged(width, height);
             if (offscreenTarget != null) {
                 resizeBuffers(true);
             }
 
-            tintGlowMaterial.e();
-            tintGlowMaterial.r("u_resolution", scaledWidth, scaledHeight);
+            tintGlowMaterial.bind();
+            tintGlowMaterial.setUniformf("u_resolution", scaledWidth, scaledHeight);
         }
+    }
+
+    @Override
+    protected final void onSwipe(float scrollX) {
+        zoomTracker.target = scrollX;
     }
 
     protected float getFieldOfView() {
         return 35;
     }
 
-    protected abstract Renderer2 createBackgroundRenderer();
+    protected abstract Shader createBackgroundRenderer();
 
     protected Color createTintColor() {
         throw null;
@@ -173,19 +205,19 @@ public abstract class EarthRendererBase extends GlRenderer {
     protected abstract String getTextureName();
 
     @Override
-    protected final Texture3 createSprite() {
-        return new Texture3(AppContext.g.n(getTextureName()));
+    protected final Texture createSprite() {
+        return new Texture(Gdx.files.internal(getTextureName()));
     }
 
     protected final void applyParallax(Vector3 vector) {
         Vector3 gravity = scratchVector;
-        gravity.t(vector);
-        gravity.w();
-        float length = vector.e();
-        vector.m(gravity.e * scale * length * 0.07f, gravity.f * scale * length * 0.07f, gravity.g * scale * length * 0.07f);
+        gravity.set(vector);
+        gravity.nor();
+        float length = vector.len();
+        vector.add(gravity.x * scale * length * 0.07f, gravity.y * scale * length * 0.07f, gravity.z * scale * length * 0.07f);
     }
 
-    protected abstract void updateScene(float frameTime, RenderContext renderContext, DirectionalLight orbitTransform, Camera4 camera, float zoom);
+    protected abstract void updateScene(float frameTime, Renderable renderContext, PointLight orbitTransform, PerspectiveCamera camera, float zoom);
 
     @Override
     protected final void onUpdate(float deltaTime) {
@@ -195,7 +227,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (setupPending) {
             // Setup finishes only once the asset manager reports both conditions. Until then the
             // rest of this method and all drawing are skipped.
-            if (transition.n() && transition.a() == 1) {
+            if (transition.update() && transition.getProgress() == 1) {
                 setupPending = false;
                 configureScene(renderContext, transition);
                 updateCamera();
@@ -211,17 +243,17 @@ public abstract class EarthRendererBase extends GlRenderer {
             mainSpring.update(deltaTime);
             trailSpring.update(deltaTime);
 
-            Quaternion sceneRotation = scene.e.i;
-            sceneRotation.a(Vector3.b, -zoomTracker.target * 3);
+            Quaternion sceneRotation = scene.transform.rotation;
+            sceneRotation.set(Vector3.Y, -zoomTracker.target * 3);
             updateScene(deltaTime, renderContext, orbitTransform, camera, zoomTracker.target);
 
-            camera.i();
+            camera.update();
             // mainSpring heads to 1 in aod and off and to 0 otherwise, so this field moves the
             // opposite way.
-            orbitTransform.c = 1.0f - mainSpring.value;
-            scene.f = mainSpring.value;
-            atmosphereRenderer.c = mainSpring.value;
-            atmosphereRenderer.f();
+            orbitTransform.intensity = 1.0f - mainSpring.value;
+            scene.dim = mainSpring.value;
+            atmosphereRenderer.fade = mainSpring.value;
+            atmosphereRenderer.update();
 
             // Keeps requesting frames while any spring is still moving.
             if (mainSpring.running || trailSpring.running || auxSpring.running) {
@@ -237,22 +269,22 @@ public abstract class EarthRendererBase extends GlRenderer {
         super.dispose();
 
         if (transition != null) {
-            transition.f();
+            transition.dispose();
             transition = null;
         }
 
         if (scene != null) {
-            scene.f();
+            scene.dispose();
             scene = null;
         }
 
         if (backgroundRenderer != null) {
-            backgroundRenderer.f();
+            backgroundRenderer.dispose();
             backgroundRenderer = null;
         }
 
         if (atmosphereRenderer != null) {
-            atmosphereRenderer.c();
+            atmosphereRenderer.dispose();
         }
 
         if (bloomPass != null) {
@@ -260,7 +292,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         }
 
         if (tintGlowMaterial != null) {
-            tintGlowMaterial.f();
+            tintGlowMaterial.dispose();
         }
     }
 
@@ -269,23 +301,24 @@ public abstract class EarthRendererBase extends GlRenderer {
         scale = newScale;
     }
 
-    protected abstract void configureScene(RenderContext renderContext, AssetManager2 assetManager);
+    protected abstract void configureScene(Renderable renderContext, AssetManager assetManager);
 
-    protected abstract void attachTarget(AssetManager2 assetManager);
+    protected abstract void attachTarget(AssetManager assetManager);
 
     protected synchronized void updateCamera() {
         int intWidth = (int) screenSize.width;
         int intHeight = (int) screenSize.height;
-        float intFov = AnimationData.e(getFieldOfView());
+        float intFov = getFieldOfView();
 
-        // Only portrait surfaces (width below height) get the field of view adjusted.
+        // Only portrait surfaces (width below height) get the field of view adjusted: a narrower
+        // one than 9:16 widens it, as Mars does.
         if (intWidth < intHeight)
-            intFov = AnimationData.d(intFov, intWidth, intHeight);
+            intFov = intFov * 0.5625f / ((float) intWidth / intHeight);
 
         // A new camera replaces the old one on every call.
-        camera = new Camera4(intFov, intWidth, intHeight);
-        camera.h = 0.0f;
-        camera.i = 300.0f;
+        camera = new PerspectiveCamera(intFov, intWidth, intHeight);
+        camera.near = 0.0f;
+        camera.far = 300.0f;
     }
 
     protected abstract int getSegmentCount();
@@ -295,7 +328,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         // does nothing.
         if (lastStyle == -1 || lastStyle != style) {
             if (scene != null) {
-                scene.C(camera);
+                scene.updateStarsPositions(camera);
             }
         }
 
@@ -310,20 +343,20 @@ public abstract class EarthRendererBase extends GlRenderer {
             // then the background.
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
-            renderPipeline.a();
-            atmosphereRenderer.b(camera, renderPipeline);
-            atmosphereRenderer.e(renderContext);
-            atmosphereRenderer.d();
+            renderPipeline.begin();
+            atmosphereRenderer.begin(camera, renderPipeline);
+            atmosphereRenderer.render(renderContext);
+            atmosphereRenderer.end();
 
-            renderPipeline.b();
-            Texture3 bloomResult = bloomPass.generateGlow(atmosphereRenderer.a(), 4);
+            renderPipeline.end();
+            Texture bloomResult = bloomPass.generateGlow(atmosphereRenderer.getTexture(), 4);
 
-            scene.z(camera);
-            scene.B();
-            scene.A();
+            scene.begin(camera);
+            scene.render();
+            scene.end();
 
             // enlarge the glow quad by the extent of one more degree of field of view
-            double cameraRatio = Math.tan((camera.m + 1.0f) * 0.017453292f) / Math.tan(camera.m * 0.017453292f);
+            double cameraRatio = Math.tan((camera.fieldOfView + 1.0f) * 0.017453292f) / Math.tan(camera.fieldOfView * 0.017453292f);
             // 0.017453292 converts degrees to radians. For 35, tan(36°)/tan(35°) ≈ 1.0376, so
             // offset ≈ 0.0376, and a 1080-wide surface gains about 41 px, split evenly on each
             // side.
@@ -332,19 +365,20 @@ public abstract class EarthRendererBase extends GlRenderer {
             float paddingX = screenSize.width * offset;
             float paddingY = screenSize.height * offset;
 
-            quadRenderer2.b();
-            quadRenderer2.h();
-            tintGlowMaterial.o("u_tint_color", tintColor);
-            quadRenderer2.g(bloomResult, -paddingX/2, -paddingY/2, screenSize.width + paddingX, screenSize.height + paddingY);
-            quadRenderer2.i();
+            quadRenderer2.begin();
+            quadRenderer2.enableBlending();
+            tintGlowMaterial.setUniformf("u_tint_color", tintColor);
+            quadRenderer2.draw(bloomResult, -paddingX/2, -paddingY/2, screenSize.width + paddingX, screenSize.height + paddingY);
+            quadRenderer2.end();
 
-            renderPipeline.a();
-            backgroundRenderer.a(camera, renderPipeline);
-            backgroundRenderer.d(renderContext);
-            renderPipeline.b();
+            renderPipeline.begin();
+            backgroundRenderer.begin(camera, renderPipeline);
+            backgroundRenderer.render(renderContext);
+            renderPipeline.end();
 
             backgroundMotionActive = auxSpring.running || trailSpring.running || mainSpring.running;
             boolean cameraMoved = zoomTracker.hasChangedBeyond(0.001f);
+            zoomTracker.current = zoomTracker.target;
 
             // 60 fps while a spring runs, 30 while zoom moved more than 0.001, otherwise 18.
             if (backgroundMotionActive) {
@@ -366,46 +400,46 @@ public abstract class EarthRendererBase extends GlRenderer {
     public final void onInitialize() {
         // setupPending is set before the other objects are built, so the frame and draw paths stay
         // idle until loading completes.
-        AssetManager2 assetManager = transition = new AssetManager2();
+        AssetManager assetManager = transition = new AssetManager();
         attachTarget(assetManager);
         setupPending = true;
 
-        orbitTransform = new DirectionalLight();
-        orbitTransform.b(Color.WHITE, new Vector3(CAMERA_POSITION), 1.0f);
+        orbitTransform = new PointLight();
+        orbitTransform.set(Color.WHITE, new Vector3(CAMERA_POSITION), 1.0f);
 
-        modelBatch = new ModelBatch();
-        modelBatch.h(orbitTransform);
+        modelBatch = new Environment();
+        modelBatch.add(orbitTransform);
 
-        Mesh2 flatMesh = new SphereMeshBuilder(null, null, null).buildSphere(60, 60, new SphereParams());
-        renderPipeline = new GlState(new StateBackend());
+        Model flatMesh = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
+                VertexAttributes.Usage.Position | VertexAttributes.Usage.Normal | VertexAttributes.Usage.TextureCoordinates);
+        renderPipeline = new RenderContext(new DefaultTextureBinder(1, 1));
         backgroundRenderer = createBackgroundRenderer();
-        backgroundRenderer.c();
+        backgroundRenderer.init();
 
-        renderContext = new RenderContext();
-        TintGlowNode groundNode = (TintGlowNode) ((MeshNode) flatMesh.b.d(0)).h.d(0);
-        groundNode.c(renderContext);
+        renderContext = new Renderable();
+        flatMesh.nodes.get(0).parts.get(0).setRenderable(renderContext);
 
-        renderContext.d = modelBatch;
-        renderContext.a.f();
+        renderContext.environment = modelBatch;
+        renderContext.worldTransform.idt();
 
-        scene = new EarthScene(camera);
+        scene = new Stars(camera);
 
-        quadRenderer2 = new Batch();
-        offscreenTarget = new Camera3();
+        quadRenderer2 = new SpriteBatch();
+        offscreenTarget = new OrthographicCamera();
         atmosphereRenderer = new AtmosphereRenderer();
         bloomPass = new Glow();
 
         tintGlowMaterial = ShaderLoader.loadProgram("celestialbodies/tintGlow");
 
         // Buffers start at the surface size. Later sizes come from onSizeChanged.
-        offscreenTarget.j(true, screenSize.width, screenSize.height);
-        quadRenderer2.m(offscreenTarget.f);
-        quadRenderer2.n(tintGlowMaterial);
+        offscreenTarget.setToOrtho(true, screenSize.width, screenSize.height);
+        quadRenderer2.setProjectionMatrix(offscreenTarget.combined);
+        quadRenderer2.setShader(tintGlowMaterial);
 
         tintColor = createTintColor();
-        tintGlowMaterial.e();
-        tintGlowMaterial.o("u_tint_color", tintColor);
-        tintGlowMaterial.r("u_resolution", screenSize.width, screenSize.height);
+        tintGlowMaterial.bind();
+        tintGlowMaterial.setUniformf("u_tint_color", tintColor);
+        tintGlowMaterial.setUniformf("u_resolution", screenSize.width, screenSize.height);
         // Marked last, so onVisibilityChanged resizes only after everything above exists.
         markInitialized();
     }
@@ -413,14 +447,15 @@ public abstract class EarthRendererBase extends GlRenderer {
     @Override
     public final synchronized void onResume() {
         super.onResume();
-        // Resuming restarts the throttle, so a visibility change right after resume skips the
-        // unforced resize for one second.
+        // The wallpaper became visible before it resumed. Resuming then restarts the throttle, so
+        // a visibility change right after resume skips the unforced resize for one second.
+        onVisibilityChanged(true);
         lastResizeTime = SystemClock.elapsedRealtime();
     }
 
-    @Override
-    public final synchronized void onVisibilityChanged() {
-        super.onVisibilityChanged();
+    /** The wallpaper became visible (libGDX resumed it). */
+    protected void onVisibilityChanged(boolean visible) {
+        pendingVisibility = visible;
 
         if (initialized) {
             if (offscreenTarget != null) {

@@ -4,6 +4,7 @@ import android.app.WallpaperColors;
 import android.graphics.Color;
 
 import unnamed.BaseScene2;
+import unnamed.Engine2;
 import unnamed.GlRenderer;
 import unnamed.MoonScene;
 
@@ -20,5 +21,13 @@ public class MoonWallpaperService extends BaseScene2 {
     // theme.
     WallpaperColors colors = new WallpaperColors(Color.valueOf(-13995040), Color.valueOf(-7510857), Color.valueOf(-6132992), 2);
     return new MoonScene(this, colors);
+  }
+
+  @Override
+  public final Engine2 createDefaultSource() {
+    // The globe's glow (EarthRendererBase) renders into float frame buffers, which need GLES 3.
+    Engine2 config = super.createDefaultSource();
+    config.useGL30 = true;
+    return config;
   }
 }
