@@ -17,14 +17,13 @@ import com.badlogic.gdx.graphics.g3d.Shader;
 import com.badlogic.gdx.graphics.g3d.environment.PointLight;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.Quaternion;
 import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 
 public final class MoonScene extends EarthRendererBase
 {
     /**
-     * Both pairs are indexed by phaseIndex. updateScene rewrites the sign of e on both index-0
+     * Both pairs are indexed by phaseIndex. updateScene rewrites the sign of x on both index-0
      * points, so this shared static array changes at runtime.
      */
     static final Pair[] orbitPoints = {
@@ -147,7 +146,7 @@ public final class MoonScene extends EarthRendererBase
         Vector3 yAxis = Vector3.Y;
         camPos.rotate(yAxis, auxAngle);
         camPos.rotate(yAxis, 10.0f * velocityMagnitude);
-        // Only the index-0 pair is flipped. Above phase 0.35 both e values become negative;
+        // Only the index-0 pair is flipped. Above phase 0.35 both x values become negative;
         // otherwise they become positive.
         if (phaseIndex == 0) {
             if (phase > 0.35f) {
