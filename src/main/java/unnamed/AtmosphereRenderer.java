@@ -9,6 +9,8 @@ import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.FlushablePool;
 
 /**
  * Draws the globe's lit silhouette into a small off-screen buffer, which the glow pass blurs into
@@ -19,6 +21,20 @@ public final class AtmosphereRenderer {
 
     /** Set before update(); 1 hides the atmosphere. */
     public float fade;
+    /**
+     * The band of the rim that glows, as 1 - |cos| of the angle between the surface and the view
+     * (0 faces the camera, 1 grazes it); an empty band (the default) lights the whole silhouette.
+     */
+    public float rangeStart;
+    public float rangeEnd;
+    /** Where a caller gathers a model's renderables for render(), and their pool. */
+    public final Array<Renderable> renderables = new Array<>();
+    public final FlushablePool<Renderable> renderablePool = new FlushablePool<Renderable>() {
+        @Override
+        protected Renderable newObject() {
+            return new Renderable();
+        }
+    };
     private final FrameBuffer buffer = new FrameBuffer(Pixmap.Format.RGBA8888, SIZE, SIZE, true);
     private final ShaderProgram program = ShaderLoader.loadProgram("celestialbodies/atmosphere");
 
@@ -34,6 +50,8 @@ public final class AtmosphereRenderer {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         program.bind();
         program.setUniformMatrix("u_projViewTrans", camera.combined);
+        program.setUniformf("u_cameraPosition", camera.position);
+        program.setUniformf("u_range", rangeStart, rangeEnd);
         context.setDepthTest(GL20.GL_LEQUAL);
         context.setCullFace(GL20.GL_BACK);
     }

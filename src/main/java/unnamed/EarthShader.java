@@ -6,8 +6,8 @@ import com.badlogic.gdx.graphics.g3d.Attributes;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.g3d.Shader;
 import com.badlogic.gdx.graphics.g3d.attributes.CubemapAttribute;
-import com.badlogic.gdx.graphics.g3d.attributes.DirectionalLightsAttribute;
-import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
+import com.badlogic.gdx.graphics.g3d.attributes.PointLightsAttribute;
+import com.badlogic.gdx.graphics.g3d.environment.PointLight;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
@@ -15,7 +15,7 @@ import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetT
 /**
  * The globe's shader (earth/earth.vert and .frag): the season's day map on the lit side, the
  * night map on the dark side, the star overlay, and the clouds from the environment's cube map,
- * lit by the environment's sun (its intensity when it is a SunLight).
+ * lit by the environment's sun, a point light (its place and intensity).
  */
 public final class EarthShader implements Shader {
     private final ShaderProgram program;
@@ -62,14 +62,11 @@ public final class EarthShader implements Shader {
             if (clouds != null) {
                 program.setUniformi("u_clouds", context.textureBinder.bind(clouds.textureDescription));
             }
-            DirectionalLightsAttribute lights =
-                    (DirectionalLightsAttribute) renderable.environment.get(DirectionalLightsAttribute.Type);
+            PointLightsAttribute lights = (PointLightsAttribute) renderable.environment.get(PointLightsAttribute.Type);
             if (lights != null && lights.lights.size > 0) {
-                DirectionalLight sun = lights.lights.first();
-                program.setUniformf("u_lightDir", sun.direction);
-                if (sun instanceof SunLight) {
-                    intensity = ((SunLight) sun).intensity;
-                }
+                PointLight sun = lights.lights.first();
+                program.setUniformf("u_lightPosition", sun.position);
+                intensity = sun.intensity;
             }
         }
         program.setUniformf("u_lightIntensity", intensity);

@@ -27,6 +27,7 @@ import com.badlogic.gdx.graphics.g3d.ModelBatch;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.g3d.attributes.CubemapAttribute;
+import com.badlogic.gdx.graphics.g3d.environment.PointLight;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.KTXTextureData;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -38,6 +39,7 @@ import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.FlushablePool;
+import com.google.pixel.livewallpaper.celestialbodies.Stars;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
@@ -75,7 +77,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    private Vector3 cameraPosition;
    private int lastKeyframeIndex;
 
-   private SunLight cloudLayer;
+   private PointLight cloudLayer;
    private String season;
    private AssetManager assets;
 
@@ -108,7 +110,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    protected Environment environment;
    private AtmosphereRenderer sceneRenderer;
    private Glow postProcessor;
-   private EarthScene atmosphere;
+   private Stars atmosphere;
    private StarField starField;
    private CloudManager cloudsLoader;
 
@@ -334,10 +336,10 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          System.gc();
       }
 
-      SunLight light = this.cloudLayer;
+      PointLight light = this.cloudLayer;
       float offValue = offFade.value;
       light.intensity = 1.0F - offValue;
-      atmosphere.fade = offValue;
+      atmosphere.dim = offValue;
       AtmosphereRenderer renderer = sceneRenderer;
       renderer.fade = offValue;
       renderer.update();
@@ -376,7 +378,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       float tiltRotation = distanceFactor * tiltAngle;
       transform.rotate(axis, tiltRotation);
       translation.rotate(axis, tiltRotation);
-      atmosphere.halo.rotation.set(axis, tiltAngle * 0.12F);
+      atmosphere.transform.rotation.set(axis, tiltAngle * 0.12F);
       Matrix4 rotation = this.rotationMatrix;
       // The same spin is applied to rotationMatrix and to lightDirection, so the lit side does not
       // move across the surface while the globe spins.
@@ -388,7 +390,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       // 0.004166667 is 360 / 86400.
       lightDirection.rotate(axis, 0.004166667F * delta);
       earthInstance.transform.set(this.earthTransform);
-      this.cloudLayer.direction.set(translation);
+      this.cloudLayer.position.set(translation);
       StarField stars = this.starField;
       float[] particles;
 
@@ -473,7 +475,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          if (this.loaded) {
             return 60;
          }
-         sceneRenderer.begin(this.camera, null);
+         sceneRenderer.begin(this.camera, this.modelBatch.getRenderContext());
          AtmosphereRenderer renderer = sceneRenderer;
          Array renderables = renderer.renderables;
          ModelInstance instance = this.earthInstance;
@@ -492,10 +494,10 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          pool.flush();
          renderables.clear();
          sceneRenderer.end();
-         Texture glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getColorTexture(), 2);
-         this.atmosphere.setCamera(this.camera);
-         this.atmosphere.update();
+         Texture glowTexture = this.postProcessor.generateGlow(this.sceneRenderer.getTexture(), 2);
+         this.atmosphere.begin(this.camera);
          this.atmosphere.render();
+         this.atmosphere.end();
          // The glow quad is widened by the ratio of tan(m + 1 degree) to tan(m) and kept centred.
          // For example, m = 20 gives 1.0547, so a 1080 wide surface gets about 59 extra pixels,
          // offset by -29.5 on each side.
@@ -565,7 +567,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.assets = null;
       }
 
-      Disposable oldAtmosphere = this.atmosphere;
+      Stars oldAtmosphere = this.atmosphere;
       if (oldAtmosphere != null) {
          oldAtmosphere.dispose();
          this.atmosphere = null;
@@ -760,6 +762,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       BoundingBox earthBounds = new BoundingBox();
       this.earthInstance.calculateBoundingBox(earthBounds);
       float radius = earthBounds.getWidth() / 2.0F;
+      // The permission may have been granted since the last look.
+      locationProvider.refresh(this.previewMode);
       this.deviceLocation = locationProvider.getLocation();
       // The geocode lookup always uses the device location, even when a saved location is in use.
       new GeocodeTask(this).execute(new Float[]{Float.valueOf(this.deviceLocation.x), Float.valueOf(this.deviceLocation.y)});
@@ -809,7 +813,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       int previousKeyframe = this.lastKeyframeIndex;
       // The atmosphere is rebuilt only on the first call or when the keyframe changes.
       if (previousKeyframe == -1 || previousKeyframe != keyframe) {
-         this.atmosphere.rebuild(this.camera);
+         this.atmosphere.updateStarsPositions(this.camera);
       }
 
       this.lastKeyframeIndex = keyframe;
@@ -826,7 +830,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.assets.load("earth/earth.g3db", Model.class);
       this.assets.load("earth/nightMap.ktx", Texture.class);
       modelBatch = new ModelBatch(new EarthRendererFactory());
-      cloudLayer = new SunLight();
+      cloudLayer = new PointLight();
       lightDirection = new Vector3(DEFAULT_POSITION);
       environment = new Environment();
       environment.add(cloudLayer);
@@ -839,7 +843,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       keyframe = new Vector3(4.65F, 0.0F, 6.85F);
       this.cameraKeyframes.add(keyframe);
       this.loadingManager = new ContainerLoader(this.context, this);
-      this.atmosphere = new EarthScene(camera);
+      this.atmosphere = new Stars(camera);
       this.starField = new StarField(ContainerLoader.getDefault());
       this.cloudsLoader = new CloudManager(this.context, this, "earth/clouds.ktx");
       // viewportSize has to exist before createFrameBuffer on the next line.
