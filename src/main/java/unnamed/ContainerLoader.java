@@ -15,7 +15,11 @@ import java.util.concurrent.Future;
  */
 public final class ContainerLoader {
     private static final String PATH = "earth/stars.pb";
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ContainerLoader");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Context context;
     private final ContainerVisitor visitor;
