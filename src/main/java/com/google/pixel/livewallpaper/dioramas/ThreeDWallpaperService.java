@@ -30,7 +30,7 @@ import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.y2017.ExceptionHandlerEngine;
 import com.google.pixel.livewallpaper.y2017.UserAwareWallpaperService;
 import com.google.pixel.livewallpaper.y2017.controllers.GyroController;
-import com.google.pixel.livewallpaper.y2017.controllers.ScreenRotationController;
+import com.google.pixel.livewallpaper.view.controller.ScreenRotationController;
 
 public abstract class ThreeDWallpaperService extends UserAwareWallpaperService {
 

@@ -3,6 +3,7 @@ package com.google.pixel.livewallpaper.y2017.controllers;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.view.controller.ScreenRotationController;
 
 /**
  * Sums scaled gyroscope readings into a length-clamped raw offset, eases a second vector toward

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.g3d.utils.CameraInputController;
 import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.utils.BaseMathUtils;
+import com.google.pixel.livewallpaper.view.controller.ScreenRotationController;
 import com.google.pixel.livewallpaper.y2017.interfaces.CameraComposition;
 import com.google.pixel.livewallpaper.y2017.transforms.CameraTransform;
 
