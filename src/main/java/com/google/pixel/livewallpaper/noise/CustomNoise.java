@@ -19,7 +19,7 @@ public final class CustomNoise {
     // Value noise: random values at integers blended by smoothstep, e.g. p 2.3 mixes points 2 and
     // 3 with weight 0.216.
     return BaseMathUtils.mix(
-        seededRandom(fl), seededRandom(fl + 1), BaseMathUtils.smoothstep(0.0f, 1.0f, (float) fc)
+        (float) seededRandom(fl), (float) seededRandom(fl + 1), BaseMathUtils.smoothstep(0.0f, 1.0f, (float) fc)
     );
   }
 

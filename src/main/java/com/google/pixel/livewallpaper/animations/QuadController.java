@@ -1,6 +1,5 @@
 package com.google.pixel.livewallpaper.animations;
 
-import com.google.pixel.livewallpaper.utils.Easing;
 
 /**
  * Extending TweenController this controller does an easing based on quad curve.
@@ -9,6 +8,6 @@ public class QuadController extends TweenController {
     @Override
     protected float easeTransition(float time, float duration) {
         // A start of 0 and a change of 1 give a 0-to-1 progress fraction over duration.
-        return Easing.quadEaseInOut(time, 0, 1, duration);
+        return com.google.pixel.livewallpaper.utils.Easing.quadEaseInOut(time, 0, 1, duration);
     }
 }

@@ -1,7 +1,6 @@
 package com.google.pixel.livewallpaper.animations;
 
 import com.badlogic.gdx.math.MathUtils;
-import com.google.pixel.livewallpaper.utils.Easing;
 
 /**
  * Extending TweenController this controller does an easing based on cos curve.
@@ -12,7 +11,7 @@ public class YoYoTweenController extends TweenController {
 
     @Override
     protected float easeTransition(float time, float duration) {
-        return Easing.linear(time, 0, 1, duration);
+        return com.google.pixel.livewallpaper.utils.Easing.linear(time, 0, 1, duration);
     }
 
     @Override
