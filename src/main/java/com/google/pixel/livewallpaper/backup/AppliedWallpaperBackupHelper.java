@@ -390,7 +390,7 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
           if (cursor.moveToFirst()) {
             do {
               int index = cursor
-                      .getColumnIndex(InstallationFeatureProvider.COLUMNS[0]);
+                      .getColumnIndex(InstallationFeatureProvider.toBeInstalledColumns[0]);
               // If the column is missing, getColumnIndex returns -1 and column 0 is read instead.
               alloweComponents.add(cursor.getString(Math.max(index, 0)));
             } while (cursor.moveToNext());
