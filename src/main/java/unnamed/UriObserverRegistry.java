@@ -3,12 +3,13 @@ package unnamed;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
+import android.util.ArrayMap;
 
 import java.util.Map;
 
 /** Registry of ContentResolver observers, keyed by Uri. */
 public final class UriObserverRegistry {
-    private static final Map<Uri, UriObserverRegistry> instances = new eb<>();
+    private static final Map<Uri, UriObserverRegistry> instances = new ArrayMap<>();
     private static final String[] projection = {"key", "value"};
     private ContentObserver observer;
     private ContentResolver contentResolver;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.util.ArrayMap;
 
 import java.util.Map;
 
 /** Registry of SharedPreferences change listeners, keyed by string. */
 public final class PrefsObserverRegistry {
-    private static final Map<String, PrefsObserverRegistry> instances = new eb<>();
+    private static final Map<String, PrefsObserverRegistry> instances = new ArrayMap<>();
     private SharedPreferences.OnSharedPreferenceChangeListener listener;
     private SharedPreferences prefs;
 
