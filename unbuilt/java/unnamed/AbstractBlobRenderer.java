@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +25,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
 
     protected final Context context;
 
-    private final ColorPrefs prefs;
+    private final CustomizedSharedPreferences prefs;
 
     protected Visualizer blobRenderer;
 
@@ -70,7 +74,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
         this.context = context;
         // prefs must exist before loadColorIndex below. ensureScreen and createColorScheme run
         // before subclass constructors, so their overrides must not depend on subclass fields.
-        this.prefs = new ColorPrefs(context, ensureScreen());
+        this.prefs = new CustomizedSharedPreferences(context, ensureScreen());
 
         colorScheme = createColorScheme(loadColorIndex(false));
         animating = new AtomicBoolean(false);
@@ -367,7 +371,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
         applyPresenceState(current, animate);
 
         String log = "/// UserPresence: " + previous + " => " + current + " (animated: " + animate + ")";
-        Log2.debug(LOG_TAG, log);
+        Console.debug(LOG_TAG, log);
     }
 
     /**
@@ -420,7 +424,7 @@ public abstract class AbstractBlobRenderer extends WallpaperRenderer4 implements
     @Override
     public void onReset() {
         synchronized (stateLock) {
-            Log2.debug(LOG_TAG, "WE HAVE RECEIVED A NEW NOTIFICATION");
+            Console.debug(LOG_TAG, "WE HAVE RECEIVED A NEW NOTIFICATION");
             notifyTween.setEasing(Tween.Easing.EXPO_IN);
             // The pulse starts at 1 (0 in ambient mode) and decays to 0 over 5 s with EXPO_IN.
             notifyTween.jumpTo(isAmbientMode() ? 0f : 1f);

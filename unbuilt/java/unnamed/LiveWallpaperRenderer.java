@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+
+import com.google.pixel.livewallpaper.utils.Console;
+
 import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +90,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
     /* Notification receiver */
     private NotificationReceiver gestureDetector;
 
-    private final ColorPrefs colorPrefs;
+    private final CustomizedSharedPreferences colorPrefs;
     private ColorPalette colorPalette;
     private final float minScale, maxScale;
     private boolean lockNotified = false;
@@ -110,7 +114,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
     public LiveWallpaperRenderer(Context context, WallpaperColors wallpaperColors) {
         super();
         this.context = context;
-        colorPrefs = new ColorPrefs(context, ensureScreen());
+        colorPrefs = new CustomizedSharedPreferences(context, ensureScreen());
         int colorIndex = loadColorIndex(false);
         colorPalette = createColorPalette(colorIndex);
         // Every ColorPalette implements Coordinates2f, so the fallback of 1 is only reached when
@@ -783,7 +787,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
         copyColor(colorPalette.alertColor, alertVector);
         copyColor(colorPalette.greenColor, greenVector);
         copyColor(colorPalette.blueColor, blueVector);
-        Log2.debug(TAG, "Notification: " + notificationColor.toString());
+        Console.debug(TAG, "Notification: " + notificationColor.toString());
         // This picks the palette color nearest to the notification color in RGB. All three checks
         // run, so on ties blue wins over green, and green over alert.
         float alertDist = alertVector.subtract(notificationVector).length();
