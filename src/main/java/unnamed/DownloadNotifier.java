@@ -15,7 +15,7 @@ import com.google.pixel.livewallpaper.split.DownloadActivity;
 public class DownloadNotifier {
 
     private NotificationManager notificationManager;
-    private Notifications.Builder notificationBuilder;
+    private Notification.Builder notificationBuilder;
 
     /**
      * notificationManager is set only on Android O or later. Below that it stays null, so
@@ -62,7 +62,7 @@ public class DownloadNotifier {
         }
         // Each call replaces the builder, so updateProgress changes only the most recently built
         // notification.
-        notificationBuilder = new Notifications.Builder(context, channelId);
+        notificationBuilder = new Notification.Builder(context, channelId);
         notificationBuilder
                 .setContentTitle((CharSequence) context.getString(R.string.notification_title))
                 .setContentText(text)

@@ -184,12 +184,12 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
         int target = wallpaperManager.getWallpaperId(/* which= */ WallpaperManager.FLAG_LOCK) >= 0
                 ? 0
                 : WallpaperManager.FLAG_LOCK;
-        preferences.beginEdit(false);
+        preferences.load(false);
         // Every call rewrites APPLIED_TARGET in the preferences; restoreFromJson also needs
         // APPLIED_COMPONENT in this JSON.
         preferences.putInt("APPLIED_TARGET", target);
-        preferences.endEdit(false);
-        return preferences.toJson(false);
+        preferences.save(false);
+        return preferences.getJson(false);
     }
 
     private byte[] readChecksum(ParcelFileDescriptor oldState) {
@@ -297,7 +297,7 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
                                 do {
                                     String wallpaperComponent =
                                             cursor.getString(
-                                                    cursor.getColumnIndex(InstallationFeatureProvider.columns[0]));
+                                                    cursor.getColumnIndex(InstallationFeatureProvider.toBeInstalledColumns[0]));
                                     allowedList.add(wallpaperComponent);
                                 } while (cursor.moveToNext());
                             }
