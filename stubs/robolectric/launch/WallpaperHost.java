@@ -25,6 +25,8 @@ import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -58,6 +61,8 @@ public final class WallpaperHost {
     public static final int HEIGHT = 2400;
     private static final long FRAME_MS = 16;
     private static final long WAIT_MS = 5000;
+    /** Music is playing (step media:on, issue 7). */
+    private boolean mediaPlaying;
     /** The phone's motion sensors. */
     private static final int[] SENSORS = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GRAVITY, Sensor.TYPE_GYROSCOPE,
             Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_GAME_ROTATION_VECTOR};
@@ -235,6 +240,20 @@ public final class WallpaperHost {
                 note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
                 app.sendBroadcast(note);
                 break;
+            case "media":
+                // Sound on the phone, as the audio service reports it to playback callbacks (issue 7):
+                // media:on / media:off (music), media:notification (a notification sound, over the music if on)
+                mediaPlaying = a[1].equals("on") || (mediaPlaying && !a[1].equals("off"));
+                List<AudioAttributes> playing = new ArrayList<>();
+                if (mediaPlaying) {
+                    playing.add(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
+                }
+                if (a[1].equals("notification")) {
+                    playing.add(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+                }
+                ((ShadowAudioManager) Shadow.extract(app.getSystemService(AudioManager.class)))
+                        .setActivePlaybackConfigurationsFor(playing, true);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -269,6 +288,24 @@ public final class WallpaperHost {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Draws frames until the scene, loading on background threads, is drawn whole: frames have draw calls and
+     * their number has stayed the same for half a second (at most 10 s of frames); returns the frames drawn.
+     */
+    public int awaitDrawing() {
+        int n = 0;
+        int steady = 0;
+        int last = -1;
+        while (n < 600 && steady < 30) {
+            frame();
+            n++;
+            int draws = GlDevice.lastFrame() == null ? 0 : GlDevice.lastFrame().drawCalls();
+            steady = draws > 0 && draws == last ? steady + 1 : 0;
+            last = draws;
+        }
+        return n;
     }
 
     /** Draws n frames; returns how many were drawn. */
@@ -322,6 +359,7 @@ public final class WallpaperHost {
             engine.onDestroy();
             service.onDestroy();
             idle();
+            ShadowFramedGLSurfaceView.exitAll();
         } finally {
             TimeZone.setDefault(startZone);
         }

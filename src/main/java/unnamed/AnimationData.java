@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -41,5 +42,12 @@ public final class AnimationData {
     /** Sine ease in and out. */
     public static float easeSmooth(float t, float d) {
         return (float) (-(Math.cos(Math.PI * t / d) - 1.0d) / 2.0d);
+    }
+
+    /** How far the local day has gone, from 0 at midnight to 1 at the next: 06:00 gives 0.25. */
+    public static float getTimeOfDay() {
+        Calendar now = Calendar.getInstance();
+        int seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
+        return seconds / 86400f;
     }
 }
