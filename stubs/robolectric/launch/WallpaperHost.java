@@ -292,13 +292,13 @@ public final class WallpaperHost {
 
     /**
      * Draws frames until the scene, loading on background threads, is drawn whole: frames have draw calls and
-     * their number has stayed the same for half a second (at most 10 s of frames); returns the frames drawn.
+     * their number has stayed the same for a second (at most 10 s of frames); returns the frames drawn.
      */
     public int awaitDrawing() {
         int n = 0;
         int steady = 0;
         int last = -1;
-        while (n < 600 && steady < 30) {
+        while (n < 600 && steady < 60) {
             frame();
             n++;
             int draws = GlDevice.lastFrame() == null ? 0 : GlDevice.lastFrame().drawCalls();
