@@ -6,9 +6,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemProperties;
 
+import com.google.pixel.livewallpaper.pulley.config.PulleyEngineConfig;
+import com.google.pixel.livewallpaper.pulley.config.variations.PulleyEngineConfig1;
+import com.google.pixel.livewallpaper.pulley.config.variations.PulleyEngineConfig2;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class ColorExtractorSettings extends ColorWallpaperEngine {
   private static ColorOption[] presets;
-  private ColorTheme cachedTheme;
+  private PulleyEngineConfig cachedTheme;
 
   public ColorExtractorSettings(Context context, WallpaperColors colors) {
     super(context, colors);
@@ -30,9 +35,9 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
     int count = options.length;
     int color;
     if (index >= 0 && index < 4) {
-      color = presets[index].color;
+      color = presets[index].value;
     } else {
-      color = presets[0].color;
+      color = presets[0].value;
     }
 
     return new WallpaperColors(Color.valueOf(color), null, null, 0);
@@ -44,11 +49,11 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
   }
 
   @Override
-  public final ColorTheme createColorSet(int index) {
+  public final PulleyEngineConfig createColorSet(int index) {
     // Resolved once from the hardware color property and cached. Later calls only update
     // selectedIndex.
     if (this.cachedTheme == null) {
-      ColorTheme theme;
+      PulleyEngineConfig theme;
       resolve: {
         String hardwareColor = SystemProperties.get("ro.boot.hardware.color");
         byte variant = -1;
@@ -62,21 +67,21 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
           variant = 0;
         }
 
-        // "BLK" and "BUE" also get highContrast. Any other value takes the default palette and
+        // "BLK" and "BUE" also get isPixel4a. Any other value takes the default palette and
         // skips that step through the labeled break.
         switch(variant) {
           case 0:
-            theme = new ColorTheme((char[])null);
+            theme = new PulleyEngineConfig2();
             break;
           case 1:
-            theme = new ColorTheme((byte[])null);
+            theme = new PulleyEngineConfig1();
             break;
           default:
-            theme = new ColorTheme((byte[])null);
+            theme = new PulleyEngineConfig1();
             break resolve;
         }
 
-        theme.highContrast = true;
+        theme.isPixel4a = true;
       }
 
       this.cachedTheme = theme;
@@ -92,7 +97,7 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
       }
     }
 
-    this.cachedTheme.selectedIndex = selected;
+    this.cachedTheme.currentThemeIndex = selected;
     return this.cachedTheme;
   }
 

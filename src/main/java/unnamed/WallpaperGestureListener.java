@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import java.util.ArrayList;
+import com.badlogic.gdx.math.Vector2;
+import com.google.pixel.livewallpaper.pulley.controllers.PulleyController;
 
 /**
  * Tracks a first-pointer press on the engine. Every handler returns false except for a quick swipe
@@ -44,11 +45,11 @@ final class WallpaperGestureListener extends DefaultTouchHandler {
 				float xf = (float) x;
 				float yf = (float) y;
 				move.set(xf, yf);
-				move.copyFrom(down);
+				move.sub(down);
 				// downPoint is overwritten with the latest point, so each move is measured against
 				// the previous event rather than the touch start.
 				down.set(xf, yf);
-				float length = move.length();
+				float length = move.len();
 				// Moving more than 3 dp (e.g. 9 px at density 3) cancels the press, unless the
 				// press animation is already running.
 				if (length > engine.density * 3.0f && !engine.animating) {
@@ -73,33 +74,17 @@ final class WallpaperGestureListener extends DefaultTouchHandler {
 			// move and the touch start. While scene.animating is set, repeat swipes schedule
 			// nothing.
 			if (elapsed < 300.0f && Math.abs(engine.downPoint.x - engine.lastPoint.x) > 5.0f) {
-				ScreenRenderer scene = engine.scene;
-				if (!scene.animating) {
-					boolean current = scene.dirty;
-					scene.animating = true;
-					scene.timer.schedule(new FlagResetTask(scene), 200L);
-				}
+				// Repeat swipes while the controller's step is pending are ignored by the controller.
+				engine.scene.swipe(engine.downPoint.x - engine.lastPoint.x < 0.0f ? -1 : 1);
 				return true;
 			}
 			long elapsed2 = SystemClock.elapsedRealtime() - engine.lastTouchTime;
-			// A release under 200 ms without a swipe is a tap. The position takes the last point,
-			// with axes swapped in landscape.
+			// A release under 200 ms without a swipe is a tap, unless it lands on a marble.
 			if (elapsed2 < 200) {
-				ScreenRenderer scene = engine.scene;
-				boolean landscape = scene.isLandscape;
-				Dimensions3 size = scene.surfaceSize;
-				Vector2 pos = scene.position;
-				if (landscape) {
-					pos.set(engine.downPoint.y, engine.downPoint.x);
-				} else {
-					pos.set(engine.downPoint.x, engine.downPoint.y);
+				PulleyController scene = engine.scene;
+				if (!scene.checkIfOver(engine.downPoint)) {
+					scene.tap();
 				}
-				ArrayList listeners = scene.listeners;
-				if (listeners.size() > 0) {
-					Object state = ((LiveWallpaperNotifier) listeners.get(0)).state;
-					throw null;
-				}
-				throw null;
 			}
 		}
 		return false;

@@ -11,35 +11,44 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.os.SystemProperties;
 
-import java.util.ArrayList;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.google.pixel.livewallpaper.animations.TweenController;
+import com.google.pixel.livewallpaper.pulley.config.PulleyEngineConfig;
+import com.google.pixel.livewallpaper.pulley.controllers.PulleyController;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+import com.google.pixel.livewallpaper.utils.Size;
 
 /**
  * Base engine for color-option wallpapers. It keeps the chosen index in prefs, drives state
- * tweens, and feeds a ScreenRenderer built in onInitialize.
+ * tweens, and feeds a PulleyController built in onInitialize.
  */
 public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeColors, PausedSetter, ReceiverRegistrar {
-	protected final Context context;
 	final CustomizedSharedPreferences prefs;
-	public ColorTheme palette;
-	protected ScreenRenderer scene;
-	private final PropertyTween lockedTween;
-	private final PropertyTween unlockedTween;
-	private final PropertyTween awakeTween;
-	private final PropertyTween pulseTween;
-	private final PropertyTween pausedTween;
-	private final PropertyTween offTween;
+	public PulleyEngineConfig palette;
+	protected PulleyController scene;
+	private final TweenController lockedTween;
+	private final TweenController unlockedTween;
+	private final TweenController awakeTween;
+	private final TweenController pulseTween;
+	private final TweenController pausedTween;
+	private final TweenController offTween;
 	public long lastTouchTime;
 	public float density = 1.0f;
 	public boolean touching = false;
 	private boolean wasTouching = false;
 	private boolean wasInteractive = false;
-	public final Vector2 downPoint = new Vector2(0);
-	public final Vector2 movePoint = new Vector2(0);
+	public final Vector2 downPoint = new Vector2();
+	public final Vector2 movePoint = new Vector2();
 	public boolean animating = false;
 	private int colorIndex;
-	public final Vector2 lastPoint = new Vector2(0);
+	public final Vector2 lastPoint = new Vector2();
 	private float pulse;
 	private float smoothedPulse;
+	private float scrollOffset;
+	private float lastScrollOffset;
+	private boolean moving;
 
 	static {
 		ColorWallpaperEngine.class.toString();
@@ -52,33 +61,31 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// "BLK" gives the suffix "_black"; any other value, including the default, gives no
 		// suffix. The hashCode test is the string-switch form, and equals decides.
 		String val = SystemProperties.get("ro.boot.hardware.color", "");
-		prefs.setReadOnly(false);
+		prefs.load(false);
 		int hash = val.hashCode();
 		if (hash != 65857 || !val.equals("BLK")) {
 			prefs.putString("DEVICE_COLOR_SUFFIX", "");
 		} else {
 			prefs.putString("DEVICE_COLOR_SUFFIX", "_black");
 		}
-		prefs.commit(false);
+		prefs.save(false);
 		// getConfigName and createColorSet are called from this constructor, so subclass overrides
 		// run before subclass fields are initialized.
 		colorIndex = loadColorIndex(false);
 		palette = createColorSet(colorIndex);
-		palette.selectedIndex = colorIndex;
-		lockedTween = new PropertyTween();
-		unlockedTween = new PropertyTween();
-		awakeTween = new PropertyTween();
-		pulseTween = new PropertyTween();
-		pausedTween = new PropertyTween();
-		offTween = new PropertyTween();
-		awakeTween.jumpTo(0.0f);
-		awakeTween.easing = 3;
-		lockedTween.jumpTo(0.0f);
-		unlockedTween.jumpTo(1.0f);
-		motion.setWindow(3);
-		motion.threshold = 4.0f;
+		palette.currentThemeIndex = colorIndex;
+		lockedTween = new TweenController();
+		unlockedTween = new TweenController();
+		awakeTween = new TweenController();
+		pulseTween = new TweenController();
+		pausedTween = new TweenController();
+		offTween = new TweenController();
+		awakeTween.set(0.0f);
+		awakeTween.setEasing(TweenController.Easing.EXPO_IN);
+		lockedTween.set(0.0f);
+		unlockedTween.set(1.0f);
 		wallpaperColors = colors;
-		instance = this;
+		themeProvider = this;
 	}
 
 	/**
@@ -86,19 +93,23 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	 */
 	private final int loadColorIndex(boolean readOnly) {
 		CustomizedSharedPreferences prefs = this.prefs;
-		prefs.setReadOnly(readOnly);
-		return prefs.getInt();
+		prefs.load(readOnly);
+		return prefs.getInt("COlOR_INDEX", 0);
 	}
 
 	private final void sendColorEvent(int index) {
-		app.host.surfaceView.queueEvent(new ColorChangeTask(this, index, 4));
+		// The palette is swapped on the GL thread, between frames.
+		Gdx.app.postRunnable(() -> {
+			palette = createColorSet(index);
+			scene.setTheme(palette.currentThemeIndex);
+		});
 	}
 
 	private final void saveColorIndex(int index, boolean readOnly) {
 		CustomizedSharedPreferences prefs = this.prefs;
 		// Keep the key spelling exactly as written; it is the key that gets stored.
 		prefs.putInt("COlOR_INDEX", index);
-		prefs.commit(readOnly);
+		prefs.save(readOnly);
 	}
 
 	/**
@@ -107,21 +118,21 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	 */
 	private final void updateStateAnimation(String state, boolean animate) {
 		boolean flag = !ambient && animate;
-		SceneParams sceneRoot = palette.sceneRoot;
-		float tension = sceneRoot.tension;
-		int count = sceneRoot.count;
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		if (scene != null) {
-			scene.ambient = ambient;
+			scene.isPowersave = ambient;
 		}
-		float duration = 2.0f;
+		float duration = palette.animation.duration;
+		TweenController.Easing easing = palette.animation.equation;
 		float targetLocked = 1.0f;
 		float targetUnlocked = 0.0f;
 		float delay;
 		float targetColor;
 		switch (state) {
 			case "locked": {
-				float lockedValue = lockedTween.value;
+				if (lockedTween.getValue() > 0.0f && scene != null) {
+					scene.goToLockedFromAod();
+				}
 				targetColor = 0.0f;
 				delay = 0.0f;
 				targetLocked = 0.0f;
@@ -129,7 +140,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 			}
 			case "unlocked":
 				if (this.scene != null && !ambient) {
-					throw null;
+					this.scene.goToUnLocked();
 				}
 				targetColor = 1.0f;
 				delay = 0.0f;
@@ -139,6 +150,9 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 			case "aod":
 				duration = 1.0f;
 				targetColor = 0.0f;
+				if (scene != null) {
+					scene.goToAod();
+				}
 				delay = 0.0f;
 				break;
 			case "off": {
@@ -157,14 +171,14 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 				break;
 		}
 		if (!flag) {
-			lockedTween.jumpTo(targetLocked);
-			unlockedTween.jumpTo(targetUnlocked);
-			offTween.jumpTo(targetColor);
+			lockedTween.set(targetLocked);
+			unlockedTween.set(targetUnlocked);
+			offTween.set(targetColor);
 		} else {
-			lockedTween.animateWithDelay(targetLocked, duration, delay, 2);
+			lockedTween.to(targetLocked, duration, delay, easing);
 			// The unlocked tween takes its timing from the palette, not from the state.
-			unlockedTween.animateWithDelay(targetUnlocked, palette.zoom, 0.25f, palette.gridSize);
-			offTween.animateWithDelay(targetColor, duration, delay, 2);
+			unlockedTween.to(targetUnlocked, palette.durationAnimationUnlock, 0.25f, palette.equationAnimationUnlock);
+			offTween.to(targetColor, duration, delay, easing);
 		}
 	}
 
@@ -188,14 +202,13 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 
 	@Override
 	public final void setPaused(boolean value) {
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		if (scene != null) {
-			int selected = palette.selectedIndex;
-			throw null;
+			scene.setTheme(palette.currentThemeIndex);
 		}
 		// Paused snaps the scale tween to 1 and unpaused to 0, with no animation.
 		float target = true != value ? 0.0f : 1.0f;
-		pausedTween.jumpTo(target);
+		pausedTween.set(target);
 		notifyColorsChanged(false);
 	}
 
@@ -215,21 +228,23 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 
 	@Override
 	protected final void onUpdate(float deltaTime) {
-		PropertyTween lockedTween = this.lockedTween;
+		TweenController lockedTween = this.lockedTween;
 		// The step is capped so that a long stall, e.g. 0.5 s, advances tweens by only 37 ms.
 		float clamped = Math.min(deltaTime, 0.037f);
 		lockedTween.update(clamped);
-		PropertyTween unlockedTween = this.unlockedTween;
+		TweenController unlockedTween = this.unlockedTween;
 		unlockedTween.update(clamped);
-		PropertyTween pulseTween = this.pulseTween;
+		TweenController pulseTween = this.pulseTween;
 		pulseTween.update(clamped);
-		PropertyTween pausedTween = this.pausedTween;
+		TweenController pausedTween = this.pausedTween;
 		pausedTween.update(clamped);
 		offTween.update(clamped);
+		moving = scrollOffset != lastScrollOffset;
+		lastScrollOffset = scrollOffset;
 		// On the rising edge of a touch, this records whether motion was already under way. A
 		// touch that starts mid-motion is not reset below.
 		if (wasTouching != touching && touching) {
-			wasInteractive = motion.isMoving();
+			wasInteractive = moving;
 		}
 		wasTouching = touching;
 		float time = 0.0f;
@@ -254,27 +269,35 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// rate is 10 and the target snaps to 0.
 		float smoothing = pulseTarget == time ? 4.0f : 2.0f;
 		boolean canTouch = this.touching;
-		if (canTouch && !wasInteractive && motion.isMoving()) {
+		if (canTouch && !wasInteractive && moving) {
 			pulse = time;
 			smoothing = 10.0f;
 		}
 		// pulseTween at 1 forces a target of 1 and a rate of 2, whatever the touch is doing.
-		float pulseLerp = MathUtils2.lerp(pulse, 1.0f, pulseTween.value);
+		float pulseLerp = MathUtils2.lerp(pulse, 1.0f, pulseTween.getValue());
 		pulse = pulseLerp;
-		smoothing = MathUtils2.lerp(smoothing, 2.0f, pulseTween.value);
+		smoothing = MathUtils2.lerp(smoothing, 2.0f, pulseTween.getValue());
 		// Exponential approach: at rate 2 and a 0.016 s step, the gap shrinks 3.2% per frame.
 		smoothedPulse += (pulseLerp - smoothedPulse) * smoothing * clamped;
 		boolean usePulse = ambient;
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		float offsetX = 0.0f;
 		// In ambient, offsetX stays 0.
 		if (!usePulse) {
-			offsetX = lockedTween.value;
+			offsetX = lockedTween.getValue();
+			scene.updatePageSwipe(scrollOffset);
 		}
-		scene.offsetX = offsetX;
-		scene.offsetY = unlockedTween.value;
-		scene.scale = pausedTween.value;
-		throw null;
+		scene.updateAodValue(offsetX);
+		scene.updateUnlockedValue(unlockedTween.getValue());
+		scene.updateDarkModeValue(pausedTween.getValue());
+		scene.updateIdleValue(offTween.getValue());
+		scene.isPowersave = usePulse;
+		scene.update(clamped);
+	}
+
+	@Override
+	protected final void onSwipe(float scrollX) {
+		scrollOffset = scrollX;
 	}
 
 	@Override
@@ -287,16 +310,14 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	protected final int targetFrameRate() {
 		// 5 in ambient outside preview unless unlocking, 60 while a tween or motion is active,
 		// otherwise 4.
-		scene.release();
-		PropertyTween unlockedTween = this.unlockedTween;
-		boolean unlockedRunning = unlockedTween.running;
+		scene.render();
+		TweenController unlockedTween = this.unlockedTween;
+		boolean unlockedRunning = unlockedTween.isAnimating();
 		int fps = 1;
-		if (!unlockedRunning && !lockedTween.running && !motion.isMoving()) {
-			boolean lowPower = scene.lowPower;
+		if (!unlockedRunning && !lockedTween.isAnimating() && !moving && !scene.requiresHighFPS) {
 			fps = 0;
 		}
-		if (ambient && !unlockedTween.running && !previewMode) {
-			boolean lowPower = scene.lowPower;
+		if (ambient && !unlockedTween.isAnimating() && !previewMode && !scene.requiresHighFPS) {
 			return 5;
 		}
 		if (fps == 0) {
@@ -309,7 +330,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	public final void onAmbientChanged(boolean preview) {
 		super.onAmbientChanged(preview);
 		if (scene != null) {
-			throw null;
+			scene.setLowSpeed(ambient);
 		}
 	}
 
@@ -326,36 +347,10 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	@Override
 	public final synchronized void onSizeChanged(int width, int height) {
 		super.onSizeChanged(width, height);
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		if (scene != null) {
-			float rotation = this.rotation;
-			// Landscape only means wider than tall. Taps use it to swap axes.
-			scene.isLandscape = width > height;
-			float w = (float) width;
-			float h = (float) height;
-			Camera3 camera = scene.batch;
-			camera.width = w;
-			camera.height = h;
-			Dimensions3 size = scene.surfaceSize;
-			size.setSize(w, h);
-			float sw = size.width;
-			float sh = size.height;
-			// Up is reset first so rotations never accumulate across resizes. Negative rotation
-			// turns -90, positive +90, and zero leaves it.
-			camera.up.set(0.0f, 1.0f, 0.0f);
-			camera.rotate(0.0f);
-			if (rotation < 0.0f) {
-				camera.rotate(-90.0f);
-			}
-			if (rotation > 0.0f) {
-				camera.rotate(90.0f);
-			}
-			camera.update();
-			ArrayList listeners = scene.listeners;
-			if (listeners.size() > 0) {
-				LiveWallpaperNotifier notifier = (LiveWallpaperNotifier) listeners.get(0);
-				throw null;
-			}
+			// Negative rotation turns the camera -90, positive +90, and zero leaves it.
+			scene.resize(width, height, rotation);
 		}
 	}
 
@@ -364,30 +359,9 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// Scene meshes and textures are handled before the scene is dropped. resetState runs even
 		// when there was no scene.
 		super.dispose();
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		if (scene != null) {
-			BatchNode sprite = scene.sceneNode;
-			Drawing2 batch = sprite.mesh;
-			batch.begin();
-			Drawing2 textureRegion = sprite.builder.parent;
-			textureRegion.begin();
-			Drawing2 node = scene.mesh;
-			node.begin();
-			Drawing2 group = scene.circleShader;
-			group.begin();
-			Texture3 circleShader = scene.outlineTexture;
-			circleShader.begin();
-			Texture3 outlineTexture = scene.occluderTexture;
-			outlineTexture.begin();
-			Texture3 occluderTexture = scene.outlineAnimTexture;
-			occluderTexture.begin();
-			ArrayList listeners = scene.listeners;
-			if (listeners.size() > 0) {
-				LiveWallpaperNotifier notifier = (LiveWallpaperNotifier) listeners.get(0);
-				Object slots = notifier.slots;
-				Object state = notifier.state;
-				throw null;
-			}
+			scene.dispose();
 			this.scene = null;
 		}
 		releaseResources();
@@ -399,10 +373,10 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// Pulse state restarts from zero on every start.
 		smoothedPulse = 0.0f;
 		pulse = 0.0f;
-		ScreenRenderer scene = this.scene;
+		PulleyController scene = this.scene;
 		if (scene != null) {
-			boolean ambient = this.ambient;
-			throw null;
+			scene.resume();
+			scene.setLowSpeed(ambient);
 		}
 	}
 
@@ -419,17 +393,17 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	@Override
 	public final void reloadConfig(boolean awake) {
 		super.reloadConfig(awake);
-		// Does nothing before initialization. When visible, the pulse jumps to full and may ease
+		// Does nothing before initialization. In preview, the pulse jumps to full and may ease
 		// to 0 over 1.4 s.
 		if (!initialized) {
 			return;
 		}
-		if (visible) {
-			PropertyTween pulseTween = this.pulseTween;
-			pulseTween.jumpTo(1.0f);
+		if (awake) {
+			TweenController pulseTween = this.pulseTween;
+			pulseTween.set(1.0f);
 			boolean shouldPulse = isReady();
 			if (shouldPulse) {
-				pulseTween.animateWithEasing(0.0f, 1.4f, 5);
+				pulseTween.to(0.0f, 1.4f, TweenController.Easing.QUART_OUT);
 			}
 		}
 		// The index is reloaded on every awake change, using awake as the store mode, and sent to
@@ -458,31 +432,31 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	protected final Texture3 createSprite() {
+	protected final Texture createSprite() {
 		String path = getPreviewPath();
-		return new Texture3(AppContext.assets.load(path));
+		return new Texture(Gdx.files.internal(path));
 	}
 
 	@Override
 	public final void onInitialize() {
 		// The palette's height/width ratio is scaled to the shorter screen side, e.g. ratio 2 on
-		// 1080x2400 gives 1080x2160. This is skipped when highContrast is set.
-		Dimensions3 tempSize = palette.screenSize;
-		float aspect = tempSize.height / tempSize.width;
+		// 1080x2400 gives 1080x2160. This is skipped when isPixel4a is set.
+		SizeF tempSize = palette.wallpaperSize;
+		float aspect = tempSize.getHeight() / tempSize.getWidth();
 		Dimensions3 size = screenSize;
 		float minDim = Math.min(size.width, size.height);
 		float scaledW = aspect * minDim;
-		ColorTheme palette = this.palette;
-		if (!palette.highContrast) {
-			palette.screenSize.setSize(minDim, scaledW);
+		PulleyEngineConfig palette = this.palette;
+		if (!palette.isPixel4a) {
+			palette.wallpaperSize.set(minDim, scaledW);
 		}
 		Context context = this.context;
 		// Must be set before touches arrive, because the 3 dp move threshold uses it.
 		density = context.getResources().getDisplayMetrics().density;
 		updateStateAnimation(lockState, false);
-		ColorTheme palette2 = this.palette;
+		PulleyEngineConfig palette2 = this.palette;
 		Dimensions3 dims = screenSize;
-		scene = new ScreenRenderer(palette2, dims);
+		scene = new PulleyController(palette2, new Size(dims.width, dims.height), context, rotation);
 		WallpaperGestureListener listener = new WallpaperGestureListener(this);
 		addTouchListener(listener);
 		// The color event and the preview URI change notice go out only once the scene exists.
@@ -500,7 +474,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 
 	protected abstract Uri getPreviewUri();
 
-	public abstract ColorTheme createColorSet(int index);
+	public abstract PulleyEngineConfig createColorSet(int index);
 
 	protected abstract String getPreviewPath();
 
