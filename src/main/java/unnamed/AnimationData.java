@@ -50,4 +50,24 @@ public final class AnimationData {
         int seconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
         return seconds / 86400f;
     }
+
+    /** A copy of the calendar set back to midnight of its day, in its time zone. */
+    public static Calendar startOfDay(Calendar calendar) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return start;
+    }
+
+    /** How far the calendar's day has gone in its time zone, from 0 at midnight to 1 at the next. */
+    public static float getTimeOfDay(Calendar calendar) {
+        int seconds = calendar.get(Calendar.HOUR_OF_DAY) * 3600 + calendar.get(Calendar.MINUTE) * 60 + calendar.get(Calendar.SECOND);
+        return seconds / 86400f;
+    }
+
+    public static String formatCalendar(Calendar calendar) {
+        return String.format(java.util.Locale.US, "%tF %<tT %<tZ", calendar);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Calendar;
+
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.VertexAttributes;
@@ -202,4 +204,72 @@ public final class AppUtils
     final int n4 = inputStream.read() & 0xFF;
     return n | n2 << 8 | n3 << 16 | n4 << 24;
   }
+
+  public static SolarPosition computeSunTimes(final long timeInMillis, final double n, final double n2, final String s) {
+    final SolarPosition solarPosition = new SolarPosition();
+    final Calendar calendar = (Calendar)Calendar.getInstance().clone();
+    calendar.setTimeInMillis(timeInMillis);
+    calendar.setTimeZone(java.util.TimeZone.getTimeZone(s));
+    final long offset = java.util.TimeZone.getTimeZone(s).getOffset(Calendar.getInstance().getTimeInMillis());
+    final int n3 = (int)(offset / 3600000L);
+    final int n4 = calendar.get(6) - 1;
+    final int value = calendar.get(11);
+    final int value2 = calendar.get(12);
+    final int value3 = calendar.get(13);
+    final int value4 = calendar.get(1);
+    final int n5 = (value4 % 4 == 0 && (value4 % 100 != 0 || value4 % 400 == 0)) ? 1 : 0;
+    final double n6 = n * 0.01745329238474369;
+    // fractional year in radians
+    final double n7 = 6.283185307179586 / (1 != n5 ? 365 : 366) * (n4 + (value - 12) / 24.0);
+    // equation of time in minutes
+    final double n8 = (Math.cos(n7) * 0.001868 + 7.5e-05 - Math.sin(n7) * 0.032077 - Math.cos(n7 * 2.0) * 0.014615 - Math.sin(n7 * 2.0) * 0.040849) * 229.18;
+    final double n9 = n2 * 4.0;
+    final int n10 = n3 * 60;
+    final double sin = Math.sin(n6);
+    // solar declination in radians
+    final double n11 = 0.006918 - Math.cos(n7) * 0.399912 + Math.sin(n7) * 0.070257 - Math.cos(n7 * 2.0) * 0.006758 + Math.sin(n7 * 2.0) * 0.000907 - Math.cos(n7 * 3.0) * 0.002697 + Math.sin(n7 * 3.0) * 0.00148;
+    // hour angle in degrees
+    final double n12 = (value * 60 + value2 + value3 / 60.0 + (n8 + n9 - n10)) / 4.0 + -180.0;
+    final double acos = Math.acos(sin * Math.sin(n11) + Math.cos(n6) * Math.cos(n11) * Math.cos(n12 * 0.01745329238474369));
+    final double azimuth = (int)Math.signum(n12) * Math.acos((Math.sin(n6) * Math.cos(acos) - Math.sin(n11)) / (Math.cos(n6) * Math.sin(acos)));
+    solarPosition.elevation = (float)acos;
+    solarPosition.azimuth = (float)(azimuth + 3.1415927410125732);
+    final double n13 = 57.295780181884766 * Math.acos(Math.cos(1.5853349071834235) / (Math.cos(n6) * Math.cos(n11)) - Math.tan(n6) * Math.tan(n11));
+    solarPosition.expiryMillis = (long)(((long)(720.0 - (n2 + n13) * 4.0 - n8) + n10) * 60000.0f);
+    solarPosition.lastUpdateMillis = (long)(((long)(720.0 - (n2 - n13) * 4.0 - n8) + n10) * 60000.0f);
+    solarPosition.timestampMillis = (long)(((long)(720.0 - n9 - n8) + n10) * 60000.0f);
+    solarPosition.currentTime = (Calendar)calendar.clone();
+    solarPosition.sunriseTime = AnimationData.startOfDay(calendar);
+    solarPosition.sunriseTime.setTimeInMillis(solarPosition.sunriseTime.getTimeInMillis() + solarPosition.expiryMillis);
+    solarPosition.sunsetTime = AnimationData.startOfDay(calendar);
+    solarPosition.sunsetTime.setTimeInMillis(solarPosition.sunsetTime.getTimeInMillis() + solarPosition.lastUpdateMillis);
+    solarPosition.noonTime = AnimationData.startOfDay(calendar);
+    solarPosition.noonTime.setTimeInMillis(solarPosition.noonTime.getTimeInMillis() + solarPosition.timestampMillis);
+    solarPosition.ratioX = AnimationData.getTimeOfDay(calendar);
+    solarPosition.ratioY = AnimationData.getTimeOfDay(solarPosition.sunriseTime);
+    solarPosition.ratioZ = AnimationData.getTimeOfDay(solarPosition.sunsetTime);
+    final float l = AnimationData.getTimeOfDay(solarPosition.noonTime);
+    if (solarPosition.ratioY <= solarPosition.ratioX && solarPosition.ratioX <= solarPosition.ratioZ) {
+      solarPosition.dayOfYear = 1;
+      solarPosition.scaleY = 0.0f;
+      if (solarPosition.ratioX <= l) {
+        solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY, l, 0.0f, 1.0f);
+        return solarPosition;
+      }
+      solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, l, solarPosition.ratioZ, 1.0f, 0.0f);
+      return solarPosition;
+    }
+    else {
+      solarPosition.dayOfYear = 2;
+      solarPosition.scaleX = 0.0f;
+      final float n14 = (1.0f - solarPosition.ratioZ + solarPosition.ratioY) / 2.0f;
+      if (solarPosition.ratioX < solarPosition.ratioY) {
+        solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY - n14, solarPosition.ratioY, 1.0f, 0.0f);
+        return solarPosition;
+      }
+      solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioZ, solarPosition.ratioZ + n14, 0.0f, 1.0f);
+    }
+    return solarPosition;
+  }
+  
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+
 public final class ColorSettings {
-    public aif diffuseColor = new aif(0.98f, 0.98f, 0.98f, 1);
-    public aif specularColor = new aif(1, 1, 0.85f, 1);
+    public Color diffuseColor = new Color(0.98f, 0.98f, 0.98f, 1);
+    public Color specularColor = new Color(1, 1, 0.85f, 1);
 
     /**
      * Only primary light has a range by default, 1.0 to 1.4. Every other intensity stays at 1.0.

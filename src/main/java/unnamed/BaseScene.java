@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector3;
+
 public abstract class BaseScene implements GradientConfig, SceneTextureSource {
-    public final apf baseLightDirection = new apf(0, 0, 0);
+    public final Vector3 baseLightDirection = new Vector3(0, 0, 0);
 
     public int detailLimit = 15;
     public final ToneMapSettings material = new ToneMapSettings();
@@ -9,7 +12,7 @@ public abstract class BaseScene implements GradientConfig, SceneTextureSource {
     public final ColorSettings light = new ColorSettings();
     public final SunCurve sunCurve = new SunCurve();
 
-    public final aif windowColor = aif.d("#F1E8AA");
+    public final Color windowColor = Color.valueOf("#F1E8AA");
     public float windowThreshold = 0.25f;
 
     /**
@@ -20,10 +23,4 @@ public abstract class BaseScene implements GradientConfig, SceneTextureSource {
 
     @Override
     public final float getSpeed() { return 20; }
-
-    @Override
-    public float getMinSpeed() { throw null; }
-
-    @Override
-    public float getMaxSpeed() { throw null; }
 }

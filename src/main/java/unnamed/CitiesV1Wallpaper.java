@@ -10,7 +10,7 @@ public final class CitiesV1Wallpaper extends BaseWallpaper {
     @Override
     protected final BaseScene createScene() { return new CityScene(0); }
     @Override
-    protected final String getPreviewPath() {
+    protected final String texturePath() {
         return "cities/cities_v1_preview_color_extractor.png";
     }
 }

@@ -14,7 +14,7 @@ public final class CitiesV2Wallpaper extends BaseWallpaper {
         return new CityScene(1, null);
     }
     @Override
-    protected final String getPreviewPath() {
+    protected final String texturePath() {
         return "cities/cities_v2_preview_color_extractor.png";
     }
 }

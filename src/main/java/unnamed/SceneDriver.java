@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.Vector3;
+
 import java.util.Calendar;
 
 public final class SceneDriver {
@@ -18,11 +24,11 @@ public final class SceneDriver {
     public final SphericalCoords currentCamera;
     private final SphericalCoords workCamera;
     public final Vector3 sunDirection;
-    public final Color2 sunColor;
-    public final Color2 skyColor;
+    public final Color sunColor;
+    public final Color skyColor;
     public float ambientStrength;
-    public ImageBuffer gradientTexture;
-    public SphereMeshBuilder renderer;
+    public Pixmap gradientTexture;
+    public RenderBundle renderer;
     public long startTime;
     public long frameTimestamp;
     public float cameraBlend;
@@ -39,26 +45,26 @@ public final class SceneDriver {
     public SceneDriver(BaseScene scene) {
         this.scene = scene;
         this.baseCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
-        this.baseCamera.setCenter(scene.center);
+        this.baseCamera.setCenter(scene.baseLightDirection);
         this.baseCamera.updatePosition();
         this.offsetCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
-        this.offsetCamera.setCenter(scene.center);
+        this.offsetCamera.setCenter(scene.baseLightDirection);
         this.offsetCamera.updatePosition();
         this.targetCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
-        this.targetCamera.setCenter(scene.center);
+        this.targetCamera.setCenter(scene.baseLightDirection);
         this.targetCamera.updatePosition();
         this.currentCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
-        this.currentCamera.setCenter(scene.center);
+        this.currentCamera.setCenter(scene.baseLightDirection);
         this.currentCamera.updatePosition();
         this.workCamera = new SphericalCoords(0.0f, 0.0f, 10.0f);
-        this.workCamera.setCenter(scene.center);
+        this.workCamera.setCenter(scene.baseLightDirection);
         this.workCamera.updatePosition();
-        this.sunDirection = new Vector3(0);
-        this.sunColor = new Color2(1.0f, 0.5f, 0.5f, 1.0f);
-        this.skyColor = new Color2(1.0f, 0.5f, 0.5f, 1.0f);
+        this.sunDirection = new Vector3();
+        this.sunColor = new Color(1.0f, 0.5f, 0.5f, 1.0f);
+        this.skyColor = new Color(1.0f, 0.5f, 0.5f, 1.0f);
         this.ambientStrength = 0.5f;
-        this.gradientTexture = new ImageBuffer(AppContext.assets.open("cities/textures/suncalc_gradient.png"));
-        this.renderer = new SphereMeshBuilder(scene.segments);
+        this.gradientTexture = new Pixmap(Gdx.files.internal("cities/textures/suncalc_gradient.png"));
+        this.renderer = new RenderBundle(scene.detailLimit);
         // Backdated by one interval so the first updateIfFrameDue call is already due.
         this.startTime = SystemClock.elapsedRealtime() - FRAME_INTERVAL_MS;
         Calendar.getInstance();
@@ -81,7 +87,7 @@ public final class SceneDriver {
         lerpTarget.copyFrom(this.baseCamera);
         // When paused, pausedSway is the blend as is; otherwise swayAmount is scaled by tiltScale.
         float blendFactor = this.isPaused ? this.pausedSway : this.swayAmount * this.tiltScale;
-        lerpTarget.lerp(lerpTarget, this.offsetCamera, blendFactor);
+        lerpTarget.lerpTo(lerpTarget, this.offsetCamera, blendFactor);
         // Caps the polar angle at 90°; 1.5707964 is π/2 in radians.
         if (lerpTarget.getThetaDegrees() > 90.0f) {
             lerpTarget.theta = 1.5707964f;
@@ -90,16 +96,13 @@ public final class SceneDriver {
         smoothed.copyFrom(this.targetCamera);
         // The blend is (1 - swayBase + tiltScale) / 2. The defaults 0 and 1 give 1, so
         // currentCamera equals the clamped lerpTarget.
-        smoothed.lerp(smoothed, lerpTarget, (1.0f - this.swayBase + this.tiltScale) * 0.5f);
-        this.sunDirection.setFrom(smoothed.position);
-        SphereMeshBuilder sc = this.renderer;
+        smoothed.lerpTo(smoothed, lerpTarget, (1.0f - this.swayBase + this.tiltScale) * 0.5f);
+        this.sunDirection.set(smoothed.position);
+        RenderBundle sc = this.renderer;
         BaseScene scn = this.scene;
-        // builder is used both as Camera3 and as Camera2; any other type fails here with
-        // ClassCastException.
-        Object anon = sc.builder;
-        Camera3 c3 = (Camera3) anon;
-        c3.position.setFrom(this.sunDirection);
-        ((Camera2) anon).lookAt(scn.center);
+        OrthographicCamera c3 = (OrthographicCamera) sc.builder;
+        c3.position.set(this.sunDirection);
+        c3.lookAt(scn.baseLightDirection);
         c3.update();
         c3.up.set(0.0f, 1.0f, 0.0f);
     }

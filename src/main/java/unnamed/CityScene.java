@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector3;
+
 /**
  * City scene. Variant 0 uses the sf assets, any other variant the ny assets.
  */
@@ -14,47 +17,47 @@ public final class CityScene extends BaseScene implements Dimensions2 {
      */
     public CityScene(int variant, byte[] marker) {
         this.variant = variant;
-        center.set(2.0f, 0.0f, -1.8f);
+        baseLightDirection.set(2.0f, 0.0f, -1.8f);
         // SceneDriver reads segments once, when it builds its sphere mesh.
-        segments = 17;
-        SceneSettings s = this.settings;
-        s.haze = 0.49345f;
-        s.horizonHaze = 0.67345f;
-        s.fogDensity = 0.67345f;
-        s.groundFog = 0.47345f;
-        s.mistAmount = 0.6575f;
-        s.cloudCover = 0.97255f;
-        s.skyBrightness = 0.99255f;
-        s.sunGlow = 0.99255f;
-        s.ambientGlow = 0.99255f;
-        s.horizonGlow = 0.99255f;
+        detailLimit = 17;
+        SceneSettings s = this.fog;
+        s.fogNearPrimaryMin = 0.49345f;
+        s.fogNearPrimaryMax = 0.67345f;
+        s.fogFarPrimaryMin = 0.67345f;
+        s.fogFarPrimaryMax = 0.47345f;
+        s.fogNearNight = 0.6575f;
+        s.fogFarNight = 0.97255f;
+        s.fogNearSecondaryMax = 0.99255f;
+        s.fogNearSecondaryMin = 0.99255f;
+        s.fogFarSecondaryMax = 0.99255f;
+        s.fogFarSecondaryMin = 0.99255f;
         // Only x and z of the offset vector are changed; y keeps its prior value.
-        Vector3 co = s.cameraOffset;
+        Vector3 co = s.fogRadialCenter;
         co.x = 1.5f;
         co.z = -2.0f;
-        s.cloudHeight = 12.0f;
-        s.windSpeed = 5.0f;
+        s.fogRadialNear = 12.0f;
+        s.fogRadialFar = 5.0f;
         sunCurve.set(40.748, -73.986, "America/New_York");
-        ColorSettings cs = this.colorSettings;
-        cs.sunIntensity = 1.06f;
-        cs.skyIntensity = 1.1f;
-        cs.fillIntensity = 1.09f;
-        cs.rimIntensity = 1.02f;
-        cs.ambientIntensity = 0.8f;
-        cs.keyScale = 1.2f;
-        cs.fillScale = 1.3f;
-        cs.ambientScale = 1.0f;
-        cs.shadowScale = 0.9f;
-        cs.bounceScale = 0.75f;
-        cs.primaryColor = new Color2(0.3f, 0.3f, 0.301f, 1.0f);
-        cs.shadowColor = new Color2(0.155f, 0.155f, 0.065f, 1.0f);
-        toneMap.tint = new Color2(0.1f, 0.1f, 0.08f, 1.0f);
-        toneMap.highlight = 3.25f;
-        toneMap.midtone = 0.5f;
-        clearColor.set(Color2.fromHex("#82806B"));
-        horizonLevel = 0.28f;
+        ColorSettings cs = this.light;
+        cs.lightMinPrimary = 1.06f;
+        cs.lightMaxPrimary = 1.1f;
+        cs.lightMinSecondary = 1.09f;
+        cs.lightMaxSecondary = 1.02f;
+        cs.lightNight = 0.8f;
+        cs.ambientMinPrimary = 1.2f;
+        cs.ambientMaxPrimary = 1.3f;
+        cs.ambientMinSecondary = 1.0f;
+        cs.ambientMaxSecondary = 0.9f;
+        cs.ambientNight = 0.75f;
+        cs.diffuseColor = new Color(0.3f, 0.3f, 0.301f, 1.0f);
+        cs.specularColor = new Color(0.155f, 0.155f, 0.065f, 1.0f);
+        material.specular = new Color(0.1f, 0.1f, 0.08f, 1.0f);
+        material.specularStrength = 3.25f;
+        material.shininess = 0.5f;
+        windowColor.set(Color.valueOf("#82806B"));
+        windowThreshold = 0.28f;
         // Angles are in radians: 1.134464 is 65° and 1.9198622 is 110°; the radius is 20.
-        orbit = new SphericalCoords(1.134464f, 1.9198622f, 20.0f);
+        sunCoords = new SphericalCoords(1.134464f, 1.9198622f, 20.0f);
     }
 
     /**
@@ -144,42 +147,42 @@ public final class CityScene extends BaseScene implements Dimensions2 {
      */
     public CityScene(int variant) {
         this.variant = variant;
-        center.set(-3.0f, 0.0f, -4.0f);
-        segments = 25;
-        SceneSettings s = this.settings;
-        s.haze = 0.5575f;
-        s.horizonHaze = 0.6575f;
-        s.groundFog = 0.67345f;
-        s.mistAmount = 0.6575f;
-        s.cloudCover = 0.93255f;
-        s.sunGlow = 0.99255f;
-        s.ambientGlow = 0.99255f;
-        s.horizonGlow = 0.99255f;
-        Vector3 co = s.cameraOffset;
+        baseLightDirection.set(-3.0f, 0.0f, -4.0f);
+        detailLimit = 25;
+        SceneSettings s = this.fog;
+        s.fogNearPrimaryMin = 0.5575f;
+        s.fogNearPrimaryMax = 0.6575f;
+        s.fogFarPrimaryMax = 0.67345f;
+        s.fogNearNight = 0.6575f;
+        s.fogFarNight = 0.93255f;
+        s.fogNearSecondaryMin = 0.99255f;
+        s.fogFarSecondaryMax = 0.99255f;
+        s.fogFarSecondaryMin = 0.99255f;
+        Vector3 co = s.fogRadialCenter;
         co.x = -2.0f;
         co.z = 0.0f;
-        s.cloudHeight = 20.0f;
-        s.windSpeed = 10.0f;
+        s.fogRadialNear = 20.0f;
+        s.fogRadialFar = 10.0f;
         // Latitude, longitude and a time-zone ID.
         sunCurve.set(37.79, -122.39, "US/Pacific");
-        ColorSettings cs = this.colorSettings;
-        cs.sunIntensity = 1.1f;
-        cs.skyIntensity = 1.22f;
-        cs.fillIntensity = 1.1f;
-        cs.rimIntensity = 1.0f;
-        cs.ambientIntensity = 0.9f;
-        cs.keyScale = 0.96f;
-        cs.fillScale = 1.2f;
-        cs.ambientScale = 0.8f;
-        cs.shadowScale = 0.75f;
-        cs.bounceScale = 0.685f;
-        cs.primaryColor = new Color2(0.95f, 0.95f, 0.95f, 1.0f);
-        cs.shadowColor = new Color2(1.0f, 1.0f, 0.85f, 1.0f);
-        toneMap.tint = new Color2(0.1f, 0.1f, 0.08f, 1.0f);
-        toneMap.highlight = 1.75f;
-        toneMap.midtone = 0.25f;
-        clearColor.set(Color2.fromHex("#57564C"));
-        horizonLevel = 0.25f;
-        orbit = new SphericalCoords(1.7453293f, 1.2217305f, 10.0f);
+        ColorSettings cs = this.light;
+        cs.lightMinPrimary = 1.1f;
+        cs.lightMaxPrimary = 1.22f;
+        cs.lightMinSecondary = 1.1f;
+        cs.lightMaxSecondary = 1.0f;
+        cs.lightNight = 0.9f;
+        cs.ambientMinPrimary = 0.96f;
+        cs.ambientMaxPrimary = 1.2f;
+        cs.ambientMinSecondary = 0.8f;
+        cs.ambientMaxSecondary = 0.75f;
+        cs.ambientNight = 0.685f;
+        cs.diffuseColor = new Color(0.95f, 0.95f, 0.95f, 1.0f);
+        cs.specularColor = new Color(1.0f, 1.0f, 0.85f, 1.0f);
+        material.specular = new Color(0.1f, 0.1f, 0.08f, 1.0f);
+        material.specularStrength = 1.75f;
+        material.shininess = 0.25f;
+        windowColor.set(Color.valueOf("#57564C"));
+        windowThreshold = 0.25f;
+        sunCoords = new SphericalCoords(1.7453293f, 1.2217305f, 10.0f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector3;
+
 public final class SceneSettings {
     public float fogNearPrimaryMin = 0.9f;
     public float fogNearPrimaryMax = 1.0f;
@@ -20,5 +22,5 @@ public final class SceneSettings {
 
     public float fogRadialNear = 8.0f;
     public float fogRadialFar = 14.0f;
-    public final apf fogRadialCenter = new apf(0, 0, 0);
+    public final Vector3 fogRadialCenter = new Vector3(0, 0, 0);
 }

@@ -6,33 +6,45 @@ import android.graphics.Color;
 import android.opengl.GLES20;
 import android.os.SystemClock;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Calendar;
 
 public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, TimeListener {
     static { BaseWallpaper.class.toString(); }
 
-    protected aon buildingShader;
+    protected ShaderProgram buildingShader;
 
     protected final BaseScene scene;
     CameraDirector cameraDirector;
-    protected aim camera;
+    protected PerspectiveCamera camera;
     protected SceneDriver driver;
 
-    private aik mesh;
+    private Mesh mesh;
 
-    private ais lightmapTexture;
-    private ais aoTexture;
-    private aif ambientColor;
-    private aif tintColor;
-    private apf lightDirection;
+    private Texture lightmapTexture;
+    private Texture aoTexture;
+    private com.badlogic.gdx.graphics.Color ambientColor;
+    private com.badlogic.gdx.graphics.Color tintColor;
+    private Vector3 lightDirection;
 
     private Matrix4 biasMatrix;
     private Matrix4 depthProjViewMatrix;
-    private apf sunDirection;
+    private Vector3 sunDirection;
 
-    private agm assets;
+    private AssetManager assets;
     private boolean assetsReady = false;
 
     private final PropertyTween lockTween, aodTween;
@@ -47,6 +59,10 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
     private float fogNear, fogFar, ambientIntensity, lightIntensity;
 
     private final TimeChangeReceiver bridge;
+
+    private float scrollOffset;
+    private float drawnScrollOffset;
+    private boolean lockOnAmbient;
 
     private int lastQualityLevel = 1;
     private boolean qualityDirty = true;
@@ -99,10 +115,10 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         scroller.configure(2.5f, 2, 2, 0.05f, 1);
         scroller.enableFollow();
 
-        ambientColor = new aif(0, 0);
-        tintColor = new aif(aif.b);
-        sunDirection = new apf(0);
-        lightDirection = new apf(0);
+        ambientColor = new com.badlogic.gdx.graphics.Color();
+        tintColor = new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.BLACK);
+        sunDirection = new Vector3();
+        lightDirection = new Vector3();
 
         bridge.start(false);
 
@@ -111,11 +127,11 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         depthProjViewMatrix = new Matrix4();
 
         biasMatrix = new Matrix4();
-        biasMatrix.k(0.5f, 0.5f, 0.5f);
-        biasMatrix.r(1.0f, 1.0f, 1.0f);
+        biasMatrix.scale(0.5f, 0.5f, 0.5f);
+        biasMatrix.translate(1.0f, 1.0f, 1.0f);
         biasMatrix.toString();
 
-        cameraDirector = new CameraDirector(scene, viewport);
+        cameraDirector = new CameraDirector(scene, screenSize);
         if (scene instanceof Dimensions2){
             Dimensions2 rect = (Dimensions2) scene;
             cameraDirector.setBlendRange(rect.getHeight(), rect.getWidth());
@@ -134,28 +150,28 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
 
         buildingShader = ShaderLoader.createProgram(vert, frag);
 
-        buildingShader.e();
+        buildingShader.bind();
         
         ToneMapSettings material = scene.material;
-        buildingShader.o("material.diffuse", material.diffuse);
-        buildingShader.o("material.specular", material.specular);
+        buildingShader.setUniformf("material.diffuse", material.diffuse);
+        buildingShader.setUniformf("material.specular", material.specular);
         // Shininess is stored as a fraction and scaled here: 0.25 × 128 = 32. light.diffuse and
         // material.specularStrength set here are overwritten every frame in targetFrameRate.
-        buildingShader.n("material.specularShininess", material.shininess * 128.0f);
-        buildingShader.n("material.specularStrength", material.specularStrength);
+        buildingShader.setUniformf("material.specularShininess", material.shininess * 128.0f);
+        buildingShader.setUniformf("material.specularStrength", material.specularStrength);
 
         SceneSettings fog = scene.fog;
-        buildingShader.n("fog.radialNear", fog.fogRadialNear);
-        buildingShader.n("fog.radialFar", fog.fogRadialFar);
-        buildingShader.r("fog.radialCenter", fog.fogRadialCenter.e, fog.fogRadialCenter.g);
+        buildingShader.setUniformf("fog.radialNear", fog.fogRadialNear);
+        buildingShader.setUniformf("fog.radialFar", fog.fogRadialFar);
+        buildingShader.setUniformf("fog.radialCenter", fog.fogRadialCenter.x, fog.fogRadialCenter.z);
 
         ColorSettings lightCfg = scene.light;
-        buildingShader.o("light.diffuse", lightCfg.diffuseColor);
-        buildingShader.o("light.specular", lightCfg.specularColor);
+        buildingShader.setUniformf("light.diffuse", lightCfg.diffuseColor);
+        buildingShader.setUniformf("light.specular", lightCfg.specularColor);
 
-        assets = new agm();
+        assets = new AssetManager();
 
-        assets.j(aik.class, new BinaryMeshLoader(new AppContext()));
+        assets.setLoader(Mesh.class, new BinaryMeshLoader(new InternalFileHandleResolver()));
 
         MeshLoadOptions params = new MeshLoadOptions();
         params.hasTexCoords = true;
@@ -164,11 +180,11 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
 
         // These loads are only queued. onUpdate polls them, and nothing renders until all three
         // are ready.
-        assets.q(scene.modelPath(), aik.class, params);
-        assets.i(scene.ambientOcclusionPath(), ais.class);
-        assets.i(scene.aoTexturePath(), ais.class);
+        assets.load(scene.modelPath(), Mesh.class, params);
+        assets.load(scene.ambientOcclusionPath(), Texture.class);
+        assets.load(scene.aoTexturePath(), Texture.class);
 
-        assets.g();
+        assets.finishLoading();
         assetsReady = false;
 
         markInitialized();
@@ -181,13 +197,13 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         super.dispose();
         if (!initialized) return;
         if (bridge != null) bridge.close();
-        if (assets != null) assets.f();
-        if (buildingShader != null) buildingShader.f();
-        if (lightmapTexture != null) lightmapTexture.f();
+        if (assets != null) assets.dispose();
+        if (buildingShader != null) buildingShader.dispose();
+        if (lightmapTexture != null) lightmapTexture.dispose();
         if (driver != null) {
-            ain gradient = driver.gradientTexture;
+            Pixmap gradient = driver.gradientTexture;
             if (gradient != null) {
-                gradient.f();
+                gradient.dispose();
                 // Each released object is nulled so a second dispose does not release it again.
                 driver.gradientTexture = null;
             }
@@ -195,12 +211,12 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             if (rt != null) {
                 Object shader = rt.current;
                 if (shader != null) {
-                    ((aon) shader).f();
+                    ((ShaderProgram) shader).dispose();
                     rt.current = null;
                 }
                 Object frameBuffer = rt.context;
                 if (frameBuffer != null) {
-                    ((aof) frameBuffer).f();
+                    ((FrameBuffer) frameBuffer).dispose();
                     rt.context = null;
                 }
                 driver.renderer = null;
@@ -291,16 +307,16 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
 
     @Override
     protected final void onUpdate(float dt){
-        if (!assetsReady && assets.n()) {
+        if (!assetsReady && assets.update()) {
             // The meshes and textures are fetched and filtered only once. After that, assetsReady
             // skips this block. The lock state that held during loading is then animated in.
-            if (assets.a() == 1) {
-                mesh = (aik) assets.e(scene.modelPath(), aik.class);
-                lightmapTexture = (ais) assets.e(scene.ambientOcclusionPath(), ais.class);
-                aoTexture = (ais) assets.e(scene.aoTexturePath(), ais.class);
+            if (assets.getProgress() == 1) {
+                mesh = assets.get(scene.modelPath(), Mesh.class);
+                lightmapTexture = assets.get(scene.ambientOcclusionPath(), Texture.class);
+                aoTexture = assets.get(scene.aoTexturePath(), Texture.class);
 
-                lightmapTexture.e(air.Linear, air.Linear);
-                aoTexture.e(air.Linear, air.Linear);
+                lightmapTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+                aoTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
                 assetsReady = true;
                 applyLockState(lockState, true);
@@ -314,15 +330,15 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         aodTween.update(dt);
         lockTween.update(dt);
 
-        if (!suspended) scroller.updateOffset(dt, aodTween.value);
-        if (!suspended) cameraDirector.offset = scrollOffset.value;
+        if (!paused) scroller.updateOffset(dt, aodTween.value);
+        if (!paused) cameraDirector.offset = scrollOffset;
         cameraDirector.setPan(aodTween.value, lockTween.value);
-        if (!suspended) cameraDirector.lookOffset = scroller.smoothOffset;
+        if (!paused) cameraDirector.lookOffset = scroller.smoothOffset;
         cameraDirector.update();
         boolean frameComputed = false;
         // Sun position, cameras and colors are recomputed only on a clock change, in demo mode, or
         // while the wake tween runs. Otherwise they keep their last values.
-        if (clockChanged || demoMode || wakeTween.running) {
+        if (clockChanged || previewMode || wakeTween.running) {
             long newRealtime = SystemClock.elapsedRealtime();
             long newWallTime = Calendar.getInstance().getTimeInMillis();
 
@@ -332,7 +348,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
 
             float swayMax = 0.75f;
             float swayFreq = 0.25f;
-            if (demoMode) {
+            if (previewMode) {
                 // For example, sin(t × 0.25) × 0.75 swings by ±0.75 with a period of 2π / 0.25 ≈
                 // 25.1 s. During wake the envelope shrinks the sway as wakeTween climbs toward 1.
                 driver.pausedSway = (float) Math.sin(timeAccumulator * swayFreq) * swayMax;
@@ -362,10 +378,10 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 driver.qualityLevel = (driver.ambientStrength >= 1) ? 1 : 2;
                 driver.ambientStrength = 1;
 
-                aif.e(driver.sunColor,
-                        driver.gradientTexture.e((int) (sunPos.scaleX * 99), 3));
-                aif.e(driver.skyColor,
-                        driver.gradientTexture.e((int) (sunPos.scaleX * 99), 2));
+                com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.sunColor,
+                        driver.gradientTexture.getPixel((int) (sunPos.scaleX * 99), 3));
+                com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.skyColor,
+                        driver.gradientTexture.getPixel((int) (sunPos.scaleX * 99), 2));
 
                 // Elevation is floored at π/5 (36°). Anything above π/2 is mirrored: 2.0 becomes π
                 // − 2.0 ≈ 1.14. So theta never exceeds π/2.
@@ -404,10 +420,10 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 driver.zoomScale = 0.5f;
                 driver.qualityLevel = 2;
 
-                aif.e(driver.sunColor,
-                        driver.gradientTexture.e((int) (sunPos.scaleY * 99), 1));
-                aif.e(driver.skyColor,
-                        driver.gradientTexture.e((int) (sunPos.scaleY * 99), 0));
+                com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.sunColor,
+                        driver.gradientTexture.getPixel((int) (sunPos.scaleY * 99), 1));
+                com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.skyColor,
+                        driver.gradientTexture.getPixel((int) (sunPos.scaleY * 99), 0));
 
                 // Fixed angles from the scene replace the sun position. With the defaults, the
                 // target theta is 50° − 10° = 40° and the offset theta is 60°.
@@ -437,15 +453,15 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             driver.startTime = SystemClock.elapsedRealtime() - SceneDriver.FRAME_INTERVAL_MS;
             driver.swayBase = aodTween.value;
             driver.tiltScale = lockTween.value;
-            driver.swayAmount = scrollOffset.value;
+            driver.swayAmount = scrollOffset;
             driver.updateIfFrameDue();
 
-            aif sc = driver.skyColor;
-            aif sd = driver.sunColor;
+            com.badlogic.gdx.graphics.Color sc = driver.skyColor;
+            com.badlogic.gdx.graphics.Color sd = driver.sunColor;
             // These replace the colors passed to the constructor. Primary follows the sky and
             // secondary follows the sun.
-            primaryColor = Color.valueOf(sc.d, sc.e, sc.f);
-            secondaryColor = Color.valueOf(sd.d, sd.e, sd.f);
+            primaryColor = Color.valueOf(sc.r, sc.g, sc.b);
+            secondaryColor = Color.valueOf(sd.r, sd.g, sd.b);
 
             int shaderIdx = driver.qualityLevel;
             // Listeners hear of color changes only when qualityLevel changes, plus once on the
@@ -520,21 +536,21 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             }
         }
 
-        // While suspended, the driver is not pushed and the shadow pass is skipped. Otherwise
+        // While paused, the driver is not pushed and the shadow pass is skipped. Otherwise
         // running tweens keep stateDirty set, which holds 60 fps.
-        if (suspended) {
+        if (paused) {
             stateDirty = false;
         } else if (stateDirty || aodTween.running || lockTween.running) {
             driver.swayBase = aodTween.value;
             driver.tiltScale = lockTween.value;
-            driver.swayAmount = scrollOffset.value;
+            driver.swayAmount = scrollOffset;
             driver.updateIfFrameDue();
             stateDirty = true;
         }
 
-        // The clear color is rebuilt from skyColor every frame, even when suspended.
-        ambientColor.h(driver.skyColor);
-        ambientColor.i(tintColor, aodTween.value);
+        // The clear color is rebuilt from skyColor every frame, even when paused.
+        ambientColor.set(driver.skyColor);
+        ambientColor.lerp(tintColor, aodTween.value);
 
         setAnimating(aodTween.running);
     }
@@ -549,29 +565,29 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         if (stateDirty) {
             if (driver.frameTimestamp - driver.startTime >= SceneDriver.FRAME_INTERVAL_MS) {
                 RenderBundle rt = driver.renderer;
-                aof win = (aof) rt.context;
-                aon shader = (aon) rt.current;
-                ail cam = (ail) rt.builder;
+                FrameBuffer win = (FrameBuffer) rt.context;
+                ShaderProgram shader = (ShaderProgram) rt.current;
+                Camera cam = (Camera) rt.builder;
                 // The shadow pass leaves depth test and culling disabled, so the main pass below
                 // enables them again itself.
-                win.k();
+                win.begin();
                 GLES20.glClearColor(1,1,1,1);
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
                 GLES20.glEnable(GLES20.GL_DEPTH_TEST);
                 GLES20.glEnable(GLES20.GL_CULL_FACE);
                 GLES20.glCullFace(GLES20.GL_BACK);
-                shader.e();
-                shader.k("u_projViewTrans", cam.f);
-                mesh.l(shader, GLES20.GL_TRIANGLES);
+                shader.bind();
+                shader.setUniformMatrix("u_projViewTrans", cam.combined);
+                mesh.render(shader, GLES20.GL_TRIANGLES);
                 GLES20.glDisable(GLES20.GL_CULL_FACE);
                 GLES20.glDisable(GLES20.GL_DEPTH_TEST);
-                win.m();
+                win.end();
                 // The next shadow pass waits another full interval from this frame.
                 driver.startTime = driver.frameTimestamp;
             }
         }
 
-        GLES20.glClearColor(ambientColor.d, ambientColor.e, ambientColor.f, 1.0f);
+        GLES20.glClearColor(ambientColor.r, ambientColor.g, ambientColor.b, 1.0f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
@@ -579,81 +595,88 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
         GLES20.glEnable(GLES20.GL_CULL_FACE);
         GLES20.glCullFace(GLES20.GL_BACK);
 
-        Matrix4 cm = camera.e;
+        Matrix4 cm = camera.view;
 
         // Normal matrix: inverse transpose of the model-view matrix
         Matrix4 normalMatrix = new Matrix4(cm);
-        if (normalMatrix.c() != 0) {
-            normalMatrix.g();
-            normalMatrix.q();
+        if (normalMatrix.det() != 0) {
+            normalMatrix.inv();
+            normalMatrix.tra();
         }
 
-        apf lightDir = lightDirection;
-        lightDir.t(scene.baseLightDirection);
+        Vector3 lightDir = lightDirection;
+        lightDir.set(scene.baseLightDirection);
          
-        lightDir.q(camera.e);
+        lightDir.mul(camera.view);
 
-        apf sunDir = sunDirection;
-        sunDir.t(driver.sunDirection);
-        sunDir.q(camera.e);
-        lightDir.y(sunDir);
+        Vector3 sunDir = sunDirection;
+        sunDir.set(driver.sunDirection);
+        sunDir.mul(camera.view);
+        lightDir.sub(sunDir);
 
         Matrix4 depthProjViewTrans = depthProjViewMatrix;
-        depthProjViewTrans.u(biasMatrix);
-        depthProjViewTrans.i(((ail) driver.renderer.builder).f);
+        depthProjViewTrans.set(biasMatrix);
+        depthProjViewTrans.mul(((Camera) driver.renderer.builder).combined);
 
-        buildingShader.e();
+        buildingShader.bind();
 
-        buildingShader.k("modelViewMatrix", cm);
-        buildingShader.k("u_depthProjViewTrans", depthProjViewTrans);
-        buildingShader.k("normalMatrix", normalMatrix);
-        buildingShader.k("projectionViewMatrix", camera.d);
+        buildingShader.setUniformMatrix("modelViewMatrix", cm);
+        buildingShader.setUniformMatrix("u_depthProjViewTrans", depthProjViewTrans);
+        buildingShader.setUniformMatrix("normalMatrix", normalMatrix);
+        buildingShader.setUniformMatrix("projectionViewMatrix", camera.combined);
 
-        buildingShader.n("dayRatio", driver.ambientStrength);
+        buildingShader.setUniformf("dayRatio", driver.ambientStrength);
 
-        buildingShader.t("light.direction", lightDir.e, lightDir.f, lightDir.g);
-        buildingShader.n("fog.near", fogNear);
-        buildingShader.n("fog.far", fogFar);
-        buildingShader.n("light.intensity", lightIntensity);
-        buildingShader.n("light.ambientIntensity", ambientIntensity);
-        buildingShader.o("light.ambient", ambientColor);
-        buildingShader.o("light.diffuse", driver.sunColor);
+        buildingShader.setUniformf("light.direction", lightDir.x, lightDir.y, lightDir.z);
+        buildingShader.setUniformf("fog.near", fogNear);
+        buildingShader.setUniformf("fog.far", fogFar);
+        buildingShader.setUniformf("light.intensity", lightIntensity);
+        buildingShader.setUniformf("light.ambientIntensity", ambientIntensity);
+        buildingShader.setUniformf("light.ambient", ambientColor);
+        buildingShader.setUniformf("light.diffuse", driver.sunColor);
 
         // With the default 2.0, this gives 2.0 in branch 1 (zoomScale 1) and 1.0 in branch 2
         // (zoomScale 0.5).
-        buildingShader.n("material.specularStrength", scene.material.specularStrength * driver.zoomScale);
+        buildingShader.setUniformf("material.specularStrength", scene.material.specularStrength * driver.zoomScale);
 
-        buildingShader.n("aodValue", aodTween.value);
+        buildingShader.setUniformf("aodValue", aodTween.value);
         // Time wraps at π. For example, 10.0 s gives 10 − 3π ≈ 0.575.
-        buildingShader.n("time", (float) timeAccumulator % (float) Math.PI);
+        buildingShader.setUniformf("time", (float) timeAccumulator % (float) Math.PI);
 
-        buildingShader.w("charging", charging ? 1 : 0);
+        buildingShader.setUniformi("charging", charging ? 1 : 0);
 
-        buildingShader.t("windowColor", scene.windowColor.d, scene.windowColor.e, scene.windowColor.f);
-        buildingShader.n("windowThreshold", scene.windowThreshold);
+        buildingShader.setUniformf("windowColor", scene.windowColor.r, scene.windowColor.g, scene.windowColor.b);
+        buildingShader.setUniformf("windowThreshold", scene.windowThreshold);
 
-        ((ais) ((aof) driver.renderer.context).j()).c(3);
-        buildingShader.w("shadowMap", 3);
+        ((FrameBuffer) driver.renderer.context).getColorBufferTexture().bind(3);
+        buildingShader.setUniformi("shadowMap", 3);
 
-        aoTexture.c(1);
-        buildingShader.w("aod", 1);
+        aoTexture.bind(1);
+        buildingShader.setUniformi("aod", 1);
 
-        lightmapTexture.c(0);
-        buildingShader.w("lightmap", 0);
+        lightmapTexture.bind(0);
+        buildingShader.setUniformi("lightmap", 0);
 
-        mesh.l(buildingShader, GLES20.GL_TRIANGLES);
+        mesh.render(buildingShader, GLES20.GL_TRIANGLES);
 
         GLES20.glDisable(GLES20.GL_CULL_FACE);
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
 
-        boolean keepActive = demoMode || lockTween.running || aodTween.running
-                || scrollOffset.isMoving(0.06f) || scroller.isActive
+        boolean scrollMoving = scrollOffset != drawnScrollOffset;
+        drawnScrollOffset = scrollOffset;
+        boolean keepActive = previewMode || lockTween.running || aodTween.running
+                || scrollMoving || scroller.isActive
                 || stateDirty || wakeTween.running;
 
         stateDirty = false;
-        // Returns 60 while anything moves and the wallpaper is not suspended, and 18 otherwise.
+        // Returns 60 while anything moves and the wallpaper is not paused, and 18 otherwise.
         // stateDirty is consumed by this frame.
-        return keepActive && !suspended ? 60 : 18;
+        return keepActive && !paused ? 60 : 18;
+    }
+
+    @Override
+    protected final void onSwipe(float scrollX) {
+        scrollOffset = scrollX;
     }
 
     @Override
@@ -697,12 +720,12 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
     public final Color getAccentColor() { return null; }
 
     @Override
-    protected final ais createSprite() {
-        return new ais(AppContext.files.n(texturePath()));
+    protected final Texture createSprite() {
+        return new Texture(Gdx.files.internal(texturePath()));
     }
 
     protected final void syncCamera() {
-        cameraDirector.configure(viewport);
+        cameraDirector.configure(screenSize);
         // camera is re-read after each configure so rendering uses the director's current camera.
         camera = cameraDirector.camera;
     }
