@@ -12,10 +12,24 @@ import android.graphics.Color;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.provider.Settings;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -23,7 +37,7 @@ import java.util.Random;
 /**
  * Subclasses supply the preference name, themes, colors, texture, settings URI and layers.
  */
-public abstract class WallpaperEngine extends GlRenderer implements StringCallback, ColorListener, LocationListener {
+public abstract class WallpaperEngine extends GlRenderer implements ThemeColors {
     protected final Context context;
 
     private final String alwaysTag;
@@ -32,12 +46,13 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     protected MinimanDisplay renderer;
     public ThemeConfig theme;
     private int colorIndex;
-    private final Animator2 fadeIn;
-    private final Animator2 fadeOut;
+    private final PropertyTween fadeIn;
+    private final PropertyTween fadeOut;
     public boolean aodMode = false;
     private float aodElapsed = 0;
     private boolean locked;
-    protected LightingController ripples;
+    private float pageOffset;
+    protected InertialScroller ripples;
     private boolean colorsApplied = false;
     private boolean rendered = false;
     public boolean torchOn;
@@ -61,13 +76,11 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         theme = this.createTheme(this.colorIndex);
         rendered = false;
 
-        fadeIn = new Animator2();
-        fadeOut = new Animator2();
+        fadeIn = new PropertyTween();
+        fadeOut = new PropertyTween();
         // The engine starts in the unlocked look: no ambient fade and full scale.
         fadeIn.jumpTo(0);
         fadeOut.jumpTo(1);
-        timing.setTargetFps(3);
-        timing.maxStep = 3;
 
         // The torch callback is registered only on devices with a flash; otherwise torchOn stays
         // false.
@@ -81,7 +94,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         alwaysTag = "13";
 
         this.wallpaperColors = wallpaperColors;
-        engine = this;
+        themeProvider = this;
     }
 
     /**
@@ -89,22 +102,21 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
      */
     private int colorIndexFor(final boolean isDark) {
         final CustomizedSharedPreferences prefs = this.preferences;
-        prefs.setDark(isDark);
-        return prefs.getIndex();
+        prefs.load(isDark);
+        return prefs.getInt("COlOR_INDEX", 0);
     }
 
     /**
      * The theme does not change immediately; ThemeApplyTask runs later on the view's queue.
      */
     private void queueColorChange(final int colorIndex, final boolean hasTransition) {
-        View2 view = host.surface.view;
-        view.queueEvent(new ThemeApplyTask(this, colorIndex, hasTransition));
+        ((GLSurfaceView) ((AndroidGraphics) Gdx.graphics).getView()).queueEvent(new ThemeApplyTask(this, colorIndex, hasTransition));
     }
 
     private void refreshColorIndex(final boolean isDark) {
         final CustomizedSharedPreferences prefs = this.preferences;
-        prefs.setDark(isDark);
-        this.colorIndex = prefs.getIndex();
+        prefs.load(isDark);
+        this.colorIndex = prefs.getInt("COlOR_INDEX", 0);
     }
 
     @Override
@@ -125,28 +137,27 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     @Override
     public final void applyColor() {
         preferences.save(false);
-        final String packageName = ColorUtil.getModuleName(this.context);
-        int sample = ColorUtil.getSampleValue(this.colorIndex, this.getLayers());
+        final String packageName = StatusLogWrapper.getModuleName(this.context);
+        int sample = StatusLogWrapper.getSampleValue(this.colorIndex, this.getLayers());
 
         ColorEvent stat = new ColorEvent(16, packageName, sample, 0, 0);
-        ColorUtil.logStatsEvent(stat);
+        StatusLogWrapper.logStatsEvent(stat);
     }
 
     @Override
     protected final void onSizeChanged(int width, int height) {
         super.onSizeChanged(width, height);
         MinimanActor emoji = themeState.actor;
-        GeoPoint target = MinimanActor.config.targetOffset;
+        Vector2 target = MinimanActor.config.targetOffset;
         int max = Math.max(width, height);
         emoji.setPosition(target.x * width, (1f - target.y) * height);
 
         // The scale is relative to a 2880 px longest side. For example, a 1080 x 2340 screen gives
         // 0.8125, and a target of (0.6, 0.5) puts the actor at (648, 1170).
         float scale = max / 2880f;
-        Node group = emoji.rootGroup;
-        if (group.scaleX != scale || group.scaleY != scale) {
-            group.scaleX = scale;
-            group.scaleY = scale;
+        Group group = emoji.rootGroup;
+        if (group.getScaleX() != scale || group.getScaleY() != scale) {
+            group.setScale(scale);
         }
     }
 
@@ -155,14 +166,19 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     }
 
     @Override
+    protected final void onSwipe(float scrollX) {
+        this.pageOffset = scrollX;
+    }
+
+    @Override
     protected final void onUpdate(float delta) {
         // The first frame always runs. After that, a hidden wallpaper skips updates.
-        if (this.hidden && rendered) {
+        if (this.paused && rendered) {
             return;
         }
-        Animator2 fadeIn = this.fadeIn;
+        PropertyTween fadeIn = this.fadeIn;
         fadeIn.update(delta);
-        Animator2 fadeOut = this.fadeOut;
+        PropertyTween fadeOut = this.fadeOut;
         fadeOut.update(delta);
 
         // the ambient state as it was at the start of this frame
@@ -173,7 +189,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
             aodElapsed += delta;
             if (!fadeIn.running) {
                 if (aodElapsed >= theme.pageDuration) {
-                    applyState(unlockedState, true);
+                    applyState("unlocked", true);
                 }
             } else if (fadeIn.value <= 0) {
                 this.aodMode = false;
@@ -182,14 +198,14 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         MinimanDisplay renderer = this.renderer;
 
         // Eased progress of the ambient transition
-        final float alpha = MathUtil.smoothStep(fadeIn.value, 1.0f);
+        final float alpha = Interpolation.smooth.apply(MathUtils.clamp(fadeIn.value, 0f, 1.0f));
 
         // This uses the frame-start snapshot, so a change to aodMode made above takes effect next
         // frame.
         if (aodMode) {
             renderer.offset.set(0.5f, 0.5f);
         } else {
-            GeoPoint targetOffset = renderer.config.targetOffset;
+            Vector2 targetOffset = renderer.config.targetOffset;
             renderer.offset.x = targetOffset.x;
             renderer.offset.y = 1f - targetOffset.y;
         }
@@ -209,7 +225,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
 
         // The value decays by 1/1000 per frame, so the rate depends on frame rate, not delta.
         renderer.restoreOffset += -renderer.restoreOffset / 1000;
-        GeoPoint target = renderer.target;
+        Vector2 target = renderer.target;
         // Each frame moves 1/5 of the remaining distance, so settling speed also depends on frame
         // rate.
         target.x += (renderer.position.x - target.x) / 5f;
@@ -217,12 +233,12 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         renderer.targetValue += (renderer.currentValue - renderer.targetValue) / 5f;
 
         if (fadeIn.value == 0) {
-            String themeId = themeState.getActiveTheme().style;
+            String themeId = themeState.getActiveTheme().atlasChannel;
             if (themeId.equals("2")) {
                 theme.targetOffset.set(.57f, .8f);
             }
         }
-        GeoPoint smoothOffset;
+        Vector2 smoothOffset;
         // Ripples and position updates run only while the ambient fade is not fully in.
         if (fadeIn.value != 1) {
             ripples.applyDelta(delta);
@@ -232,84 +248,34 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
                 renderer.position.y = smoothOffset.y;
             }
 
-            renderer.currentValue = timing.delta;
+            renderer.currentValue = pageOffset;
             renderer.setScale(fadeOut.value);
         }
 
         MinimanActor emoji = themeState.actor;
-        Animator2 frameTime = emoji.frameTime;
+        PropertyTween frameTime = emoji.frameTime;
         frameTime.update(delta);
         emoji.opacity.update(delta);
 
-        GeoPoint target1 = MinimanActor.config.targetOffset;
-        AndroidDisplay display = (AndroidDisplay) AppContext.display;
-        emoji.setPosition(target1.x * display.width, (1f - target1.y) * display.height);
-        if (emoji.theme.style == "2" && !frameTime.running) {
-            Animator2 pauseTimer = emoji.pauseTimer;
+        Vector2 target1 = MinimanActor.config.targetOffset;
+        emoji.setPosition(target1.x * Gdx.graphics.getWidth(), (1f - target1.y) * Gdx.graphics.getHeight());
+        if (emoji.theme.atlasChannel == "2" && !frameTime.running) {
+            PropertyTween pauseTimer = emoji.pauseTimer;
 
             pauseTimer.jumpTo(pauseTimer.value + ((MinimanActor.config.style == 60) ? 0.25f : 0.5f));
 
             // The timer wraps into [0, pageDuration); whenever its integer part is 0 it jumps to
             // restartFrame.
-            pauseTimer.jumpTo(pauseTimer.value % emoji.theme.pageDuration);
+            pauseTimer.jumpTo(pauseTimer.value % emoji.theme.maxFrames);
             if ((int) pauseTimer.value == 0) {
-                pauseTimer.jumpTo(emoji.theme.restartFrame);
+                pauseTimer.jumpTo(emoji.theme.spawnFrames);
             }
         }
-        Graph emoji1 = emoji.stage;
-        // There are 20 fixed slots, so nodes, occupied, cellX and cellY must each hold at least 20
-        // entries.
-        for (int id = 0; id < 20; id++) {
-            final Node[] nodes = emoji1.nodes;
-
-            Node existing = nodes[id];
-            // For an occupied slot, the cell is snapped to the grid and the node found there. If
-            // it differs from the stored node, the old node gets event 6 and the new node gets
-            // event 5.
-            if (emoji1.occupied[id]) {
-                final int cellX = emoji1.cellX[id];
-                final float cellY = emoji1.cellY[id];
-
-                GeoPoint center = emoji1.scratchPoint;
-                center.set(cellX, cellY);
-                emoji1.snap(center);
-
-                Node node = emoji1.nodeAt(center.x, center.y);
-                if (node != existing) {
-                    // Notify the nodes that they've been removed or added
-                    if (existing != null) {
-                        GraphEvent event = EventPool.obtain(GraphEvent.class);
-                        event.type = 6;
-                        event.graph = emoji1;
-                        existing.dispatch(event);
-                        // Events are recycled right after dispatch, so handlers must not keep
-                        // them.
-                        EventPool.recycle(event);
-                    }
-                    if (node != null) {
-                        GraphEvent event = EventPool.obtain(GraphEvent.class);
-                        event.type = 5;
-                        event.graph = emoji1;
-                        node.dispatch(event);
-                        EventPool.recycle(event);
-                    }
-                    existing = node;
-                }
-                nodes[id] = node;
-            } else {
-                // If a slot was freed, its node is dropped and removed from its cell.
-                if (existing != null) {
-                    nodes[id] = null;
-                    emoji1.remove(existing, emoji1.cellX[id], emoji1.cellY[id]);
-                }
-            }
-        }
-//update nodes
-        emoji1.root.update(delta);
+        emoji.stage.act(delta);
         if (renderer.toggled || aodMode) {
             // This runs once per state change; applyState clears colorsApplied.
             if (!colorsApplied) {
-                final String tag = themeState.getActiveTheme().style;
+                final String tag = themeState.getActiveTheme().atlasChannel;
                 ThemeConfig theme = this.theme;
                 Matrix4 mat = new Matrix4();
                 float[] val = mat.val;
@@ -344,7 +310,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
                         Random random = new Random();
                         ThemeConfig config = renderer.config;
                         int idx = random.nextInt(10);
-                        GeoPoint targetOffset = config.pagePositions[idx];
+                        Vector2 targetOffset = config.pagePositions[idx];
                         config.targetOffset.set(targetOffset.x, targetOffset.y);
 
                         break;
@@ -364,14 +330,14 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
                     this.screenSize.height * 0.5f
             );
         } else {
-            GeoPoint targetOffset = this.theme.targetOffset;
+            Vector2 targetOffset = this.theme.targetOffset;
             themeState.actor.setPosition(
                     targetOffset.x * this.screenSize.width,
                     (1f - targetOffset.y) * this.screenSize.height
             );
         }
 
-        this.onFrameDone(fadeIn.running);
+        this.setAnimating(fadeIn.running);
         rendered = true;
 
     }
@@ -380,7 +346,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     public final void setZoom(float zoom) {
         if (this.renderer != null) {
             // A zoom from 0 to 1 maps targetAlpha from 1 to 1.2, which scales the background UVs.
-            this.renderer.targetAlpha = LerpUtil.lerp(1f, 1.2f, zoom);
+            this.renderer.targetAlpha = MathUtils.lerp(1f, 1.2f, zoom);
         }
     }
 
@@ -400,7 +366,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
      */
     @Override
     protected final int targetFrameRate() {
-        boolean force = hidden;
+        boolean force = paused;
         GLES20.glClearColor(0.02f, 0.36f, 0.74f, 1.00f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
@@ -415,30 +381,30 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         renderPass = renderer.renderPass;
         renderPass.bind();
         // The gyro offset reads x when flipped and y otherwise.
-        renderPass.setFloat("u_gyro_offset", renderer.flipped ? renderer.target.x : renderer.target.y);
-        renderPass.setFloat("u_page_offset", renderer.targetValue);
-        renderPass.setFloat("u_time", renderer.fadeLevel * 0.1f);
+        renderPass.setUniformf("u_gyro_offset", renderer.flipped ? renderer.target.x : renderer.target.y);
+        renderPass.setUniformf("u_page_offset", renderer.targetValue);
+        renderPass.setUniformf("u_time", renderer.fadeLevel * 0.1f);
 
-        renderPass.setVec2("u_scale_uvs", renderer.scale.x * renderer.targetAlpha, renderer.scale.y * renderer.targetAlpha);
+        renderPass.setUniformf("u_scale_uvs", renderer.scale.x * renderer.targetAlpha, renderer.scale.y * renderer.targetAlpha);
 
-        renderPass.setVec2("u_scale_uvs_landscape", renderer.viewScale.x, renderer.viewScale.y);
+        renderPass.setUniformf("u_scale_uvs_landscape", renderer.viewScale.x, renderer.viewScale.y);
 
         ThemeConfig config = renderer.config;
         Vector3 primary = config.primaryColor;
-        renderPass.setVec3("u_color_page_swipe", primary.red, primary.green, primary.blue);
+        renderPass.setUniformf("u_color_page_swipe", primary.x, primary.y, primary.z);
 
         Vector3 secondary = config.secondaryColor;
-        renderPass.setVec3("u_color_blending_over_time", secondary.red, secondary.green, secondary.blue);
+        renderPass.setUniformf("u_color_blending_over_time", secondary.x, secondary.y, secondary.z);
 
-        renderPass.setFloat("u_noise_displacement", config.noiseDisplacement);
+        renderPass.setUniformf("u_noise_displacement", config.noiseDisplacement);
 
 
-        renderPass.setFloat("u_noise_uvs_zoom", config.noiseZoom);
+        renderPass.setUniformf("u_noise_uvs_zoom", config.noiseZoom);
 
         // Texture unit 0 must match the u_bg_sampler value set below.
         renderer.sprite.bind(0);
 
-        renderPass.setInt("u_bg_sampler", 0);
+        renderPass.setUniformi("u_bg_sampler", 0);
         Mesh terrain = renderer.quad;
         terrain.render(renderPass, GLES20.GL_TRIANGLES);
 
@@ -446,37 +412,29 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
 
         compositePass = renderer.compositePass;
         compositePass.bind();
-        ((Texture2) renderer.activeTarget.getColorTexture()).bind(0);
+        renderer.activeTarget.getColorBufferTexture().bind(0);
 
-        compositePass.setInt("u_texture", 0);
+        compositePass.setUniformi("u_texture", 0);
 
-        compositePass.setVec2("u_resolution", renderer.canvas.width, renderer.canvas.height);
+        compositePass.setUniformf("u_resolution", renderer.canvas.width, renderer.canvas.height);
 
-        compositePass.setVec2("u_offset_vignette", renderer.origin.x, renderer.origin.y);
-        compositePass.setFloat("u_outter_vignette", renderer.speed);
-        compositePass.setFloat("u_inner_vignette", renderer.angle);
-        compositePass.setFloat("u_global_brigthness", renderer.scaleX);
-        compositePass.setFloat("u_apply_dithering", 1);
-        compositePass.setFloat("u_saturation_factor", renderer.restoreOffset);
+        compositePass.setUniformf("u_offset_vignette", renderer.origin.x, renderer.origin.y);
+        compositePass.setUniformf("u_outter_vignette", renderer.speed);
+        compositePass.setUniformf("u_inner_vignette", renderer.angle);
+        compositePass.setUniformf("u_global_brigthness", renderer.scaleX);
+        compositePass.setUniformf("u_apply_dithering", 1);
+        compositePass.setUniformf("u_saturation_factor", renderer.restoreOffset);
 
         terrain.render(compositePass, GLES20.GL_TRIANGLES);
 
         // The emoji is drawn only in ambient mode or while the fade is not fully out, and never
         // when hidden.
-        if ((aodMode || fadeIn.value != 0) && !this.hidden) {
-            Graph stage = this.themeState.actor.stage;
-            Camera2 emojiCamera = stage.viewport.camera;
-            ((OrthoCamera) emojiCamera).update();
-            Node root = stage.root;
-            Framebuffer buffer = stage.buffer;
-            buffer.setProjectionMatrix(emojiCamera.projection);
-            buffer.begin();
-            root.render(buffer, 1f);
-            buffer.end();
+        if ((aodMode || fadeIn.value != 0) && !this.paused) {
+            this.themeState.actor.stage.draw();
         }
 
-        boolean animating = fadeOut.running || fadeIn.running || renderer.hasChangedBeyond(0.01f);
-        boolean moving = timing.isActive() || renderer.hasChangedBeyond(0.0001f);
+        boolean animating = fadeOut.running || fadeIn.running || renderer.differsFromTarget(0.01f);
+        boolean moving = renderer.differsFromTarget(0.0001f);
 
         this.theme.style = (force) ? 4 : (animating ? 60 : (moving ? 30 : 18));
         return this.theme.style;
@@ -490,7 +448,6 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         }
     }
 
-    @Override
     public final void onTagChanged( final String tag) {
     }
 
@@ -550,7 +507,7 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
         // timer and applies "aod" without animation.
         if (!ambient && aodMode && !fadeIn.running) {
             aodMode = false;
-            applyState(unlockedState, false);
+            applyState("unlocked", false);
         }
         if (ambient) {
             aodMode = true;
@@ -565,22 +522,22 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     @Override
     public final Color getPrimaryColor2() {
         // Each color getter also rewrites the dark flag in the preferences.
-        return this.getColors(this.colorIndexFor(this.darkMode)).getPrimaryColor();
+        return this.getColors(this.colorIndexFor(this.previewMode)).getPrimaryColor();
     }
 
     @Override
     public final Color getSecondaryColor2() {
-        return this.getColors(this.colorIndexFor(this.darkMode)).getSecondaryColor();
+        return this.getColors(this.colorIndexFor(this.previewMode)).getSecondaryColor();
     }
 
     @Override
     public final Color getAccentColor() {
-        return this.getColors(this.colorIndexFor(this.darkMode)).getTertiaryColor();
+        return this.getColors(this.colorIndexFor(this.previewMode)).getTertiaryColor();
     }
 
     @Override
-    protected final Texture2 createSprite() {
-        return new Texture2(AppContext.assets.load(getTextureName()));
+    protected final Texture createSprite() {
+        return new Texture(Gdx.files.internal(getTextureName()));
     }
 
     protected abstract String getTextureName();
@@ -601,9 +558,10 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
     public final void onInitialize() {
         this.renderer = new MinimanDisplay(theme, screenSize);
         this.themeState = new ThemeChooser(this.theme);
-        this.applyState(unlockedState, false);
+        this.applyState("unlocked", false);
 
-        this.ripples = new LightingController(1);
+        this.ripples = new InertialScroller(1);
+        ripples.setOrientation(orientation);
         ripples.configure(2.5f, 2, 2, 0.05f, 1);
 
         this.markInitialized();
@@ -746,11 +704,11 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
             if (fadeIn == 1.0f && this.isReady()) {
                 ThemeChooser themeState = this.themeState;
                 MinimanActor emoji = themeState.actor;
-                Animator2 animator = emoji.frameTime;
+                PropertyTween animator = emoji.frameTime;
                 if (!animator.running) {
                     emoji.setTheme(themeState.getActiveTheme());
                 }
-                Animator2 opacity = emoji.opacity;
+                PropertyTween opacity = emoji.opacity;
                 opacity.animateWithDelay(1, .5f, 0.8f, 4);
                 float totalFrames = emoji.frameCount;
                 animator.animateWithDelay(totalFrames, 1.0f, 0.8f, 4);
@@ -758,10 +716,10 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
             if (fadeIn == 0 && this.isReady()) {
                 MinimanActor emoji = this.themeState.actor;
                 emoji.opacity.animateWithDelay(0, .25f, 0, 4);
-                Animator2 animator = emoji.frameTime;
+                PropertyTween animator = emoji.frameTime;
                 animator.animateWithDelay(0, 1.0f, 0, 4);
             }
-            Animator2 active = this.fadeIn;
+            PropertyTween active = this.fadeIn;
             active.animateWithDelay(fadeIn, 2, fadeDelay, 6);
             // If the fade is already at 0.01 or above, colorsApplied is set and update skips
             // repositioning.
@@ -780,5 +738,5 @@ public abstract class WallpaperEngine extends GlRenderer implements StringCallba
 
     protected abstract String getPrefsName();
 
-    protected abstract ColorSource[] getLayers();
+    protected abstract ColorOption[] getLayers();
 }

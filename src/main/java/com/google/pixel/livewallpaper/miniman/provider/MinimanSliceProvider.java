@@ -16,7 +16,7 @@ import unnamed.MinimanColorProvider;
 public class MinimanSliceProvider extends LocationSliceProvider {
     @Override
     protected final ColorOption[] getLocations() {
-        return MinimanColorProvider.colorOptions;
+        return MinimanColorProvider.OPTIONS;
     }
 
     @Override

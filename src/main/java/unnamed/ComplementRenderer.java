@@ -5,6 +5,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -21,11 +23,11 @@ final class ComplementRenderer extends Actor {
     }
 
     @Override
-    public void render(SpriteBatch batch, float delta) {
+    public void draw(Batch batch, float parentAlpha) {
         // Null when the active theme has no complement, so nothing is drawn.
         if (this.actor.complementSprite != null) {
             int frameIndex = this.actor.getFrameIndex();
-            Color2 accentColor = this.tint;
+            Color accentColor = getColor();
             float r = accentColor.r;
             float g = accentColor.g;
             float b = accentColor.b;
@@ -35,28 +37,20 @@ final class ComplementRenderer extends Actor {
 
             // Draws on the parent batch, not the actor's sprite batch, with the node's tint and
             // the actor's opacity as alpha. No shader uniforms are set here.
-            batch.l(r, g, b, opacity);
+            batch.setColor(r, g, b, opacity);
 
             Animation<TextureRegion> frames = this.actor.complementSprite;
             // Key frame time is frameDuration times frame, e.g. 0.02 x 20 = 0.4.
-            float time = frames.frameDuration * frameIndex;
+            float time = frames.getFrameDuration() * frameIndex;
             TextureRegion frame = (TextureRegion) frames.getKeyFrame(time);
 
-            float x = this.x;
-            float y = this.y;
-            float width = this.width;
-            float height = this.height;
-            float originX = this.originX;
-            float originY = this.originY;
-            batch.r(
-                frame,
-                x,
-                y,
-                width,
-                height,
-                originX,
-                originY
-            );
+            float x = getX();
+            float y = getY();
+            float width = getWidth();
+            float height = getHeight();
+            float originX = getOriginX();
+            float originY = getOriginY();
+            batch.draw(frame, x, y, originX, originY, width, height, 1f, 1f, 0f);
         }
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
@@ -11,12 +14,12 @@ import android.os.SystemClock;
 
 public final class MinimanDisplay {
 
-    public final Vector2 position = new Vector2(0);
-    public final Vector2 target   = new Vector2(0);
+    public final Vector2 position = new Vector2();
+    public final Vector2 target   = new Vector2();
     public float restoreOffset;
     public final Vector2 scale = new Vector2(1.0F, 1.0F);
 
-    public final Vector2 offset = new Vector2(0);
+    public final Vector2 offset = new Vector2();
 
     public boolean toggled = false;
 
@@ -57,16 +60,16 @@ public final class MinimanDisplay {
     public final float threshold = 0.14f;
 
     public final ThemeConfig config;
-    public Texture3 sprite;
+    public Texture sprite;
     public final ShaderProgram renderPass;
     public final ShaderProgram compositePass;
     public final Dimensions3 canvas;
-    public final Vector2 origin = new Vector2(0);
-    public final aik quad;
+    public final Vector2 origin = new Vector2();
+    public final Mesh quad;
 
-    public aob portraitTarget;
-    public aob landscapeTarget;
-    public aob activeTarget;
+    public FrameBuffer portraitTarget;
+    public FrameBuffer landscapeTarget;
+    public FrameBuffer activeTarget;
     public boolean flipped = false;
 
     /**
@@ -84,26 +87,26 @@ public final class MinimanDisplay {
         switch (mode) {
             case 2:
             case 4:
-                this.viewScale.k(1.0F, 0.35F);
+                this.viewScale.set(1.0F, 0.35F);
                 // The first call of either branch creates both targets at three quarters of the
                 // canvas, one with width and height swapped. Later calls only switch between them.
                 // A 1080 x 1920 canvas gives 810 x 1440 and 1440 x 810.
                 if (landscapeTarget == null) {
                     int w = (int)(this.canvas.width * 0.75);
                     int h = (int)(this.canvas.height * 0.75);
-                    this.landscapeTarget = new aob(6, w, h, false);
-                    this.portraitTarget = new aob(6, h, w, false);
+                    this.landscapeTarget = new FrameBuffer(Pixmap.Format.RGB888, w, h, false);
+                    this.portraitTarget = new FrameBuffer(Pixmap.Format.RGB888, h, w, false);
                 }
                 this.activeTarget = this.landscapeTarget;
                 this.flipped = true;
                 break;
             default:
-                this.viewScale.k(1.0F, 1.0F);
+                this.viewScale.set(1.0F, 1.0F);
                 if (portraitTarget == null) {
                     int w = (int)(this.canvas.width * 0.75);
                     int h = (int)(this.canvas.height * 0.75);
-                    this.portraitTarget = new aob(6, w, h, false);
-                    this.landscapeTarget = new aob(6, h, w, false);
+                    this.portraitTarget = new FrameBuffer(Pixmap.Format.RGB888, w, h, false);
+                    this.landscapeTarget = new FrameBuffer(Pixmap.Format.RGB888, h, w, false);
                 }
                 this.activeTarget = this.portraitTarget;
                 this.flipped = false;
@@ -129,10 +132,10 @@ public final class MinimanDisplay {
     public MinimanDisplay(ThemeConfig config, Dimensions3 dim) {
         this.config = config;
         this.canvas = dim;
-        this.sprite = new Texture3(AppContext.files.getFile(config.textureName), 6, false);
+        this.sprite = new Texture(Gdx.files.internal(config.textureName), Pixmap.Format.RGB888, false);
         this.renderPass = ShaderLoader.createProgram(ShaderLoader.loadVertexSource("miniman/plain/render"), ShaderLoader.injectMethods(ShaderLoader.loadFragmentSource("miniman/plain/render"), ""));
         this.compositePass = ShaderLoader.createProgram(ShaderLoader.loadVertexSource("miniman/plain/composite"), ShaderLoader.injectMethods(ShaderLoader.loadFragmentSource("miniman/plain/composite"), ""));
-        this.quad = WallpaperMeshes.createGrid(2f, 2f, 1, 1);
+        this.quad = MeshFactory.createGrid(2f, 2f, 1, 1);
         this.fadeLevel = 1.0F;
         this.angle = 0.0F;
         this.scaleX = 3.0F;

@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -25,7 +27,7 @@ final class BodyRenderer extends Actor {
     }
 
     @Override
-    public void render(SpriteBatch batch, float delta) {
+    public void draw(Batch batch, float parentAlpha) {
         ThemeConfig config = this.config;
         ThemeSet themeInfo = config.themeInfo;
         int frame;
@@ -40,42 +42,42 @@ final class BodyRenderer extends Actor {
 
         // Keep this order: the parent batch's i() comes before the shader batch's b(), and the
         // parent's b() only after the shader batch's i().
-        batch.i();
+        batch.end();
 
         MinimanActor actor = this.actor;
         SpriteBatch shaderBatch = actor.spriteBatch;
 
-        shaderBatch.b();
+        shaderBatch.begin();
         // take over the matrices of the parent batch
-        shaderBatch.m(batch.f);
-        shaderBatch.o(batch.e);
+        shaderBatch.setProjectionMatrix(batch.getProjectionMatrix());
+        shaderBatch.setTransformMatrix(batch.getTransformMatrix());
 
         // set all required shader params
-        ShaderProgram activeShader = shaderBatch.a();
+        ShaderProgram activeShader = shaderBatch.getShader();
         // Unlike ShadowRenderer, which fixes channel 3 and turns lights off, the body takes its
         // channel from the theme set index and uses one light.
-        activeShader.w("channel_atlas", config.themeInfo.index);
-        activeShader.n("opacity", actor.opacity.value);
-        activeShader.r("u_quad_size", this.width, this.height);
+        activeShader.setUniformi("channel_atlas", config.themeInfo.index);
+        activeShader.setUniformf("opacity", actor.opacity.value);
+        activeShader.setUniformf("u_quad_size", getWidth(), getHeight());
 
-        apf color = config.accentColor;
+        com.badlogic.gdx.math.Vector3 color = config.accentColor;
 
-        activeShader.t("u_light_color", color.e, color.f, color.g);
+        activeShader.setUniformf("u_light_color", color.x, color.y, color.z);
 
-        activeShader.r("u_light_position", 1.2F, 1.0F);
-        activeShader.n("u_lights", 1.0F);
+        activeShader.setUniformf("u_light_position", 1.2F, 1.0F);
+        activeShader.setUniformf("u_lights", 1.0F);
 
         // draw body from the animated frame sequence
         Animation<TextureRegion> bodySequence = actor.bodySprite;
         // Example: frameDuration 0.02 and frame 7 select the key frame at 0.14.
-        float iters = bodySequence.frameDuration * frame;
+        float iters = bodySequence.getFrameDuration() * frame;
         TextureRegion currentFrame = (TextureRegion) bodySequence.getKeyFrame(iters);
 
-        shaderBatch.r(currentFrame, x, y, this.width, this.height, originX, this.originY);
+        shaderBatch.draw(currentFrame, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), 1f, 1f, 0f);
 
-        shaderBatch.i();
+        shaderBatch.end();
 
-        batch.b();
+        batch.begin();
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+
 /**
  * Applied through the surface view's event queue, so the texture swap happens there and not on the
  * caller's thread.
@@ -25,7 +29,7 @@ final class ThemeApplyTask implements Runnable {
         if (renderer.sprite != null) {
             renderer.sprite.dispose();
         }
-        renderer.sprite = new Texture2(AppContext.assets.load(textureName), 6, false);
+        renderer.sprite = new Texture(Gdx.files.internal(textureName), Pixmap.Format.RGB888, false);
 
         // A transition forces ambient mode and re-applies "aod" with animation.
         if (hasTransition) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -125,13 +126,12 @@ public final class MinimanActor {
         // place the character at the configured fraction of the screen, y measured from the top
         Vector2 targetPos = config.targetOffset;
         float pos0 = targetPos.x;
-        Viewport2 viewport = (Viewport2) AppContext.graphics;
-        float sw = viewport.width;
+        float sw = Gdx.graphics.getWidth();
         float px = pos0 * sw;
         // Example: targetOffset (0.5, 0.25) on a 1080 x 1920 screen places the root group at (540,
         // 1440).
         float pos1 = 1.0f - targetPos.y;
-        float sh = viewport.height;
+        float sh = Gdx.graphics.getHeight();
         float py = pos1 * sh;
         setPosition(px, py);
         // Copied last; getFrameIndex compares the frame time against it.
@@ -148,8 +148,8 @@ public final class MinimanActor {
         this.rootGroup = new Group();
         this.spriteGroup = new Group();
 
-        this.bodyAtlas = new TextureAtlas(AppContext.files.getFile("sprites/miniman_bodies.atlas"));
-        this.complementAtlas = new TextureAtlas(AppContext.files.getFile("sprites/miniman_complements.atlas"));
+        this.bodyAtlas = new TextureAtlas(Gdx.files.internal("sprites/miniman_bodies.atlas"));
+        this.complementAtlas = new TextureAtlas(Gdx.files.internal("sprites/miniman_complements.atlas"));
 
         ShaderProgram program = ShaderLoader.createProgram(
             ShaderLoader.loadVertexSource("shaders/sprite"),
@@ -165,10 +165,10 @@ public final class MinimanActor {
         // Layers are added as shadow, body, complement and secondary complement. setTheme later
         // offsets this group by the theme's bodyScale.
         Group g = this.spriteGroup;
-        g.j(this.shadowRenderer);
-        g.j(this.bodyRenderer);
-        g.j(this.complementRenderer);
-        g.j(this.secondaryComplementRenderer);
+        g.addActor(this.shadowRenderer);
+        g.addActor(this.bodyRenderer);
+        g.addActor(this.complementRenderer);
+        g.addActor(this.secondaryComplementRenderer);
         PropertyTween ani1 = new PropertyTween();
         this.frameTime = ani1;
 
@@ -186,10 +186,9 @@ public final class MinimanActor {
         // setTheme runs.
         animation.jumpTo(1.0f);
 
-        this.rootGroup.j(this.spriteGroup);
-        Viewport2 vpw = (Viewport2) AppContext.graphics;
-        int sw = vpw.width;
-        int sh = vpw.height;
+        this.rootGroup.addActor(this.spriteGroup);
+        int sw = Gdx.graphics.getWidth();
+        int sh = Gdx.graphics.getHeight();
         // The extent always puts the shorter side first: a 1920 x 1080 screen gives 1080 by 1920,
         // in either orientation.
         int sminw = sw > sh ? sh : sw;
@@ -198,6 +197,6 @@ public final class MinimanActor {
         this.stage = new Stage(extent);
         // Hierarchy: stage root, then rootGroup at the screen position, spriteGroup at the body
         // offset, then the four layer nodes.
-        this.stage.root.j(this.rootGroup);
+        this.stage.addActor(this.rootGroup);
     }
 }

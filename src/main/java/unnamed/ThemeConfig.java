@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.Vector3;
  * from the top; the engine uses 1 - y.
  */
 public final class ThemeConfig {
-    public Vector3 accentColor = new Vector3(0);
+    public Vector3 accentColor = new Vector3();
     public Vector3 primaryColor;
     public Vector3 secondaryColor;
     public Vector2 targetOffset = new Vector2(.60f, 0.5f);
@@ -38,8 +38,8 @@ public final class ThemeConfig {
     public float pageDuration = 1.2f;
 
     public ThemeConfig() {
-        primaryColor = new Vector3(0);
-        secondaryColor = new Vector3(0);
+        primaryColor = new Vector3();
+        secondaryColor = new Vector3();
     }
 
     // magenta theme

@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -23,7 +25,7 @@ final class ShadowRenderer extends Actor {
     }
 
     @Override
-    public void render(SpriteBatch batch, float delta) {
+    public void draw(Batch batch, float parentAlpha) {
         MinimanActor actor = this.actor;
         // Always uses getFrameIndex, whatever the theme set index.
         int frame = actor.getFrameIndex();
@@ -31,33 +33,25 @@ final class ShadowRenderer extends Actor {
         SpriteBatch shadowBatch = actor.spriteBatch;
 
         // Only the actor's batch is used here; the parent batch passed in is not touched.
-        shadowBatch.b();
+        shadowBatch.begin();
 
         // set all required shader params
-        ShaderProgram extraffx = shadowBatch.a();
+        ShaderProgram extraffx = shadowBatch.getShader();
 
         // Channel fixed at 3 and lighting off for every theme. The shadow region comes from the
         // body atlas.
-        extraffx.w("channel_atlas", 3);
-        extraffx.n("opacity", actor.opacity.value);
-        extraffx.n("u_lights", 0.0F);
+        extraffx.setUniformi("channel_atlas", 3);
+        extraffx.setUniformf("opacity", actor.opacity.value);
+        extraffx.setUniformf("u_lights", 0.0F);
 
         // draw shadow from the animated frame sequence
         Animation<TextureRegion> shadowSequence = actor.shadowSprite;
-        float deltaTime = shadowSequence.frameDuration * frame;
+        float deltaTime = shadowSequence.getFrameDuration() * frame;
         TextureRegion currentFrame = (TextureRegion) shadowSequence.getKeyFrame(deltaTime);
 
-        shadowBatch.r(
-            currentFrame,
-            this.x,
-            this.y,
-            this.width,
-            this.height,
-            this.originX,
-            this.originY
-        );
+        shadowBatch.draw(currentFrame, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), 1f, 1f, 0f);
 
-        shadowBatch.i();
+        shadowBatch.end();
 
     }
 }

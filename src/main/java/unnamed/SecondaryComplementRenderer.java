@@ -5,6 +5,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -22,11 +24,11 @@ final class SecondaryComplementRenderer extends Actor {
     }
 
     @Override
-    public void render(SpriteBatch batch, float delta) {
+    public void draw(Batch batch, float parentAlpha) {
         // Null for themes with no second complement, such as the night and flashlight themes.
         if (this.actor.secondaryComplementSprite != null) {
             int frame = this.actor.getFrameIndex();
-            Color2 accentColor = this.tint;
+            Color accentColor = getColor();
 
             float r = accentColor.r;
             float g = accentColor.g;
@@ -36,18 +38,18 @@ final class SecondaryComplementRenderer extends Actor {
 
             // Tint and actor opacity go to the parent batch as in ComplementRenderer. Position and
             // size come from the theme's secondary complement pairs.
-            batch.l(r, g, b, a);
+            batch.setColor(r, g, b, a);
 
             Animation<TextureRegion> sequence = this.actor.secondaryComplementSprite;
-            float time = sequence.frameDuration * frame;
+            float time = sequence.getFrameDuration() * frame;
             TextureRegion region = (TextureRegion) sequence.getKeyFrame(time);
 
-            float ox = this.x;
-            float oy = this.y;
-            float w = this.width;
-            float h = this.height;
+            float ox = getX();
+            float oy = getY();
+            float w = getWidth();
+            float h = getHeight();
 
-            batch.r(region, ox, oy, w, h, this.originX, this.originY);
+            batch.draw(region, ox, oy, getOriginX(), getOriginY(), w, h, 1f, 1f, 0f);
         }
     }
 

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 /**
  * Provider with three color options. Index 1 and 2 each pick their own drawable; any other index
  * uses the first.
