@@ -18,9 +18,7 @@ import android.provider.Settings;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
-import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Interpolation;
@@ -98,7 +96,7 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
     }
 
     /**
-     * This sets the dark flag on the preferences as a side effect.
+     * This loads the preview (true) or live copy of the preferences as a side effect.
      */
     private int colorIndexFor(final boolean isDark) {
         final CustomizedSharedPreferences prefs = this.preferences;
@@ -361,8 +359,8 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
 
     /**
      * Renders the frame and returns the wanted fps. That is 4 when hidden, and 60 while a fade
-     * runs or the renderer moved more than 0.01. It is 30 while timing is active or the renderer
-     * moved more than 0.0001, and 18 otherwise. The result is also stored in theme.style.
+     * runs or the renderer moved more than 0.01. It is 30 while the renderer moved more than
+     * 0.0001, and 18 otherwise. The result is also stored in theme.style.
      */
     @Override
     protected final int targetFrameRate() {
@@ -514,7 +512,7 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
             aodElapsed = 0;
             applyState("aod", false);
         }
-        // The awake flag is passed as the dark flag to the preferences.
+        // The preview flag picks the preferences copy the color index is read from.
         this.refreshColorIndex(isAwake);
         this.queueColorChange(this.colorIndex, false);
     }
@@ -561,7 +559,6 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
         this.applyState("unlocked", false);
 
         this.ripples = new InertialScroller(1);
-        ripples.setOrientation(orientation);
         ripples.configure(2.5f, 2, 2, 0.05f, 1);
 
         this.markInitialized();
