@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector3;
+
 import android.opengl.GLES20;
 
 /**
@@ -11,7 +16,7 @@ public final class BlurPass2 extends PostProcessPass {
     private boolean dirty;
     private final Vector3 channelMask;
 
-    public BlurPass2(GameContext gl, Camera3 camera) {
+    public BlurPass2(Dimensions3 gl, Camera camera) {
         super(gl, camera, "surfandturf/blur");
         dirty = false;
         channelMask = new Vector3(1, 1, 1);
@@ -23,13 +28,13 @@ public final class BlurPass2 extends PostProcessPass {
         blurTargetB = new RenderTarget(w, h);
         // Both targets start black, so a read before any draw returns black.
         clearTargets();
-        shader.use();
+        shader.bind();
         float w2 = viewportSize.width;
         float h2 = viewportSize.height;
         float w3 = 1f;
         ShaderProgram shader2 = shader;
         // The offset is one texel, 1/width by 1/height. At 200 px wide it is 0.005.
-        shader2.set3f("u_offset", w3 / w2, w3 / h2, 0);
+        shader2.setUniformf("u_offset", w3 / w2, w3 / h2, 0);
         // Starting on A means the first draw renders into B.
         setFrameBuffer(blurTargetA);
     }
@@ -51,10 +56,10 @@ public final class BlurPass2 extends PostProcessPass {
         // After setSourceTexture the first draw samples that source. Each later draw samples the
         // target written last.
         if (!dirty) {
-            texture = (Texture3)current.getColorTexture();
+            texture = (Texture)current.getColorBufferTexture();
         }
         beginFrame(opposite);
-        shader.setVec3("u_blur_channels", channelMask);
+        shader.setUniformf("u_blur_channels", channelMask);
         bindTexture();
         endFrame(opposite);
         frameBuffer = opposite;
@@ -73,7 +78,7 @@ public final class BlurPass2 extends PostProcessPass {
         blurTargetA.unbind();
     }
 
-    public void setSourceTexture(Texture3 source) {
+    public void setSourceTexture(Texture source) {
         texture = source;
         dirty = true;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 import android.graphics.RectF;
 
 public final class MaskPass extends PostProcessPass {
     public RectF area;
-    public MapBounds bounds;
+    public MapBounds bounds = new MapBounds();
     public int selectedChannel;
 
     static {
         MaskPass.class.toString();
     }
 
-    public MaskPass(GameContext gl, Camera3 camera, RectF initialBounds) {
+    public MaskPass(Dimensions3 gl, Camera camera, RectF initialBounds) {
         super(gl, camera, "surfandturf/mask");
         // Channels are 1-based here. The shader receives selectedChannel - 1, which is 2.
         selectedChannel = 3;
@@ -57,13 +60,12 @@ public final class MaskPass extends PostProcessPass {
             top -= t;
             bottom += t;
         }
-        // bounds is not created here and must be assigned before setArea runs.
         bounds.set(left, top, right, bottom);
     }
 
     public void rebuildFrameBuffer() {
-        shader.use();
-        shader.set1i("u_color_selected", selectedChannel - 1);
+        shader.bind();
+        shader.setUniformi("u_color_selected", selectedChannel - 1);
     }
 
     @Override
@@ -74,6 +76,6 @@ public final class MaskPass extends PostProcessPass {
         float left = b.minX;
         float top = b.minY;
         // Bounds are re-uploaded every frame, so setArea takes effect on the next frame.
-        shader2.set4f("u_map_bounds", left, top, b.maxX, b.maxY);
+        shader2.setUniformf("u_map_bounds", left, top, b.maxX, b.maxY);
     }
 }

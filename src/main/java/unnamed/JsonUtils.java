@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import android.graphics.RectF;
 import android.util.Log;
 
@@ -17,13 +20,13 @@ public final class JsonUtils {
 
   public static final String getString(JSONObject jsonObject, String key, String defValue) {
     if (!jsonObject.has(key)) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object is missing '", "' key."));
+      Log.e(TAG, "JSON Object is missing '" + key + "' key.");
       return defValue;
     }
     try {
       return jsonObject.getString(key);
     } catch (JSONException e) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object has '", "' key, but is not a String."));
+      Log.e(TAG, "JSON Object has '" + key + "' key, but is not a String.");
       e.printStackTrace();
       return defValue;
     }
@@ -35,14 +38,14 @@ public final class JsonUtils {
    */
   public static final JSONArray getJsonArray(JSONObject jsonObject, String key) {
     if (!jsonObject.has(key)) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object is missing '", "' key."));
+      Log.e(TAG, "JSON Object is missing '" + key + "' key.");
       return null;
     } else {
       JSONArray jsonArray;
       try {
         jsonArray = jsonObject.getJSONArray(key);
       } catch (JSONException e) {
-        Log.e(TAG, KeyNames.surround(key, "JSON Object has '", "' key, but is not an JSON Array."));
+        Log.e(TAG, "JSON Object has '" + key + "' key, but is not an JSON Array.");
         e.printStackTrace();
         jsonArray = null;
       }
@@ -73,14 +76,14 @@ public final class JsonUtils {
    */
   public static final JSONObject getJsonObject(JSONObject jsonObject, String key) {
     if (!jsonObject.has(key)) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object is missing '", "' key."));
+      Log.e(TAG, "JSON Object is missing '" + key + "' key.");
       return null;
     }
     JSONObject jsonObject2;
     try {
       jsonObject2 = jsonObject.getJSONObject(key);
     } catch (JSONException e) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object has '", "' key, but is not a JSON Object."));
+      Log.e(TAG, "JSON Object has '" + key + "' key, but is not a JSON Object.");
       e.printStackTrace();
       jsonObject2 = null;
     }
@@ -125,14 +128,14 @@ public final class JsonUtils {
   public static final float getFloat(JSONObject jsonObject, String key) {
     float f;
     if (!jsonObject.has(key)) {
-      Log.e(TAG, KeyNames.surround(key, "JSON Object is missing '", "' key."));
+      Log.e(TAG, "JSON Object is missing '" + key + "' key.");
       f = -1.0F;
     } else {
       double d;
       try {
         d = jsonObject.getDouble(key);
       } catch (JSONException e) {
-        Log.e(TAG, KeyNames.surround(key, "JSON Object has '", "' key, but is not a float."));
+        Log.e(TAG, "JSON Object has '" + key + "' key, but is not a float.");
         e.printStackTrace();
         return -1.0F;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -145,7 +148,7 @@ public final class FramingConfigLoader
         }
 
         // now load prefs cached composition if possible
-        SharedPreferences preferences = ((Context) prefs.context).getSharedPreferences((String) prefs.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences preferences = ((Context) prefs.second).getSharedPreferences((String) prefs.first, Context.MODE_PRIVATE);
         // The empty-string default means nothing was cached, and cachedComposition then stays
         // null.
         String compositionString = preferences.getString("cached_composition_key", "");
@@ -169,7 +172,7 @@ public final class FramingConfigLoader
         // construction.
         this.cachedComposition = composition;
 
-        this.endPoint = new Vector2(0);
-        this.startPoint = new Vector2(0);
+        this.endPoint = new Vector2();
+        this.startPoint = new Vector2();
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector3;
+
 public final class ColorShiftPass extends PostProcessPass {
     private final ThemeConfig2 config2;
     private final Dimensions3 sizeVec;
 
-    public ColorShiftPass(GameContext gl, Camera3 camera, ThemeConfig2 p) {
+    public ColorShiftPass(Dimensions3 gl, Camera camera, ThemeConfig2 p) {
         super(gl, camera, "surfandturf/colorshift");
         config2 = p;
-        sizeVec = new Dimensions3(gl.viewport.width, gl.viewport.height);
+        sizeVec = new Dimensions3(gl.width, gl.height);
         // Positions are uploaded only here and on resize, so later changes to shiftParams reach
         // the shader only after a resize.
         rebuildFrameBuffer();
@@ -29,23 +33,23 @@ public final class ColorShiftPass extends PostProcessPass {
     }
 
     private void rebuildFrameBuffer() {
-        shader.use();
+        shader.bind();
         ShaderProgram shader2 = shader;
         ShiftParams sp = config2.shiftParams;
         Vector3 shiftOne = toScreenPos((Vector3) sp.shiftOne);
-        shader2.setVec3("u_shift_pos_1", shiftOne);
+        shader2.setUniformf("u_shift_pos_1", shiftOne);
         ShaderProgram shader3 = shader;
         shiftOne = (Vector3) config2.shiftParams.shiftTwo;
         shiftOne = toScreenPos(shiftOne);
-        shader3.setVec3("u_shift_pos_2", shiftOne);
+        shader3.setUniformf("u_shift_pos_2", shiftOne);
         ShaderProgram shader4 = shader;
         shiftOne = (Vector3) config2.shiftParams.shiftThree;
         shiftOne = toScreenPos(shiftOne);
-        shader4.setVec3("u_shift_pos_3", shiftOne);
+        shader4.setUniformf("u_shift_pos_3", shiftOne);
         ShaderProgram shader5 = shader;
         float dx = viewportSize.width;
         float dy = viewportSize.height;
-        shader5.set3f("u_resolution", dx, dy, viewportSize.aspectRatio());
+        shader5.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class ColorShiftPass extends PostProcessPass {
     public void resize(int w, int h) {
         super.resize(w, h);
         // sizeVec must be updated before rebuilding, because toScreenPos reads it.
-        sizeVec.setSize(w, h);
+        sizeVec.set(w, h);
         rebuildFrameBuffer();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+
 public final class PaperPass extends PostProcessPass {
     public final ThemeConfig2 config5;
     public boolean stopped;
@@ -12,7 +15,7 @@ public final class PaperPass extends PostProcessPass {
     public float periodOffset;
     public float period;
 
-    public PaperPass(GameContext gl, Camera3 camera, ThemeConfig2 p) {
+    public PaperPass(Dimensions3 gl, Camera camera, ThemeConfig2 p) {
         super(gl, camera, "surfandturf/paper");
         time = 0f;
         periodOffset = 0f;
@@ -23,12 +26,12 @@ public final class PaperPass extends PostProcessPass {
         config5 = p;
         // Noise scale and resolution are uploaded only here, so later config changes do not reach
         // the shader.
-        shader.use();
-        shader.set1f("u_noise_scale", p.noiseScale);
+        shader.bind();
+        shader.setUniformf("u_noise_scale", p.noiseScale);
         ShaderProgram shader2 = shader;
         float w = viewportSize.width;
         float h = viewportSize.height;
-        shader2.set2f("u_resolution", w, h);
+        shader2.setUniformf("u_resolution", w, h);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+
 import android.content.Context;
 
 /**
@@ -16,8 +20,8 @@ public final class CachedTileLoader {
     public final FramingConfigLoader tileCache;
     public Composition shownLayout;
     public Composition pendingLayout;
-    public Texture3 pendingTexture;
-    public Texture3 defaultTexture;
+    public Texture pendingTexture;
+    public Texture defaultTexture;
     public int frameCount;
     public int sizeLimit;
     public boolean loaded = false;
@@ -40,7 +44,7 @@ public final class CachedTileLoader {
      * is cleared in both cases.
      */
     public void releasePendingTexture() {
-        Texture3 texture = pendingTexture;
+        Texture texture = pendingTexture;
         if (texture != null) {
             if (!texture.equals(defaultTexture)) {
                 pendingTexture.dispose();
@@ -50,14 +54,14 @@ public final class CachedTileLoader {
     }
 
     public void loadCachedTexture(boolean immediate) {
-        FileHandle file = new CacheFileHandle(null, "surfandturf/cached.png", 5);
+        FileHandle file = Gdx.files.local("surfandturf/cached.png");
         Composition cached = tileCache.cachedComposition;
         file.exists();
         String.valueOf(cached == null);
         // The cached image is used only when both the file and the cached composition exist.
         // Otherwise the base layout is used.
         if (file.exists() && cached != null) {
-            pendingTexture = new Texture3(file);
+            pendingTexture = new Texture(file);
             pendingLayout = cached;
             if (immediate) {
                 commitLayout();

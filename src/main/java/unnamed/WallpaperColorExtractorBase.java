@@ -1,6 +1,19 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.location.PlacePickerUtils;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import android.app.WallpaperColors;
 import android.content.Context;
@@ -31,23 +44,23 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * handleIntent both use this constant, so they always agree on it.
      */
     public static final String ADD_LOCATION_ACTION = String.valueOf(TAG).concat(".action.ADD_LOCATION");
-    private ape fixedLocation;
+    private Vector2 fixedLocation;
     private MapTouchHandler gestureHandler;
-    private ape focusPoint;
+    private Vector2 focusPoint;
     private float smoothedAngle;
-    private ail viewport;
+    private OrthographicCamera viewport;
     private ComposedPass dyeLayerA;
     private ComposedPass dyeLayerB;
-    private ajp framebuffer;
+    private SpriteBatch framebuffer;
     private boolean hasPendingChange;
     private int shadeLevel;
-    public ape latLngTarget;
+    public Vector2 latLngTarget;
     public float targetAngle;
     protected EffectController layerSet;
-    ail cameraView;
+    OrthographicCamera cameraView;
     private ThemeConfig2 transitionScheme;
     private int colorIndex;
-    private agm assetManager;
+    private AssetManager assetManager;
     private volatile boolean assetsLoading;
     private long lastFrameTime2;
     private boolean useCurrentLocation;
@@ -64,7 +77,10 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      */
     private final Handler handler = new Handler();
     private final ContentObserver settingsObserver = new SettingsChangeObserver(this, new Handler());
-    private final Runnable locationUpdater = new IndexedRunnable(this, 5, null);
+    private final Runnable locationUpdater = () -> {
+        this.loadLocationConfig(this.previewMode);
+        this.centerOn(this.currentLocation());
+    };
     protected final Context context;
     public final CustomizedSharedPreferences prefs;
     private ThemeConfig2 scheme;
@@ -73,7 +89,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     private final PropertyTween zoomAnimator;
     protected final PropertyTween secondaryFade;
     private final PropertyTween dimAnimator;
-    private final ape defaultLocation;
+    private final Vector2 defaultLocation;
     public String currentLocationName;
 
     /**
@@ -97,11 +113,11 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.defaultLocation = this.settings.getLastLocation();
         this.currentLocationName = "";
         final LocationLookupTask lookupTask = new LocationLookupTask(this);
-        coordinates[0] = this.defaultLocation.b;
-        coordinates[1] = this.defaultLocation.c;
+        coordinates[0] = this.defaultLocation.x;
+        coordinates[1] = this.defaultLocation.y;
         lookupTask.execute(coordinates);
         this.wallpaperColors = colors;
-        this.colorSource = this;
+        this.themeProvider = this;
     }
 
     protected abstract WallpaperColors buildColors(final int index);
@@ -117,14 +133,14 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     private final int getColorIndex(final boolean startup) {
         final CustomizedSharedPreferences prefs = this.prefs;
         prefs.load(startup);
-        return prefs.getColorIndex();
+        return prefs.getVersion();
     }
 
     /**
      * With transition set, only the palettes of dyeLayerB change and no GL objects are rebuilt.
      * With fade also set, the old palettes blend into the new ones while dimAnimator runs. With
      * transition clear, layerSet and both composed passes are rebuilt, so that path needs a live
-     * renderContext. Both paths drop wallpaperColors.
+     * screenSize. Both paths drop wallpaperColors.
      */
     private final void applyColorIndex(final int index, final boolean transition, final boolean fade) {
         if (transition) {
@@ -138,19 +154,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                 // dyeLayerB keeps drawing its own scheme and blends toward targetScheme as
                 // transition moves from 0 to 1. targetFrameRate clears targetScheme once
                 // transition is exactly 1.
-                dyeLayerB.targetScheme = target;
-                dyeLayerB.transition = 0.0f;
+                dyeLayerB.altConfig = target;
+                dyeLayerB.dyeMix = 0.0f;
             } else {
                 // Without fade, the new palettes are written straight into the scheme the layer is
                 // already drawing.
-                final ThemeConfig2 current = dyeLayerB.scheme;
+                final ThemeConfig2 current = dyeLayerB.config3;
                 current.primaryPalette = target.primaryPalette;
                 current.secondaryPalette = target.secondaryPalette;
             }
-            dyeLayerB.updatePalettes();
+            dyeLayerB.updateUniforms();
             if (fade) {
                 final PropertyTween dimAnimator = this.dimAnimator;
-                // dimAnimator feeds composedPass.transition in advance(), so restarting it at 0
+                // dimAnimator feeds composedPass.dyeMix in advance(), so restarting it at 0
                 // restarts the palette blend.
                 dimAnimator.jumpTo(0.0f);
                 dimAnimator.animateWithDelay(1.0f, 5.0f, 0.0f, 6);
@@ -163,19 +179,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             this.scheme = this.createScheme(index);
             final EffectController layerSet = this.layerSet;
             if (layerSet != null) {
-                layerSet.release();
+                layerSet.releasePasses();
             }
             final PostProcessPass dyeLayerA = this.dyeLayerA;
             if (dyeLayerA != null) {
-                dyeLayerA.dispose();
+                dyeLayerA.release();
             }
             final PostProcessPass dyeLayerB2 = this.dyeLayerB;
             if (dyeLayerB2 != null) {
-                dyeLayerB2.dispose();
+                dyeLayerB2.release();
             }
-            this.layerSet = new EffectController(this.renderContext, this.scheme);
-            this.dyeLayerA = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
-            this.dyeLayerB = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
+            this.layerSet = new EffectController(this.screenSize, this.scheme);
+            this.dyeLayerA = new ComposedPass(this.screenSize, this.cameraView, this.scheme);
+            this.dyeLayerB = new ComposedPass(this.screenSize, this.cameraView, this.scheme);
         }
         this.wallpaperColors = null;
     }
@@ -187,19 +203,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     private final void loadLocationConfig(final boolean startup) {
         final CustomizedSharedPreferences prefs = this.prefs;
         prefs.load(startup);
-        final boolean useCurrentLocation = prefs.getBoolean("USE_CURRENT_LOCATION");
+        final boolean useCurrentLocation = prefs.getBoolean("USE_CURRENT_LOCATION", true);
         this.useCurrentLocation = useCurrentLocation;
         if (!useCurrentLocation) {
-            final float longitude = prefs.getFloat("LOCATION_LONGITUDE");
-            final float latitude = prefs.getFloat("LOCATION_LATITUDE");
+            final float longitude = prefs.getFloat("LOCATION_LONGITUDE", -1000.0f);
+            final float latitude = prefs.getFloat("LOCATION_LATITUDE", -1000.0f);
             // -1000 marks a coordinate that was never stored
             if (longitude != -1000.0f && latitude != -1000.0f) {
-                this.fixedLocation = new ape(longitude, latitude);
+                this.fixedLocation = new Vector2(longitude, latitude);
             } else {
                 this.useCurrentLocation = true;
             }
         }
-        int index = prefs.getColorIndex();
+        int index = prefs.getVersion();
         final int length = this.getTextureSet().length;
         // Clamps the index to 0..2, so a stored 5 becomes 2 and a stored -1 becomes 0.
         if (index > 2) {
@@ -216,7 +232,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * be non-zero.
      */
     private final void updateScale(final int width, final int height) {
-        final Dimensions3 dimensions3 = new Dimensions3();
+        final Dimensions3 dimensions3 = new Dimensions3(0, 0);
         final float aspect = width / (float) height;
         float scaleY;
         float scaleX;
@@ -231,10 +247,10 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             scaleX = 1.0f;
             scaleY = (dimensions3.height = 1.0f / aspect);
         }
-        final ail cameraView = this.cameraView;
-        cameraView.j = scaleX;
-        cameraView.k = scaleY;
-        cameraView.l();
+        final OrthographicCamera cameraView = this.cameraView;
+        cameraView.viewportWidth = scaleX;
+        cameraView.viewportHeight = scaleY;
+        cameraView.update();
     }
 
     @Override
@@ -262,7 +278,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             this.applyColorIndex(intExtra, true, true);
             final CustomizedSharedPreferences prefs = this.prefs;
             prefs.putInt("COlOR_INDEX", intExtra);
-            prefs.flush(true);
+            prefs.save(true);
             this.notifyConfigChanged();
             this.notifyColorsChanged(true);
         }
@@ -270,12 +286,12 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
 
     @Override
     public final void applyColor() {
-        this.prefs.flush(false);
+        this.prefs.save(false);
         this.loadLocationConfig(false);
         final String moduleName = StatusLogWrapper.getModuleName(this.context);
         final int sampleValue = StatusLogWrapper.getSampleValue(this.colorIndex, this.getTextureSet());
         final int statusCode = StatusLogWrapper.getStatusCode(this.settings.status, this.useCurrentLocation);
-        StatusLogWrapper.logStatsEvent(new StatsEvent(16, moduleName, sampleValue, statusCode, 0));
+        StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, sampleValue, statusCode, 0));
     }
 
     @Override
@@ -284,19 +300,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         final CachedTileLoader mapAnimator = this.mapAnimator;
         mapAnimator.maskPass.resize(width, height);
         final BlurPass2 blurPass = mapAnimator.blurPass;
-        mapAnimator.outputPass.resize(width, height);
+        mapAnimator.basePass.resize(width, height);
         final EffectController layerSet = this.layerSet;
-        layerSet.dyeMaskPass.resize(width, height);
+        layerSet.dyePass.resize(width, height);
         layerSet.colorShiftPass.resize(width, height);
-        layerSet.flowPass.resize(width, height);
-        final ahi screen = this.renderContext.b;
-        this.updateScale(screen.c, screen.d);
+        layerSet.paperPass.resize(width, height);
+        final Dimensions3 screen = this.screenSize;
+        this.updateScale((int) screen.width, (int) screen.height);
         this.dyeLayerA.resize(width, height);
         this.dyeLayerB.resize(width, height);
-        final ail viewport = this.viewport;
+        final OrthographicCamera viewport = this.viewport;
         final Dimensions3 size = this.screenSize;
-        viewport.j(true, size.width, size.height);
-        this.framebuffer.m(this.viewport.f);
+        viewport.setToOrtho(false, size.width, size.height);
+        this.framebuffer.setProjectionMatrix(this.viewport.combined);
     }
 
     @Override
@@ -317,32 +333,31 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     protected final void onUpdate(final float delta) {
         boolean active = true;
         if (this.assetsLoading) {
-            if (this.assetManager.n() && this.assetManager.a() >= 1.0f) {
+            if (this.assetManager.update() && this.assetManager.getProgress() >= 1.0f) {
                 final CachedTileLoader mapAnimator = this.mapAnimator;
-                final agm assetManager = this.assetManager;
+                final AssetManager assetManager = this.assetManager;
                 final boolean pendingUpdate = this.pendingUpdate;
                 final MaskPass maskPass = mapAnimator.maskPass;
-                maskPass.worldTexture = (ais) assetManager.e("surfandturf/world_map_mercator_4k.ktx", ais.class);
-                maskPass.worldTexture.h(10497, 10497);
-                final aij worldTexture = maskPass.worldTexture;
-                final air filter = air.Linear;
-                worldTexture.e(filter, filter);
-                maskPass.region = new ajy(maskPass.worldTexture);
-                maskPass.setLayout(maskPass.layout);
-                mapAnimator.cachedTexture = (ais) assetManager.e("surfandturf/cached.png", ais.class);
+                maskPass.texture = (Texture) assetManager.get("surfandturf/world_map_mercator_4k.ktx", Texture.class);
+                maskPass.texture.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
+                final Texture worldTexture = maskPass.texture;
+                final Texture.TextureFilter filter = Texture.TextureFilter.Linear;
+                worldTexture.setFilter(filter, filter);
+                maskPass.setArea(maskPass.area);
+                mapAnimator.defaultTexture = (Texture) assetManager.get("surfandturf/cached.png", Texture.class);
                 if (pendingUpdate) {
-                    mapAnimator.useDefaultComposition(true);
+                    mapAnimator.useBaseLayout(true);
                 } else {
-                    mapAnimator.useCachedComposition(true);
+                    mapAnimator.loadCachedTexture(true);
                 }
-                this.layerSet.restart();
+                this.layerSet.randomizeNoise();
                 this.layerSet.update(0.0f);
-                final float loadDuration = this.scheme.timing.loadDuration;
+                final float loadDuration = this.scheme.waterParams.maxLength;
                 this.zoomAnimator.jumpTo(0.0f);
                 final PropertyTween secondaryFade = this.secondaryFade;
                 final ThemeConfig2 scheme = this.scheme;
-                final float fadeTarget = this.previewMode ? scheme.timing.previewAlpha : scheme.timing.lockedAlpha;
-                final float unlockedAlpha = this.scheme.timing.unlockedAlpha;
+                final float fadeTarget = this.previewMode ? scheme.waterParams.padding : scheme.waterParams.strokeWidth;
+                final float unlockedAlpha = this.scheme.waterParams.radius;
                 secondaryFade.setParameters(fadeTarget, 1.0f, 3.0f, 0.0f, 6);
                 secondaryFade.begin();
                 // assetsLoading is cleared only after all setup is done, because later frames
@@ -369,7 +384,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             // zoomLevel closes 30% of its gap to 1 per unit of delta. From 0.8 with a delta of
             // 0.016: 0.8 + 0.2 * 0.0048 = 0.80096.
             this.zoomLevel = (float) (zoom + (1.0 - zoom) * delta * 0.3);
-            this.focusPoint.f(this.latLngTarget, 5.0f * delta);
+            this.focusPoint.lerp(this.latLngTarget, 5.0f * delta);
             final float angle = this.smoothedAngle;
             this.smoothedAngle = angle + (this.targetAngle - angle) * delta;
             // needsRedraw holds targetFrameRate at 60 until both zoom and angle are within 0.01 of
@@ -390,51 +405,51 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             String.valueOf(alpha >= 1.0f);
         }
         final CachedTileLoader mapAnimator = this.mapAnimator;
-        mapAnimator.tick();
+        mapAnimator.commitLayout();
         // The composition is built step by step, one blur pass per frame
-        if (mapAnimator.composing) {
+        if (mapAnimator.loaded) {
             // Step 0 lays out the mask with 4 passes and seeds the blur from the mask texture.
             // Later steps only blur.
-            if (mapAnimator.currentStep == 0) {
-                final Composition pending = mapAnimator.pendingComposition;
+            if (mapAnimator.frameCount == 0) {
+                final Composition pending = mapAnimator.pendingLayout;
                 if (pending != null) {
-                    mapAnimator.maskPass.setLayout(pending.layout);
+                    mapAnimator.maskPass.setArea(pending.bounds);
                 }
                 final MaskPass maskPass = mapAnimator.maskPass;
-                maskPass.passes = 4;
-                maskPass.rebuild();
-                mapAnimator.maskPass.render();
-                mapAnimator.blurPass.reset();
-                mapAnimator.blurPass.setSource(mapAnimator.maskPass.getTexture());
+                maskPass.selectedChannel = 4;
+                maskPass.rebuildFrameBuffer();
+                mapAnimator.maskPass.draw();
+                mapAnimator.blurPass.clearTargets();
+                mapAnimator.blurPass.setSourceTexture(mapAnimator.maskPass.getTexture());
             }
-            int step = mapAnimator.currentStep;
-            if (step < mapAnimator.totalSteps) {
+            int step = mapAnimator.frameCount;
+            if (step < mapAnimator.lastFrame) {
                 final BlurPass2 blurPass = mapAnimator.blurPass;
-                final ThemeConfig2 config = mapAnimator.scheme;
+                final ThemeConfig2 config = mapAnimator.config;
                 // Each flag turns off once the step reaches its own count. totalSteps is the
                 // largest of the three counts, so the shorter ones drop out early.
-                blurPass.configure(config.maskPasses > step, config.colorPasses > step, mapAnimator.blurSteps > step);
-                mapAnimator.blurPass.render();
-                step = mapAnimator.currentStep + 1;
-                mapAnimator.currentStep = step;
+                blurPass.setChannelFlags(config.sizeE > step, config.sizeF > step, mapAnimator.sizeLimit > step);
+                mapAnimator.blurPass.draw();
+                step = mapAnimator.frameCount + 1;
+                mapAnimator.frameCount = step;
             }
             // composed marks the result as ready, but it is shown only when commit allows it
             // below.
-            if (step >= mapAnimator.totalSteps) {
-                mapAnimator.composed = true;
-                mapAnimator.composing = false;
+            if (step >= mapAnimator.lastFrame) {
+                mapAnimator.ready = true;
+                mapAnimator.loaded = false;
             }
         }
         try {
             // Committing stores the composition key in the shared preferences (apply writes
             // asynchronously) and makes it the cached composition. Both flags are then reset.
-            if (commit != 0 && mapAnimator.composed && mapAnimator.currentStep >= mapAnimator.totalSteps) {
-                mapAnimator.outputPass.source = mapAnimator.blurPass.getTexture();
-                mapAnimator.outputPass.render();
-                final Composition pending = mapAnimator.pendingComposition;
+            if (commit != 0 && mapAnimator.ready && mapAnimator.frameCount >= mapAnimator.lastFrame) {
+                mapAnimator.basePass.texture = mapAnimator.blurPass.getTexture();
+                mapAnimator.basePass.draw();
+                final Composition pending = mapAnimator.pendingLayout;
                 if (pending != null) {
-                    final FramingConfigLoader framing = mapAnimator.framing;
-                    final ValuePair prefsTarget = framing.prefsTarget;
+                    final FramingConfigLoader framing = mapAnimator.tileCache;
+                    final FenceSection prefsTarget = framing.prefs;
                     final Object prefsContext = prefsTarget.second;
                     final String prefsName = (String) prefsTarget.first;
                     // prefsTarget holds the preference file name in first and its Context in
@@ -443,112 +458,111 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                     editor.putString("cached_composition_key", pending.toString());
                     editor.apply();
                     framing.cachedComposition = pending;
-                    mapAnimator.currentComposition = mapAnimator.pendingComposition;
-                    mapAnimator.pendingComposition = null;
+                    mapAnimator.shownLayout = mapAnimator.pendingLayout;
+                    mapAnimator.pendingLayout = null;
                 }
-                mapAnimator.composing = false;
-                mapAnimator.composed = false;
+                mapAnimator.loaded = false;
+                mapAnimator.ready = false;
             }
-        } catch (arh e) {
+        } catch (GdxRuntimeException e) {
             // rendering failures leave the current composition in place
         }
-        final boolean composed = this.mapAnimator.composed;
+        final boolean composed = this.mapAnimator.ready;
         // These flags survive only while a built composition is waiting. A commit clears composed,
         // which clears them too.
         this.wasClosing &= composed;
         this.hasPendingChange &= composed;
         final EffectController layerSet = this.layerSet;
-        final boolean ambient = layerSet.ambient = this.ambient;
-        layerSet.flowPass.ambient = ambient;
+        final boolean ambient = layerSet.paused = this.ambient;
+        layerSet.paperPass.stopped = ambient;
         final EffectController layerSet2 = this.layerSet;
-        layerSet2.dyeMaskPass.alpha = alpha;
-        layerSet2.flowPass.alpha = alpha;
+        layerSet2.dyePass.amount = alpha;
+        layerSet2.paperPass.dropAmount = alpha;
         layerSet2.update(delta);
         final EffectController layerSet3 = this.layerSet;
-        SmoothedValue scroll;
-        // The flow stays active while the scroll smoother has not settled (a gap above 0.05,
-        // outside ambient mode) or while secondaryFade is under 70% progress.
-        if ((this.ambient || !(Math.abs((scroll = this.scrollSmoother).current - scroll.target) > 0.05f))
-                && !(this.secondaryFade.getProgress() < 0.7)) {
+        // The flow stays active while the scroll's pull on zoomLevel has not settled (a gap above
+        // 0.05, outside ambient mode) or while secondaryFade is under 70% progress.
+        if ((this.ambient || !(Math.abs(1.0f - this.zoomLevel) > 0.05f))
+                && !(this.secondaryFade.getFraction() < 0.7)) {
             active = false;
         }
-        final FlowPass flowPass = layerSet3.flowPass;
+        final PaperPass flowPass = layerSet3.paperPass;
         // Ambient mode stops the flow. Active frames use a fixed speed of 0.05 and full fade. Idle
         // frames use the scheme's idle values.
-        if (flowPass.ambient) {
-            flowPass.speed = 0.0f;
-            flowPass.fade = 0.0f;
+        if (flowPass.stopped) {
+            flowPass.angleTarget = 0.0f;
+            flowPass.speedTarget = 0.0f;
         } else if (active) {
-            final ThemeConfig2 config = flowPass.scheme;
-            final float activeSpeed = config.activeSpeed;
-            flowPass.speed = 0.05f;
-            final float activeFade = config.activeFade;
-            flowPass.fade = 1.0f;
+            final ThemeConfig2 config = flowPass.config5;
+            final float activeSpeed = config.noiseStep;
+            flowPass.angleTarget = 0.05f;
+            final float activeFade = config.contrast;
+            flowPass.speedTarget = 1.0f;
         } else {
-            final ThemeConfig2 config = flowPass.scheme;
-            flowPass.speed = config.idleSpeed;
-            flowPass.fade = config.idleFade;
+            final ThemeConfig2 config = flowPass.config5;
+            flowPass.angleTarget = config.noiseStart;
+            flowPass.speedTarget = config.noiseEnd;
         }
         final EffectController layerSet4 = this.layerSet;
         // Because intensity is multiplied by zoomLevel, scrolling dims the dye mask until
         // zoomLevel recovers.
-        layerSet4.dyeMaskPass.intensity = this.secondaryFade.value * this.zoomLevel;
+        layerSet4.dyePass.dyeRadius = this.secondaryFade.value * this.zoomLevel;
         // Preview draws dyeLayerB, the only layer that color transitions touch. The wallpaper
         // itself draws dyeLayerA.
         final ComposedPass composedPass = this.previewMode ? this.dyeLayerB : this.dyeLayerA;
-        final ape focusPoint = this.focusPoint;
+        final Vector2 focusPoint = this.focusPoint;
         final float smoothedAngle = this.smoothedAngle;
-        composedPass.direction.k(focusPoint.b, -focusPoint.c);
-        composedPass.strength = smoothedAngle;
-        composedPass.aodEnabled = this.shadeLevel;
+        composedPass.center.set(focusPoint.x, -focusPoint.y);
+        composedPass.phase = smoothedAngle;
+        composedPass.passCount = this.shadeLevel;
         composedPass.alpha = alpha;
-        composedPass.aodRadius = MathUtils2.remap(alpha, 0.1f, 0.9f, 2.0f, 10.0f);
-        composedPass.aodInverse = MathUtils2.remap(alpha, 0.1f, 0.6f, 1.0f, 0.0f);
-        composedPass.transition = dimAnimator.value;
-        final ais mapTexture = this.mapAnimator.outputPass.getTexture();
-        final ais flowTexture = this.layerSet.flowPass.getTexture();
-        final ais colorShiftTexture = this.layerSet.colorShiftPass.getTexture();
-        final ais dyeMaskTexture = this.layerSet.dyeMaskPass.getTexture();
-        composedPass.flowTexture = flowTexture;
-        composedPass.mapTexture = mapTexture;
-        composedPass.colorShiftTexture = colorShiftTexture;
-        composedPass.dyeMaskTexture = dyeMaskTexture;
+        composedPass.mixLimit = MathUtils2.mapRange(alpha, 0.1f, 0.9f, 2.0f, 10.0f);
+        composedPass.mixAmount = MathUtils2.mapRange(alpha, 0.1f, 0.6f, 1.0f, 0.0f);
+        composedPass.dyeMix = dimAnimator.value;
+        final Texture mapTexture = this.mapAnimator.basePass.getTexture();
+        final Texture flowTexture = this.layerSet.paperPass.getTexture();
+        final Texture colorShiftTexture = this.layerSet.colorShiftPass.getTexture();
+        final Texture dyeMaskTexture = this.layerSet.dyePass.getTexture();
+        composedPass.texture = flowTexture;
+        composedPass.textureC = mapTexture;
+        composedPass.textureB = colorShiftTexture;
+        composedPass.textureA = dyeMaskTexture;
         // Only zoomAnimator decides whether the base class keeps animating.
         this.setAnimating(this.zoomAnimator.running);
     }
 
     @Override
     public final void setZoom(final float progress) {
-        final ail cameraView = this.cameraView;
+        final OrthographicCamera cameraView = this.cameraView;
         if (cameraView != null) {
-            cameraView.m = MathUtils2.remap(progress, 0.0f, 1.0f, 0.91f, 1.0f);
-            cameraView.l();
+            cameraView.zoom = MathUtils2.mapRange(progress, 0.0f, 1.0f, 0.91f, 1.0f);
+            cameraView.update();
         }
     }
 
     @Override
     public final void onStateChanged(final String state, final String previousState, boolean animate) {
         super.onStateChanged(state, previousState, animate);
-        final RenderSettings timing = this.scheme.timing;
-        final float fadeDuration = timing.fadeDuration;
-        final float zoomDuration = timing.zoomDuration;
+        final RenderSettings timing = this.scheme.waterParams;
+        final float fadeDuration = timing.spacing;
+        final float zoomDuration = timing.minLength;
         float aodTarget = 1.0f;
         this.zoomLevel = 1.0f;
         this.hasPendingChange = false;
         final PropertyTween zoomAnimator = this.zoomAnimator;
-        this.wasClosing = (zoomAnimator.value >= 1.0 && previousState.equals("off") && this.mapAnimator != null && this.mapAnimator.composed);
+        this.wasClosing = (zoomAnimator.value >= 1.0 && previousState.equals("off") && this.mapAnimator != null && this.mapAnimator.ready);
         float duration = 3.0f;
         float fadeTarget = 0.0f;
         float delay = 0.0f;
         switch (state) {
             case "locked": {
-                fadeTarget = this.scheme.timing.lockedAlpha;
+                fadeTarget = this.scheme.waterParams.strokeWidth;
                 duration = 1.9f;
                 aodTarget = 0.0f;
                 break;
             }
             case "unlocked": {
-                final float unlockedAlpha = this.scheme.timing.unlockedAlpha;
+                final float unlockedAlpha = this.scheme.waterParams.radius;
                 fadeTarget = 1.0f;
                 aodTarget = 0.0f;
                 break;
@@ -565,11 +579,11 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             }
             case "aod": {
                 if (this.ambient) {
-                    fadeTarget = this.scheme.timing.lockedAlpha;
+                    fadeTarget = this.scheme.waterParams.strokeWidth;
                 }
                 final CachedTileLoader mapAnimator = this.mapAnimator;
                 int composed = 0;
-                if (mapAnimator != null && mapAnimator.composed) {
+                if (mapAnimator != null && mapAnimator.ready) {
                     composed = 1;
                 }
                 this.hasPendingChange = composed != 0;
@@ -598,57 +612,57 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     protected final int targetFrameRate() {
         final ComposedPass composedPass = this.previewMode ? this.dyeLayerB : this.dyeLayerA;
         final EffectController layerSet = this.layerSet;
-        layerSet.flowPass.render();
-        final DyeMaskPass dyeMask = layerSet.dyeMaskPass;
+        layerSet.paperPass.draw();
+        final DyeMaskPass dyeMask = layerSet.dyePass;
         // The dye mask is redrawn only when its intensity or alpha changed since it was last
         // drawn.
-        if (dyeMask.intensity != dyeMask.renderedIntensity || dyeMask.alpha != dyeMask.renderedAlpha) {
-            dyeMask.render();
+        if (dyeMask.dyeRadius != dyeMask.lastRadius || dyeMask.amount != dyeMask.lastAmount) {
+            dyeMask.draw();
         }
-        composedPass.begin();
-        if (composedPass.dyeMaskTexture != null) {
+        composedPass.beginCurrentFrame();
+        if (composedPass.textureA != null) {
             // Texture units 3, 2 and 1 (GL_TEXTURE0 plus n) must match the sampler indices passed
             // to the shader on the following lines.
             GLES20.glActiveTexture(33987);
-            composedPass.dyeMaskTexture.b();
-            composedPass.shader.w("u_dyemask", 3);
+            composedPass.textureA.bind();
+            composedPass.shader.setUniformi("u_dyemask", 3);
         }
-        if (composedPass.colorShiftTexture != null) {
+        if (composedPass.textureB != null) {
             GLES20.glActiveTexture(33986);
-            composedPass.colorShiftTexture.b();
-            composedPass.shader.w("u_color_shift", 2);
+            composedPass.textureB.bind();
+            composedPass.shader.setUniformi("u_color_shift", 2);
         }
-        if (composedPass.mapTexture != null) {
+        if (composedPass.textureC != null) {
             GLES20.glActiveTexture(33985);
-            composedPass.mapTexture.b();
-            composedPass.shader.w("u_map", 1);
+            composedPass.textureC.bind();
+            composedPass.shader.setUniformi("u_map", 1);
         }
-        final ThemeConfig2 target = composedPass.targetScheme;
+        final ThemeConfig2 target = composedPass.altConfig;
         if (target != null) {
-            final ThemeConfig2 current = composedPass.scheme;
-            composedPass.blendPalettes("u_color", current.primaryPalette, target.primaryPalette, composedPass.transition);
-            composedPass.blendPalettes("u_color_b", current.secondaryPalette, composedPass.targetScheme.secondaryPalette, composedPass.transition);
+            final ThemeConfig2 current = composedPass.config3;
+            composedPass.blendPalettes("u_color", current.primaryPalette, target.primaryPalette, composedPass.dyeMix);
+            composedPass.blendPalettes("u_color_b", current.secondaryPalette, composedPass.altConfig.secondaryPalette, composedPass.dyeMix);
             // The comparison is exact, so transition must reach exactly 1.0 for the blend target
             // to be dropped. Until then the blend runs every frame.
-            if (composedPass.transition == 1.0f) {
-                composedPass.targetScheme = null;
+            if (composedPass.dyeMix == 1.0f) {
+                composedPass.altConfig = null;
             }
         }
-        composedPass.shader.p("u_direction", composedPass.direction);
-        composedPass.shader.n("u_strength", composedPass.strength * composedPass.scheme.strengthScale);
-        composedPass.shader.n("u_aod_rad", composedPass.aodRadius);
-        composedPass.shader.n("u_aod_inv", composedPass.aodInverse);
-        composedPass.shader.n("u_aod_intensity", composedPass.scheme.aodIntensity * composedPass.aodEnabled);
-        composedPass.draw();
-        composedPass.end();
+        composedPass.shader.setUniformf("u_direction", composedPass.center);
+        composedPass.shader.setUniformf("u_strength", composedPass.phase * composedPass.config3.paperScale);
+        composedPass.shader.setUniformf("u_aod_rad", composedPass.mixLimit);
+        composedPass.shader.setUniformf("u_aod_inv", composedPass.mixAmount);
+        composedPass.shader.setUniformf("u_aod_intensity", composedPass.config3.mapScale * composedPass.passCount);
+        composedPass.bindTexture();
+        composedPass.finishFrame();
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        this.framebuffer.b();
+        this.framebuffer.begin();
         // Clears both the color and depth buffers before the composed texture is drawn onto the
         // framebuffer.
         GLES20.glClear(16640);
-        this.framebuffer.g(composedPass.getTexture(), 0.0f, 0.0f, this.screenSize.width, this.screenSize.height);
-        this.framebuffer.i();
-        if (!this.ambient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running || this.scrollSmoother.isAnimating())) {
+        this.framebuffer.draw(composedPass.getTexture(), 0.0f, 0.0f, this.screenSize.width, this.screenSize.height);
+        this.framebuffer.end();
+        if (!this.ambient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running)) {
             return 60;
         }
         if (this.secondaryFade.running) {
@@ -670,7 +684,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         if (this.lockState.equals("aod") || this.lockState.equals("off")) {
             final PropertyTween secondaryFade = this.secondaryFade;
             if (preview) {
-                secondaryFade.jumpTo(this.scheme.timing.lockedAlpha);
+                secondaryFade.jumpTo(this.scheme.waterParams.strokeWidth);
             } else {
                 secondaryFade.jumpTo(0.0f);
             }
@@ -680,59 +694,59 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     @Override
     public final synchronized void dispose() {
         super.dispose();
-        final agm assetManager = this.assetManager;
+        final AssetManager assetManager = this.assetManager;
         if (assetManager != null) {
-            assetManager.f();
+            assetManager.dispose();
             this.assetManager = null;
         }
         final CachedTileLoader mapAnimator = this.mapAnimator;
         if (mapAnimator != null) {
-            final PostProcessPass outputPass = mapAnimator.outputPass;
+            final PostProcessPass outputPass = mapAnimator.basePass;
             if (outputPass != null) {
-                outputPass.dispose();
+                outputPass.release();
             }
             final PostProcessPass maskPass = mapAnimator.maskPass;
             if (maskPass != null) {
-                maskPass.dispose();
+                maskPass.release();
             }
             final BlurPass2 blurPass = mapAnimator.blurPass;
             if (blurPass != null) {
-                final aon shader = blurPass.shader;
+                final ShaderProgram shader = blurPass.shader;
                 if (shader != null) {
-                    shader.f();
+                    shader.dispose();
                     blurPass.shader = null;
                 }
-                final aik mesh = blurPass.mesh;
+                final Mesh mesh = blurPass.mesh;
                 if (mesh != null) {
-                    mesh.f();
+                    mesh.dispose();
                     blurPass.mesh = null;
                 }
-                final aof frameBuffer = blurPass.frameBuffer;
+                final FrameBuffer frameBuffer = blurPass.frameBuffer;
                 if (frameBuffer != null) {
-                    frameBuffer.f();
+                    frameBuffer.dispose();
                 }
-                blurPass.backBuffer.f();
-                blurPass.frontBuffer.f();
+                blurPass.blurTargetA.dispose();
+                blurPass.blurTargetB.dispose();
             }
-            mapAnimator.release();
+            mapAnimator.releasePendingTexture();
         }
         final EffectController layerSet = this.layerSet;
         if (layerSet != null) {
-            layerSet.release();
+            layerSet.releasePasses();
         }
         final PostProcessPass dyeLayerA = this.dyeLayerA;
         if (dyeLayerA != null) {
-            dyeLayerA.dispose();
+            dyeLayerA.release();
         }
         final PostProcessPass dyeLayerB = this.dyeLayerB;
         if (dyeLayerB != null) {
-            dyeLayerB.dispose();
+            dyeLayerB.release();
         }
         final SettingsStore settings = this.settings;
         if (settings != null) {
             settings.release();
         }
-        ContentObserverRegistry.unregister(this.context, this.settingsObserver);
+        PlacePickerUtils.unregisterObserver(this.context, this.settingsObserver);
         this.releaseResources();
         this.removeTouchListener(this.gestureHandler);
         this.gestureHandler = null;
@@ -745,15 +759,15 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             return;
         }
         this.settings.refresh(this.previewMode);
-        this.focusPoint.l(ape.a);
-        this.latLngTarget.l(ape.a);
+        this.focusPoint.set(Vector2.Zero);
+        this.latLngTarget.set(Vector2.Zero);
         // Zeroes zoomLevel, smoothedAngle and targetAngle. zoomLevel is then set to 1.
         this.zoomLevel = (this.smoothedAngle = (this.targetAngle = 0.0f));
         this.zoomLevel = 1.0f;
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         if (!this.ambient) {
             final CachedTileLoader mapAnimator = this.mapAnimator;
-            if (mapAnimator != null && !mapAnimator.composed && !mapAnimator.composing && mapAnimator.pendingRequest == null && elapsedRealtime - this.lastFrameTime2 > this.scheme.recenterInterval) {
+            if (mapAnimator != null && !mapAnimator.ready && !mapAnimator.loaded && mapAnimator.pendingTexture == null && elapsedRealtime - this.lastFrameTime2 > this.scheme.idleTimeoutMs) {
                 this.centerOn(this.currentLocation());
                 this.lastFrameTime2 = elapsedRealtime;
             }
@@ -775,7 +789,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             return;
         }
         this.pendingUpdate |= preview;
-        if (this.locationUpdateRequested) {
+        if (this.useCurrentLocation) {
             this.settings.refresh(true);
         }
         this.loadLocationConfig(preview);
@@ -803,7 +817,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * In current-location mode this returns the last location captured in the constructor. This
      * method never refreshes it.
      */
-    public final ape currentLocation() {
+    public final Vector2 currentLocation() {
         if (!this.useCurrentLocation) {
             return this.fixedLocation;
         }
@@ -812,39 +826,38 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
 
     @Override
     protected final void onInitialize() {
-        this.focusPoint = new ape(0);
-        this.latLngTarget = new ape(0);
+        this.focusPoint = new Vector2();
+        this.latLngTarget = new Vector2();
         this.hasPendingChange = false;
         this.shadeLevel = 1;
         this.addTouchListener(this.gestureHandler = new MapTouchHandler(this));
-        final ahl renderContext = this.renderContext;
-        final ail camera = new ail(1.0f, 1.0f);
+                final OrthographicCamera camera = new OrthographicCamera(1.0f, 1.0f);
         final CachedTileLoader mapAnimator = this.mapAnimator;
-        mapAnimator.currentComposition = mapAnimator.framing.defaultComposition;
-        mapAnimator.pendingComposition = mapAnimator.currentComposition;
-        mapAnimator.maskPass = new MaskPass(renderContext, camera, mapAnimator.currentComposition.layout);
-        mapAnimator.blurPass = new BlurPass2(renderContext, camera);
-        mapAnimator.outputPass = new BasePass(renderContext, camera);
-        this.layerSet = new EffectController(this.renderContext, this.scheme);
-        this.cameraView = new ail(1.0f, 1.0f);
+        mapAnimator.shownLayout = mapAnimator.tileCache.defaultComposition;
+        mapAnimator.pendingLayout = mapAnimator.shownLayout;
+        mapAnimator.maskPass = new MaskPass(screenSize, camera, mapAnimator.shownLayout.bounds);
+        mapAnimator.blurPass = new BlurPass2(screenSize, camera);
+        mapAnimator.basePass = new BasePass(screenSize, camera);
+        this.layerSet = new EffectController(this.screenSize, this.scheme);
+        this.cameraView = new OrthographicCamera(1.0f, 1.0f);
         // 0.91 equals setZoomProgress(0), the fully zoomed-out value.
-        this.cameraView.m = 0.91f;
-        this.viewport = new ail();
-        this.dyeLayerA = new ComposedPass(this.renderContext, this.cameraView, this.scheme);
-        final ahi screen = this.renderContext.b;
-        this.updateScale(screen.c, screen.d);
-        this.framebuffer = new ajp();
-        final agm assetManager = new agm();
+        this.cameraView.zoom = 0.91f;
+        this.viewport = new OrthographicCamera();
+        this.dyeLayerA = new ComposedPass(this.screenSize, this.cameraView, this.scheme);
+        final Dimensions3 screen = this.screenSize;
+        this.updateScale((int) screen.width, (int) screen.height);
+        this.framebuffer = new SpriteBatch();
+        final AssetManager assetManager = new AssetManager();
         this.assetManager = assetManager;
-        assetManager.i("surfandturf/world_map_mercator_4k.ktx", ais.class);
-        assetManager.i("surfandturf/cached.png", ais.class);
-        this.assetManager.g();
+        assetManager.load("surfandturf/world_map_mercator_4k.ktx", Texture.class);
+        assetManager.load("surfandturf/cached.png", Texture.class);
+        this.assetManager.update();
         this.assetsLoading = true;
         this.lastFrameTime2 = SystemClock.elapsedRealtime();
-        this.onRotationChanged(this.displayRotation);
+        this.onRotationChanged(this.orientation);
         this.applyColorIndex(this.colorIndex, false, false);
         this.notifyConfigChanged();
-        ContentObserverRegistry.register(this.context, "config.surf_and_turf", this.settingsObserver);
+        PlacePickerUtils.registerObserver(this.context, "config.surf_and_turf", this.settingsObserver);
     }
 
     /**
@@ -855,19 +868,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         final boolean useCurrentLocation = placeState.useCurrentLocation;
         this.useCurrentLocation = useCurrentLocation;
         final CustomizedSharedPreferences prefs = this.prefs;
-        prefs.setUseCurrentLocation(useCurrentLocation);
+        prefs.putBoolean("USE_CURRENT_LOCATION", useCurrentLocation);
         if (this.useCurrentLocation) {
             this.fixedLocation = null;
             prefs.remove("LOCATION_NAME");
             prefs.remove("LOCATION_LONGITUDE");
             prefs.remove("LOCATION_LATITUDE");
         } else {
-            this.fixedLocation = new ape(placeState.longitude, placeState.latitude);
-            prefs.putFloat("LOCATION_LONGITUDE", this.fixedLocation.b);
-            prefs.putFloat("LOCATION_LATITUDE", this.fixedLocation.c);
+            this.fixedLocation = new Vector2(placeState.longitude, placeState.latitude);
+            prefs.putFloat("LOCATION_LONGITUDE", this.fixedLocation.x);
+            prefs.putFloat("LOCATION_LATITUDE", this.fixedLocation.y);
             prefs.putString("LOCATION_NAME", placeState.name);
         }
-        prefs.flush(true);
+        prefs.save(true);
         // Posted to handler, so the update runs on the handler's thread rather than the caller's.
         this.handler.post(this.locationUpdater);
     }
@@ -876,16 +889,16 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * Does nothing in ambient mode. Latitude must stay strictly inside ±90 degrees: at ±90, sin
      * becomes 1 and the log term divides by zero.
      */
-    public final void centerOn(final ape location) {
+    public final void centerOn(final Vector2 location) {
         if (this.ambient) {
             return;
         }
         final CachedTileLoader mapAnimator = this.mapAnimator;
-        final FramingConfigLoader framing = mapAnimator.framing;
-        final ape uv = framing.uv;
+        final FramingConfigLoader framing = mapAnimator.tileCache;
+        final Vector2 uv = framing.startPoint;
         // Mercator projection of the location into map texture coordinates
-        final float latitude = location.c * 0.017453292f;
-        final float longitude = location.b * 0.017453292f;
+        final float latitude = location.y * 0.017453292f;
+        final float longitude = location.x * 0.017453292f;
         final double lat = latitude;
         // The sine is taken of the absolute latitude and the sign is restored afterwards, which
         // keeps north and south symmetric.
@@ -893,25 +906,25 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         final double sin = Math.sin(lat * signum);
         // u = longitude / 2π + 0.5, so 0° gives 0.5 and 90° gives 0.75. v is the Mercator y, 0.5 *
         // ln((1 + sin) / (1 - sin)).
-        uv.k((float) (longitude / 6.283185307179586 + 0.5),
-                (float) MathUtils2.remapDouble(signum * (Math.log((sin + 1.0) / (1.0 - sin)) / 2.0), -3.141592653589793,
+        uv.set((float) (longitude / 6.283185307179586 + 0.5),
+                (float) MathUtils2.mapRangeDouble(signum * (Math.log((sin + 1.0) / (1.0 - sin)) / 2.0), -3.141592653589793,
                         3.141592653589793, 1.0, 0.0));
-        final ape projected = framing.uv;
-        final ape scroll = framing.scroll;
+        final Vector2 projected = framing.startPoint;
+        final Vector2 scroll = framing.endPoint;
         // Inverts the projection with atan(sinh(y)) and converts radians to degrees (57.29578 =
         // 180/π), giving the scroll position in degrees.
-        final double atan = Math.atan(Math.sinh(MathUtils2.remapDouble(projected.c, 0.0, 1.0, 3.141592653589793, -3.141592653589793)));
-        scroll.k((float) ((projected.b + -0.5) * 6.283185307179586) * 57.29578f, (float) atan * 57.29578f);
+        final double atan = Math.atan(Math.sinh(MathUtils2.mapRangeDouble(projected.y, 0.0, 1.0, 3.141592653589793, -3.141592653589793)));
+        scroll.set((float) ((projected.x + -0.5) * 6.283185307179586) * 57.29578f, (float) atan * 57.29578f);
         String.valueOf(location);
-        String.valueOf(framing.scroll);
-        String.valueOf(framing.uv);
-        final ape point = framing.uv;
+        String.valueOf(framing.endPoint);
+        String.valueOf(framing.startPoint);
+        final Vector2 point = framing.startPoint;
         final ArrayList<Composition> candidates = new ArrayList<>();
-        final ArrayList<ValuePair> regions = new ArrayList<>();
+        final ArrayList<FenceSection> regions = new ArrayList<>();
         // Each region pairs its candidate compositions (first) with a RectF in map coordinates
         // (second). Only regions whose rectangle contains the point are considered.
-        for (final ValuePair region : framing.regions) {
-            if (((RectF) region.second).contains(point.b, point.c)) {
+        for (final FenceSection region : framing.sections) {
+            if (((RectF) region.second).contains(point.x, point.y)) {
                 regions.add(region);
             }
         }
@@ -939,7 +952,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         boolean changed;
         // When there is no match or the composition is unchanged, no rebuild happens, but
         // layerSet.refresh still runs.
-        if (composition == null || composition.equals(mapAnimator.currentComposition)) {
+        if (composition == null || composition.equals(mapAnimator.shownLayout)) {
             changed = false;
         } else {
             final MapSize mapSize = composition.size;
@@ -947,45 +960,45 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             // XL and any other size fall to the default branch.
             switch (mapSize) {
                 default: {
-                    blurSteps = mapAnimator.scheme.extraLargeBlurPasses;
+                    blurSteps = mapAnimator.config.sizeD;
                     break;
                 }
                 case L: {
-                    blurSteps = mapAnimator.scheme.largeBlurPasses;
+                    blurSteps = mapAnimator.config.sizeC;
                     break;
                 }
                 case M: {
-                    blurSteps = mapAnimator.scheme.mediumBlurPasses;
+                    blurSteps = mapAnimator.config.sizeB;
                     break;
                 }
                 case S: {
-                    blurSteps = mapAnimator.scheme.smallBlurPasses;
+                    blurSteps = mapAnimator.config.sizeA;
                     break;
                 }
             }
-            mapAnimator.blurSteps = blurSteps;
+            mapAnimator.sizeLimit = blurSteps;
             // totalSteps is the largest of the three counts. With blurSteps 3, maskPasses 2 and
             // colorPasses 5, the build takes 5 frames.
-            mapAnimator.totalSteps = Math.max(Math.max(blurSteps, mapAnimator.scheme.maskPasses), mapAnimator.scheme.colorPasses);
-            mapAnimator.currentStep = 0;
-            mapAnimator.composing = false;
-            mapAnimator.composed = false;
+            mapAnimator.lastFrame = Math.max(Math.max(blurSteps, mapAnimator.config.sizeE), mapAnimator.config.sizeF);
+            mapAnimator.frameCount = 0;
+            mapAnimator.loaded = false;
+            mapAnimator.ready = false;
             // The cached and default compositions skip the frame-by-frame build. Any other
             // composition is built in advance().
             if (composition.equals(framing.cachedComposition)) {
-                mapAnimator.useCachedComposition(false);
+                mapAnimator.loadCachedTexture(false);
             } else if (composition.equals(framing.defaultComposition)) {
-                mapAnimator.useDefaultComposition(false);
+                mapAnimator.useBaseLayout(false);
             } else {
-                mapAnimator.pendingComposition = composition;
-                mapAnimator.composing = true;
-                mapAnimator.composed = false;
+                mapAnimator.pendingLayout = composition;
+                mapAnimator.loaded = true;
+                mapAnimator.ready = false;
             }
             changed = true;
         }
-        this.layerSet.refresh();
+        this.layerSet.markDirty();
         if (changed) {
-            this.layerSet.restart();
+            this.layerSet.randomizeNoise();
         }
     }
 

@@ -4,6 +4,9 @@ import android.app.WallpaperColors;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 public final class SurfAndTurfColors extends WallpaperColorExtractorBase {
 
     /**
@@ -18,8 +21,8 @@ public final class SurfAndTurfColors extends WallpaperColorExtractorBase {
     }
 
     @Override
-    protected final Texture3 createSprite() {
-        return new Texture3("surf_and_turf/surf_and_turf_v1_preview_color_extractor.png");
+    protected final Texture createSprite() {
+        return new Texture("surf_and_turf/surf_and_turf_v1_preview_color_extractor.png");
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+
 public final class BasePass extends PostProcessPass {
-    public BasePass(GameContext gl, Camera3 camera) {
+    public BasePass(Dimensions3 gl, Camera camera) {
         super(gl, camera, "glsl/base/base");
         // Owns a render target of viewport size. Callers set texture before draw.
         setFrameBuffer(new RenderTarget((int)viewportSize.width, (int)viewportSize.height));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector2;
+
 public final class DyeMaskPass extends PostProcessPass {
     public float amount;
     public float dyeRadius;
@@ -8,13 +12,13 @@ public final class DyeMaskPass extends PostProcessPass {
     public float lastAmount;
     public float lastRadius;
 
-    public DyeMaskPass(GameContext gl, Camera3 camera, ThemeConfig2 p) {
+    public DyeMaskPass(Dimensions3 gl, Camera camera, ThemeConfig2 p) {
         super(gl, camera, "surfandturf/dyemask");
         amount = 0f;
         // -1 differs from the initial amount of 0.
         lastAmount = -1;
         config4 = p;
-        size = new Dimensions3(gl.viewport.width, gl.viewport.height);
+        size = new Dimensions3(gl.width, gl.height);
         rebuildFrameBuffer();
     }
 
@@ -32,24 +36,24 @@ public final class DyeMaskPass extends PostProcessPass {
     }
 
     private void rebuildFrameBuffer() {
-        shader.use();
+        shader.bind();
         ShaderProgram shader2 = shader;
-        DyeParams dp = config4.dyeParams;
+        DyePoints dp = config4.dyeParams;
         // Dye positions are uploaded only here and on resize.
         Vector2 pos = toScreenPos((Vector2) dp.dyeOne);
-        shader2.setVec2("u_dye_pos_1", pos);
+        shader2.setUniformf("u_dye_pos_1", pos);
         ShaderProgram shader3 = shader;
         pos = (Vector2) config4.dyeParams.dyeTwo;
         pos = toScreenPos(pos);
-        shader3.setVec2("u_dye_pos_2", pos);
+        shader3.setUniformf("u_dye_pos_2", pos);
         ShaderProgram shader4 = shader;
         pos = (Vector2) config4.dyeParams.dyeThree;
         pos = toScreenPos(pos);
-        shader4.setVec2("u_dye_pos_3", pos);
+        shader4.setUniformf("u_dye_pos_3", pos);
         ShaderProgram shader5 = shader;
         float dx = viewportSize.width;
         float dy = viewportSize.height;
-        shader5.set3f("u_resolution", dx, dy, viewportSize.aspectRatio());
+        shader5.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
     }
 
     @Override
@@ -65,15 +69,15 @@ public final class DyeMaskPass extends PostProcessPass {
     public void beginCurrentFrame() {
         super.beginCurrentFrame();
         // dyeRadius is remapped with 0..0.5 paired to 1..10, which scales all three radii.
-        float factor = MathUtils2.remap(dyeRadius, 0f, 0.5f, 1f, 10f);
+        float factor = MathUtils2.mapRange(dyeRadius, 0f, 0.5f, 1f, 10f);
         // amount is capped at 1 only, so negative values pass through to the easing.
         float eff = Math.min(amount, 1f);
-        eff = MathUtils2.ease(eff);
+        eff = MathUtils2.smoothStep(0f, 1f, eff);
         // The base radii 3, 8 and 4 times the factor go to the lerp start, with 0 as the end. At
         // eff 0 and factor 1 they are 3, 8 and 4.
-        shader.set1f("u_dye_rad_1", MathUtils2.lerp(3f * factor, 0f, eff));
-        shader.set1f("u_dye_rad_2", MathUtils2.lerp(8f * factor, 0f, eff));
-        shader.set1f("u_dye_rad_3", MathUtils2.lerp(4f * factor, 0f, eff));
+        shader.setUniformf("u_dye_rad_1", MathUtils2.lerp(3f * factor, 0f, eff));
+        shader.setUniformf("u_dye_rad_2", MathUtils2.lerp(8f * factor, 0f, eff));
+        shader.setUniformf("u_dye_rad_3", MathUtils2.lerp(4f * factor, 0f, eff));
         // Records the values that were uploaded this frame.
         lastAmount = amount;
         lastRadius = dyeRadius;
@@ -83,7 +87,7 @@ public final class DyeMaskPass extends PostProcessPass {
     public void resize(int w, int h) {
         super.resize(w, h);
         // size must change before rebuilding, because toScreenPos reads it.
-        size.setSize(w, h);
+        size.set(w, h);
         rebuildFrameBuffer();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Final composition pass. It uploads both palettes, the scalar intensities, the vignette and the
  * two ramps from config3.
@@ -13,16 +18,16 @@ public final class ComposedPass extends PostProcessPass {
     public final ThemeConfig2 config3;
     public ThemeConfig2 altConfig;
     public final Vector2 center;
-    public Texture3 textureA;
-    public Texture3 textureB;
-    public Texture3 textureC;
+    public Texture textureA;
+    public Texture textureB;
+    public Texture textureC;
     public float alpha;
 
-    public ComposedPass(GameContext gl, Camera3 camera, ThemeConfig2 p) {
+    public ComposedPass(Dimensions3 gl, Camera camera, ThemeConfig2 p) {
         super(gl, camera, "surfandturf/composed");
         alpha = 1;
         config3 = p;
-        center = new Vector2(0);
+        center = new Vector2();
         phase = 0;
         passCount = 1;
         updateUniforms();
@@ -33,13 +38,13 @@ public final class ComposedPass extends PostProcessPass {
      * _altitude.
      */
     private void mapPaletteUniforms(String prefix, ThemeColors2 colors) {
-        shader.setColor(prefix.concat("_1"), colors.shades.paleShade);
-        shader.setColor(prefix.concat("_2"), colors.shades.lightShade);
-        shader.setColor(prefix.concat("_3"), colors.shades.mainShade);
-        shader.setColor(prefix.concat("_4"), colors.shades.deepShade);
-        shader.setColor(prefix.concat("_5"), colors.shades.darkShade);
-        shader.setColor(prefix.concat("_water_noise"), colors.accentColor);
-        shader.setColor(prefix.concat("_altitude"), colors.bodyColor);
+        shader.setUniformf(prefix.concat("_1"), colors.shades.paleShade);
+        shader.setUniformf(prefix.concat("_2"), colors.shades.lightShade);
+        shader.setUniformf(prefix.concat("_3"), colors.shades.mainShade);
+        shader.setUniformf(prefix.concat("_4"), colors.shades.deepShade);
+        shader.setUniformf(prefix.concat("_5"), colors.shades.darkShade);
+        shader.setUniformf(prefix.concat("_water_noise"), colors.accentColor);
+        shader.setUniformf(prefix.concat("_altitude"), colors.bodyColor);
     }
 
     @Override
@@ -60,39 +65,39 @@ public final class ComposedPass extends PostProcessPass {
         ShadeRamp result = base.shades;
         // a is changed in place, so repeated calls keep moving it toward target instead of
         // restarting from its earlier colors.
-        a.shades.paleShade.mixWith(target.shades.paleShade, amount);
+        a.shades.paleShade.lerp(target.shades.paleShade, amount);
         result.paleShade = a.shades.paleShade;
-        a.shades.lightShade.mixWith(target.shades.lightShade, amount);
+        a.shades.lightShade.lerp(target.shades.lightShade, amount);
         result.lightShade = a.shades.lightShade;
-        a.shades.mainShade.mixWith(target.shades.mainShade, amount);
+        a.shades.mainShade.lerp(target.shades.mainShade, amount);
         result.mainShade = a.shades.mainShade;
-        a.shades.deepShade.mixWith(target.shades.deepShade, amount);
+        a.shades.deepShade.lerp(target.shades.deepShade, amount);
         result.deepShade = a.shades.deepShade;
-        a.shades.darkShade.mixWith(target.shades.darkShade, amount);
+        a.shades.darkShade.lerp(target.shades.darkShade, amount);
         result.darkShade = a.shades.darkShade;
-        a.accentColor.mixWith(target.accentColor, amount);
+        a.accentColor.lerp(target.accentColor, amount);
         base.accentColor = a.accentColor;
-        a.bodyColor.mixWith(target.bodyColor, amount);
+        a.bodyColor.lerp(target.bodyColor, amount);
         base.bodyColor = a.bodyColor;
         mapPaletteUniforms(prefix, base);
     }
 
     public void updateUniforms() {
-        shader.use();
+        shader.bind();
         ShaderProgram shader2 = shader;
         float vw = viewportSize.width;
         float vh = viewportSize.height;
-        shader2.set3f("u_resolution", vw, vh, viewportSize.aspectRatio());
+        shader2.setUniformf("u_resolution", vw, vh, viewportSize.aspectRatio());
         ThemeConfig2 p = config3;
         // The prefixes produce u_color_1.. and u_color_b_1.., and so on.
         mapPaletteUniforms("u_color", p.primaryPalette);
         mapPaletteUniforms("u_color_b", config3.secondaryPalette);
-        shader.set1f("u_color_b_altitude", config3.colorBAltitude);
-        shader.set1f("u_rivers_intensity", config3.riversIntensity);
-        shader.set1f("u_altitude_intensity", config3.altitudeIntensity);
-        shader.set1f("u_noise_intensity", config3.colorBAltitude);
-        shader.setVec2("u_vignette_center", config3.vignetteCenter);
-        shader.setVec2("u_vignette_intensity", config3.vignetteIntensity);
+        shader.setUniformf("u_color_b_altitude", config3.colorBAltitude);
+        shader.setUniformf("u_rivers_intensity", config3.riversIntensity);
+        shader.setUniformf("u_altitude_intensity", config3.altitudeIntensity);
+        shader.setUniformf("u_noise_intensity", config3.colorBAltitude);
+        shader.setUniformf("u_vignette_center", config3.vignetteCenter);
+        shader.setUniformf("u_vignette_intensity", config3.vignetteIntensity);
         ShaderProgram shader3 = shader;
         {
             // Each ramp goes up as five floats starting at element 0.
@@ -102,7 +107,7 @@ public final class ComposedPass extends PostProcessPass {
             float a = ra.fourth;
             float t = ra.fifth;
             // the first ramp stop is always uploaded as zero
-            shader3.set1fv("u_rampA[0]", new float[]{0.0F, g, b, a, t}, 5);
+            shader3.setUniform1fv("u_rampA[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
         }
         ShaderProgram shader4 = shader;
         {
@@ -111,9 +116,9 @@ public final class ComposedPass extends PostProcessPass {
             float b = rb.third;
             float a = rb.fourth;
             float t = rb.fifth;
-            shader4.set1fv("u_rampB[0]", new float[]{0.0F, g, b, a, t}, 5);
+            shader4.setUniform1fv("u_rampB[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
         }
-        shader.set1f("u_scale_water", config3.scaleWater);
+        shader.setUniformf("u_scale_water", config3.scaleWater);
     }
 
     @Override

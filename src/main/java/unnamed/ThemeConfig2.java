@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import android.graphics.RectF;
 
 /**
@@ -13,7 +16,7 @@ public final class ThemeConfig2 {
     public Ramp rampA = new Ramp();
     public Ramp rampB = new Ramp();
     public RenderSettings waterParams = new RenderSettings();
-    public DyeParams dyeParams = new DyeParams();
+    public DyePoints dyeParams = new DyePoints();
     public ShiftParams shiftParams = new ShiftParams(null, null);
     public float scaleWater;
     public float colorBAltitude;
@@ -77,28 +80,28 @@ public final class ThemeConfig2 {
         mapScale = 0.55f;
         // The rectangle is left, top, right, bottom, giving a width of 0.03125 and a height of
         // 0.0625.
-        maskRegion = new Composition("S", new RectF(0.15893555f, 0.36853027f, 0.19018555f, 0.43103027f), new CompositionItem[0]);
+        maskRegion = new Composition("S", new RectF(0.15893555f, 0.36853027f, 0.19018555f, 0.43103027f), new Dye[0]);
     }
 
     public ThemeConfig2(short[] variant) {
         // Defaults come first, so any field a preset leaves alone keeps its default value.
         this();
         scaleWater = 3.0f;
-        primaryPalette.shades.paleShade = Color2.parse("#FF8173");
-        primaryPalette.shades.lightShade = Color2.parse("#FF545D");
-        primaryPalette.shades.mainShade = Color2.parse("#FFC6B8");
-        primaryPalette.shades.deepShade = Color2.parse("#FFC6B8");
-        primaryPalette.shades.darkShade = Color2.parse("#FFC6B8");
-        primaryPalette.bodyColor = Color2.parse("#FF9C9D");
-        primaryPalette.accentColor = Color2.parse("#FF938F");
+        primaryPalette.shades.paleShade = Color.valueOf("#FF8173");
+        primaryPalette.shades.lightShade = Color.valueOf("#FF545D");
+        primaryPalette.shades.mainShade = Color.valueOf("#FFC6B8");
+        primaryPalette.shades.deepShade = Color.valueOf("#FFC6B8");
+        primaryPalette.shades.darkShade = Color.valueOf("#FFC6B8");
+        primaryPalette.bodyColor = Color.valueOf("#FF9C9D");
+        primaryPalette.accentColor = Color.valueOf("#FF938F");
 
-        secondaryPalette.shades.paleShade = Color2.parse("#FF9C9D");
-        secondaryPalette.shades.lightShade = Color2.parse("#F0C1BB");
-        secondaryPalette.shades.mainShade = Color2.parse("#FF9C9D");
-        secondaryPalette.shades.deepShade = Color2.parse("#FF938F");
-        secondaryPalette.shades.darkShade = Color2.parse("#FF938F");
-        secondaryPalette.bodyColor = Color2.parse("#FF9C9D");
-        secondaryPalette.accentColor = Color2.parse("#FF938F");
+        secondaryPalette.shades.paleShade = Color.valueOf("#FF9C9D");
+        secondaryPalette.shades.lightShade = Color.valueOf("#F0C1BB");
+        secondaryPalette.shades.mainShade = Color.valueOf("#FF9C9D");
+        secondaryPalette.shades.deepShade = Color.valueOf("#FF938F");
+        secondaryPalette.shades.darkShade = Color.valueOf("#FF938F");
+        secondaryPalette.bodyColor = Color.valueOf("#FF9C9D");
+        secondaryPalette.accentColor = Color.valueOf("#FF938F");
 
         // ColorShiftPass corrects x and y of these positions for aspect ratio, and z passes
         // through unchanged.
@@ -124,21 +127,21 @@ public final class ThemeConfig2 {
     public ThemeConfig2(byte[] nature) {
         this();
         scaleWater = 3.0f;
-        primaryPalette.shades.paleShade = Color2.parse("#AAC3FF");
-        primaryPalette.shades.lightShade = Color2.parse("#8FB7FF");
-        primaryPalette.shades.mainShade = Color2.parse("#5A88FF");
-        primaryPalette.shades.deepShade = Color2.parse("#4169FF");
-        primaryPalette.shades.darkShade = Color2.parse("#4169FF");
-        primaryPalette.bodyColor = Color2.parse("#AAC3FF");
-        primaryPalette.accentColor = Color2.parse("#9BB6FA");
+        primaryPalette.shades.paleShade = Color.valueOf("#AAC3FF");
+        primaryPalette.shades.lightShade = Color.valueOf("#8FB7FF");
+        primaryPalette.shades.mainShade = Color.valueOf("#5A88FF");
+        primaryPalette.shades.deepShade = Color.valueOf("#4169FF");
+        primaryPalette.shades.darkShade = Color.valueOf("#4169FF");
+        primaryPalette.bodyColor = Color.valueOf("#AAC3FF");
+        primaryPalette.accentColor = Color.valueOf("#9BB6FA");
 
-        secondaryPalette.shades.paleShade = Color2.parse("#90ABF0");
-        secondaryPalette.shades.lightShade = Color2.parse("#90ABF0");
-        secondaryPalette.shades.mainShade = Color2.parse("#90ABF0");
-        secondaryPalette.shades.deepShade = Color2.parse("#507ED9");
-        secondaryPalette.shades.darkShade = Color2.parse("#507ED9");
-        secondaryPalette.bodyColor = Color2.parse("#B9CFFF");
-        secondaryPalette.accentColor = Color2.parse("#2C60FF");
+        secondaryPalette.shades.paleShade = Color.valueOf("#90ABF0");
+        secondaryPalette.shades.lightShade = Color.valueOf("#90ABF0");
+        secondaryPalette.shades.mainShade = Color.valueOf("#90ABF0");
+        secondaryPalette.shades.deepShade = Color.valueOf("#507ED9");
+        secondaryPalette.shades.darkShade = Color.valueOf("#507ED9");
+        secondaryPalette.bodyColor = Color.valueOf("#B9CFFF");
+        secondaryPalette.accentColor = Color.valueOf("#2C60FF");
 
         shiftParams.shiftOne = new Vector3(0.025f, 0.45f, 1.75f);
         shiftParams.shiftTwo = new Vector3(0.9f, -0.1f, 3f);
@@ -157,21 +160,21 @@ public final class ThemeConfig2 {
     public ThemeConfig2(char[] jungle) {
         this();
         scaleWater = 3.0f;
-        primaryPalette.shades.paleShade = Color2.parse("#C9E3AB");
-        primaryPalette.shades.lightShade = Color2.parse("#ACDDA4");
-        primaryPalette.shades.mainShade = Color2.parse("#9ADAA5");
-        primaryPalette.shades.deepShade = Color2.parse("#16CA94");
-        primaryPalette.shades.darkShade = Color2.parse("#04BF87");
-        primaryPalette.bodyColor = Color2.parse("#C9E3AB");
-        primaryPalette.accentColor = Color2.parse("#8ED891");
+        primaryPalette.shades.paleShade = Color.valueOf("#C9E3AB");
+        primaryPalette.shades.lightShade = Color.valueOf("#ACDDA4");
+        primaryPalette.shades.mainShade = Color.valueOf("#9ADAA5");
+        primaryPalette.shades.deepShade = Color.valueOf("#16CA94");
+        primaryPalette.shades.darkShade = Color.valueOf("#04BF87");
+        primaryPalette.bodyColor = Color.valueOf("#C9E3AB");
+        primaryPalette.accentColor = Color.valueOf("#8ED891");
 
-        secondaryPalette.shades.paleShade = Color2.parse("#B1E2DA");
-        secondaryPalette.shades.lightShade = Color2.parse("#C9E3A4");
-        secondaryPalette.shades.mainShade = Color2.parse("#9ADAA5");
-        secondaryPalette.shades.deepShade = Color2.parse("#16CA94");
-        secondaryPalette.shades.darkShade = Color2.parse("#8ED891");
-        secondaryPalette.bodyColor = Color2.parse("#B1E2DA");
-        secondaryPalette.accentColor = Color2.parse("#8ED891");
+        secondaryPalette.shades.paleShade = Color.valueOf("#B1E2DA");
+        secondaryPalette.shades.lightShade = Color.valueOf("#C9E3A4");
+        secondaryPalette.shades.mainShade = Color.valueOf("#9ADAA5");
+        secondaryPalette.shades.deepShade = Color.valueOf("#16CA94");
+        secondaryPalette.shades.darkShade = Color.valueOf("#8ED891");
+        secondaryPalette.bodyColor = Color.valueOf("#B1E2DA");
+        secondaryPalette.accentColor = Color.valueOf("#8ED891");
 
         shiftParams.shiftOne = new Vector3(0.025f, -1f, 30f);
         shiftParams.shiftTwo = new Vector3(0.9f, -1f, 30f);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -25,7 +28,7 @@ public final class Composition
         this.dyes = dyes;
         // TODO lo cambiamos como String y lo comparamos con el name?
         // TODO pero me gustaria que me lo pongan con valores enteros
-        this.scratchPoint = new Vector2(0);
+        this.scratchPoint = new Vector2();
         switch (s)
         {
             case "S":

@@ -17,16 +17,14 @@ public class SurfAndTurfWallpaper extends BaseScene2 {
   @Override
   public final Engine2 createDefaultSource() {
     Engine2 engineSetting = new Engine2();
-    // Depth, stencil and multisampling are off, and alpha uses only 4 bits. A swap interval of 1
-    // syncs frames to the display refresh.
-    engineSetting.depthEnabled = false;
-    engineSetting.stencilEnabled = false;
-    engineSetting.multisampleEnabled = false;
-    engineSetting.swapInterval = 1;
-    engineSetting.redSize = 8;
-    engineSetting.greenSize = 8;
-    engineSetting.blueSize = 8;
-    engineSetting.alphaSize = 4;
+    // Depth, stencil and multisampling are off, and alpha uses only 4 bits.
+    engineSetting.depth = 0;
+    engineSetting.stencil = 0;
+    engineSetting.numSamples = 0;
+    engineSetting.r = 8;
+    engineSetting.g = 8;
+    engineSetting.b = 8;
+    engineSetting.a = 4;
     return engineSetting;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
+
 public final class EffectController {
     public final DyeMaskPass dyePass;
     public final ColorShiftPass colorShiftPass;
@@ -11,11 +13,11 @@ public final class EffectController {
     /**
      * The three passes share one 1x1 camera.
      */
-    public EffectController(GameContext gl, ThemeConfig2 config) {
+    public EffectController(Dimensions3 gl, ThemeConfig2 config) {
         paused = false;
         dirty = true;
         firstFrame = true;
-        Camera3 camera = new Camera3(1, 1);
+        OrthographicCamera camera = new OrthographicCamera(1, 1);
         dyePass = new DyeMaskPass(gl, camera, config);
         colorShiftPass = new ColorShiftPass(gl, camera, config);
         paperPass = new PaperPass(gl, camera, config);
@@ -58,7 +60,7 @@ public final class EffectController {
             PaperPass paper = paperPass;
             // dropAmount is remapped with 0.3..1 paired to 1..0.2 to give the multiplier for both
             // time advances.
-            float speedMult = MathUtils2.remap(paper.dropAmount, 0.3f, 1, 1f, 0.2f);
+            float speedMult = MathUtils2.mapRange(paper.dropAmount, 0.3f, 1, 1f, 0.2f);
             float angle = paper.angle;
             float spacing = paper.angleTarget - angle;
             // Angle closes 10% of its gap to the target each frame, and speed closes 90%. A gap of
@@ -75,9 +77,9 @@ public final class EffectController {
             float elapsedCycle = delta * angle * speedMult;
             paper.periodOffset += elapsedCycle;
             // The program must be in use before set1f, because uniforms go to the bound program.
-            paper.shader.use();
-            paper.shader.set1f("u_noise_period", paper.period + paper.periodOffset);
-            paper.shader.set1f("u_time", paper.time);
+            paper.shader.bind();
+            paper.shader.setUniformf("u_noise_period", paper.period + paper.periodOffset);
+            paper.shader.setUniformf("u_time", paper.time);
         }
         firstFrame = false;
     }
