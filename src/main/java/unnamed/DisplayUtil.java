@@ -36,4 +36,33 @@ public final class DisplayUtil {
     private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
         return (int) TypedValue.applyDimension(1, 600.0f, displayMetrics);
     }
+
+    /** Camera poses of the imprint wallpapers: distance, the point looked at, and the tilt angle. */
+    private static PoseState2 pose(float distance, float targetY, float targetZ, float angle) {
+        PoseState2 pose = new PoseState2();
+        pose.speed = distance;
+        pose.position.set(0.0f, targetY, targetZ);
+        pose.angle = angle;
+        return pose;
+    }
+
+    public static PoseState2 standardPose() {
+        return pose(20.0f, -5.0f, 0.0f, 0.0f);
+    }
+
+    public static PoseState2 standardTransformPose() {
+        return pose(21.0f, -3.0f, 0.0f, 0.0f);
+    }
+
+    public static PoseState2 alternateProjectionPose() {
+        return pose(21.0f, -5.0f, 1.0f, 0.0f);
+    }
+
+    public static PoseState2 alternateViewPose() {
+        return pose(20.0f, -5.0f, 1.0f, -8.0f);
+    }
+
+    public static PoseState2 alternateTransformPose() {
+        return pose(22.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

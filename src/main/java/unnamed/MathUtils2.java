@@ -56,4 +56,13 @@ public class MathUtils2 {
 	public static double hashNoise(double x) {
 		return (Math.sin(12.9898 * x) * 43758.5453123) % 1.0;
 	}
+
+	/** The parts trimmed, without the empty ones. */
+	public static String[] cleanParts(String[] parts) {
+		java.util.ArrayList<String> kept = new java.util.ArrayList<>();
+		for (String part : parts) {
+			if (!part.trim().isEmpty()) kept.add(part.trim());
+		}
+		return kept.toArray(new String[0]);
+	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.imprint.data.ImprintState;
+
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -9,31 +13,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the stored entry history from an asset and builds one FluidRenderer for each of the most
+ * Loads the stored entry history from an asset and builds one TrailLayer for each of the most
  * recent entries.
  */
 public final class TrailController {
-    public PaletteSettings settings;
+    public PaletteSettings config;
     private List history;
-    public final List particles;
+    public final List layers;
     public ShaderProgram shader;
     private int viewWidth;
     private int viewHeight;
-    public float speed;
-    public float threshold;
-    public float fadeStep;
-    public SineTween sineTween;
-    public PropertyTween tween;
+    public float intensity;
+    public float baseOpacity;
+    public float opacityRange;
+    public SineTween colorTexture;
+    public PropertyTween backgroundTexture;
     public float scale;
 
     public TrailController(Context context, PaletteSettings paletteSettings) {
         this.scale = 1.0F;
-        this.settings = paletteSettings;
-        this.speed = 1.0F;
-        this.particles = new ArrayList();
+        this.config = paletteSettings;
+        this.intensity = 1.0F;
+        this.layers = new ArrayList();
         context.createDeviceProtectedStorageContext();
         FeatureFlags.DEFAULT_DISABLED.booleanValue();
-        List<CameraConfigBuilder> entries = new ArrayList();
+        List<ImprintState> entries = new ArrayList();
 
         try {
             // Lines are joined with ';' and then split again. Each row needs exactly six
@@ -54,16 +58,16 @@ public final class TrailController {
 
                     for (int index = 0; index < rowCount; ++index) {
                         String row = rows[index];
-                        CameraConfigBuilder entry = new CameraConfigBuilder(null);
+                        ImprintState entry = new ImprintState();
                         String[] columns = MathUtils2.cleanParts(row.split(","));
                         if (columns.length == 6) {
                             float first = Float.parseFloat(columns[0]);
                             float second = Float.parseFloat(columns[1]);
                             float third = Float.parseFloat(columns[2]);
-                            entry.intrinsics = new Vector3(first, second, third);
-                            entry.primaryState = columns[3];
-                            entry.isDirty = Boolean.parseBoolean(columns[4]);
-                            entry.secondaryState = Long.parseLong(columns[5]);
+                            entry.orientation = new Vector3(first, second, third);
+                            entry.userPresence = columns[3];
+                            entry.isCharging = Boolean.parseBoolean(columns[4]);
+                            entry.timestamp = Long.parseLong(columns[5]);
                             parsed.add(entry);
                         }
                     }
@@ -88,14 +92,14 @@ public final class TrailController {
         this.history = entries;
         // Keeps the newest 50 entries. subList returns a view backed by the full list.
         this.trimHistory();
-        this.threshold = 0.01F;
-        // fadeStep = 1/quality - threshold. For example, a quality of 10 gives 0.09. From quality
-        // 100 upward the result is 0 or less, so the threshold drops to 0 and fadeStep becomes
-        // 1/quality. A quality of 0 gives Infinity and skips that fallback.
-        this.fadeStep = 1.0F / paletteSettings.quality + -this.threshold;
-        if (this.fadeStep <= 0.0F) {
-            this.threshold = 0.0F;
-            this.fadeStep = 1.0F / paletteSettings.quality;
+        this.baseOpacity = 0.01F;
+        // opacityRange = 1/layerCount - baseOpacity. For example, a layerCount of 10 gives 0.09. From layerCount
+        // 100 upward the result is 0 or less, so the baseOpacity drops to 0 and opacityRange becomes
+        // 1/layerCount. A layerCount of 0 gives Infinity and skips that fallback.
+        this.opacityRange = 1.0F / paletteSettings.layerCount + -this.baseOpacity;
+        if (this.opacityRange <= 0.0F) {
+            this.baseOpacity = 0.0F;
+            this.opacityRange = 1.0F / paletteSettings.layerCount;
         }
 
     }
@@ -109,24 +113,24 @@ public final class TrailController {
     }
 
     /**
-     * Keeps only the last quality entries. The newest gets index 0, so it stays at y = 0, and
+     * Keeps only the last layerCount entries. The newest gets index 0, so it stays at y = 0, and
      * older entries step further down. The quads use the shader and view size as currently set.
      */
     public final void rebuildParticles() {
         List entries = this.history;
-        if (this.history.size() > this.settings.quality) {
+        if (this.history.size() > this.config.layerCount) {
             entries = this.history;
-            entries = this.history.subList(entries.size() - this.settings.quality, this.history.size());
+            entries = this.history.subList(entries.size() - this.config.layerCount, this.history.size());
         }
 
-        this.particles.clear();
+        this.layers.clear();
 
         for (int index = 0; index < entries.size(); ++index) {
-            CameraConfigBuilder entry = (CameraConfigBuilder) entries.get(index);
+            ImprintState entry = (ImprintState) entries.get(index);
             int count = entries.size();
-            FluidRenderer renderer = new FluidRenderer(this.shader, (float) this.viewWidth, (float) this.viewHeight, this.settings);
-            renderer.draw(entry, (float) (count - 1 - index));
-            this.particles.add(renderer);
+            TrailLayer layer = new TrailLayer(this.shader, (float) this.viewWidth, (float) this.viewHeight, this.config);
+            layer.respawn(entry, (float) (count - 1 - index));
+            this.layers.add(layer);
         }
 
     }
@@ -137,18 +141,8 @@ public final class TrailController {
      */
     public final void onSurfaceChanged(int width, int height) {
         this.setViewSize(width, height);
-        for (Object next : this.particles) {
-            FluidRenderer renderer = (FluidRenderer) next;
-            float newWidth = (float) this.viewWidth;
-            float newHeight = (float) this.viewHeight;
-            renderer.width = newWidth;
-            renderer.height = newHeight;
-            renderer.aspect = newWidth / newHeight;
-            TransformMatrix transformMatrix = renderer.transform;
-            float radius = renderer.settings.radius;
-            float scaledWidth = renderer.aspect * radius;
-            transformMatrix.extractScale(scaledWidth, radius);
-            transformMatrix.updateTransform();
+        for (Object next : this.layers) {
+            ((TrailLayer) next).resize((float) this.viewWidth, (float) this.viewHeight);
         }
     }
 
@@ -156,9 +150,9 @@ public final class TrailController {
         this.viewWidth = width;
         this.viewHeight = height;
 
-        this.shader.e();
+        this.shader.bind();
         // The value is the reciprocal pixel size. For example, 1080 by 2400 gives (1/1080,
         // 1/2400). The shader must be assigned before this call.
-        this.shader.r("uResolution", 1.0F / (float) this.viewWidth, 1.0F / (float) this.viewHeight);
+        this.shader.setUniformf("uResolution", 1.0F / (float) this.viewWidth, 1.0F / (float) this.viewHeight);
     }
 }

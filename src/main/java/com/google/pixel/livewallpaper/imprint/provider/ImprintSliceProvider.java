@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.pixel.livewallpaper.R;
 
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
-import unnamed.ImprintRenderer;
+import unnamed.ImprintWallpaper;
 import unnamed.LocationSliceProvider;
 
 public class ImprintSliceProvider extends LocationSliceProvider {
@@ -27,6 +27,6 @@ public class ImprintSliceProvider extends LocationSliceProvider {
     @Override
     protected final ColorOption[] getLocations() {
         // Returns the shared preset array, not a copy.
-        return ImprintRenderer.presets;
+        return ImprintWallpaper.presets;
     }
 }

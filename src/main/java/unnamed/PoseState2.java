@@ -1,6 +1,10 @@
 package unnamed;
 
-import j$.util.Objects;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+
+import java.util.Objects;
 
 import java.util.Random;
 
@@ -11,8 +15,8 @@ public final class PoseState2 {
     public float angle;
 
     public PoseState2() {
-        Vector3 position = new Vector3(0);
-        Vector2 orientation = new Vector2(0);
+        Vector3 position = new Vector3();
+        Vector2 orientation = new Vector2();
         float speed = 17.95f;
         float angle = 0.0f;
         this.position = position;
@@ -28,8 +32,8 @@ public final class PoseState2 {
         // example, speed 10 toward 20 at 0.25 gives 12.5.
         float clampedFraction = MathUtils.clamp(fraction, 0.0f, 1.0f);
         this.speed += clampedFraction * speedDiff;
-        this.position.setScaled(target.position, clampedFraction);
-        this.orientation.setScaled(target.orientation, clampedFraction);
+        this.position.lerp(target.position, clampedFraction);
+        this.orientation.lerp(target.orientation, clampedFraction);
         float angleDiff = target.angle - this.angle;
         this.angle += clampedFraction * angleDiff;
     }

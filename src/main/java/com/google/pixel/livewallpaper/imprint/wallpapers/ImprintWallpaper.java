@@ -1,7 +1,6 @@
 package com.google.pixel.livewallpaper.imprint.wallpapers;
 
 import unnamed.Engine2;
-import unnamed.ImprintRenderer;
 import unnamed.KeyNames;
 import unnamed.LiveWallpaperService2;
 import unnamed.WallpaperRenderer5;
@@ -13,12 +12,15 @@ public class ImprintWallpaper extends LiveWallpaperService2 {
      */
     @Override
     public final WallpaperRenderer5 createRenderer(){
-        return new ImprintRenderer(this);
+        return new unnamed.ImprintWallpaper(this);
     }
 
     @Override
     public final Engine2 createDefaultSource(){
-        return KeyNames.createEngine();
+        // The renderer's tap pulse needs the touches, which libGDX passes on only when asked.
+        Engine2 config = KeyNames.createEngine();
+        config.getTouchEventsForLiveWallpaper = true;
+        return config;
     }
 
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.math.Vector3;
+
 public final class InterpolatedTransform {
     public float alpha = 1.0f;
     public float velocity = 0.0f;
-    public Vector3 position = new Vector3(0);
+    public Vector3 position = new Vector3();
     public final PoseState2 current = new PoseState2();
     public final PoseState2 target = new PoseState2();
     public PoseState2 startState;
@@ -11,7 +14,7 @@ public final class InterpolatedTransform {
     public PoseState2 restState;
     public float progress;
     public float scale = 1.0f;
-    public Camera4 pivot;
+    public PerspectiveCamera pivot;
     public float duration = 0.0f;
     public float offset = 0.0f;
     public float easedProgress = 0.0f;

@@ -1,6 +1,25 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.graphics.glutils.VertexBufferObject;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.google.pixel.livewallpaper.animations.AnimatorController;
+import com.google.pixel.livewallpaper.imprint.data.ImprintState;
+import com.google.pixel.livewallpaper.imprint.utils.Gradient;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+import com.google.pixel.livewallpaper.utils.Easing;
 
 import android.app.WallpaperColors;
 import android.content.BroadcastReceiver;
@@ -9,6 +28,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.opengl.GLES20;
+import android.os.PowerManager;
 
 import java.util.List;
 import java.util.Random;
@@ -19,10 +39,10 @@ import java.util.Random;
  * color index. Config changes are only flagged here and applied on the render thread in
  * renderFrame.
  */
-public abstract class WallpaperRenderer2 extends GlRendererBase implements NotificationListener, StateProvider, agh, ReceiverRegistrar {
-   private aon finalShader;
-   private aon imprintShader;
-   private static final ape touchPoint = new ape(0);
+public abstract class WallpaperRenderer2 extends GlRendererBase implements NotificationListener, StateProvider, InputProcessor, ReceiverRegistrar {
+   private ShaderProgram finalShader;
+   private ShaderProgram imprintShader;
+   private static final Vector2 touchPoint = new Vector2();
    private final SpringTween primarySpring;
    private final SineTween secondarySpring;
    protected final Context context4;
@@ -44,25 +64,33 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private boolean previewMode = false;
    private float dimLevel;
    private final CustomizedSharedPreferences preferences;
-   private ahl frameClock;
    private PaletteSettings config;
    private long startNanos;
-   private ajp finalPass;
-   private aob offscreenTarget;
+   private SpriteBatch finalPass;
+   private FrameBuffer offscreenTarget;
    private final TrailController rippleField;
    private final RotationTracker sensor;
    private TiltController parallaxState;
-   private final CameraConfigBuilder sceneState;
+   private final ImprintState sceneState;
    private TouchState tiltState;
    private GradientProgram imprintPass;
-   private final GlowState glowState;
+   private final AnimatorController glowState;
    private final NotificationBroadcaster notifier;
    private final MotionSensor waveState;
-   final BroadcastReceiver powerReceiver = new PowerReceiver(this);
+   final BroadcastReceiver powerReceiver = new BroadcastReceiver() {
+      // Only plug and unplug come here; the charge state itself is read from the sticky battery
+      // intent.
+      @Override
+      public void onReceive(Context context, Intent intent) {
+         WallpaperRenderer2.this.updateChargeState();
+      }
+   };
+   static WallpaperRenderer2 instance;
    private boolean receiverRegistered = false;
 
    public WallpaperRenderer2(Context context) {
       this.context4 = context;
+      this.listener = this;
       String preferencesName = this.getPreferencesName();
       this.preferences = new CustomizedSharedPreferences(context, preferencesName);
       int colorIndex = this.resolveColorIndex(false);
@@ -70,38 +98,38 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.primarySpring = new SpringTween();
       PaletteSettings config = this.config;
       TimingConfig primaryTiming = config.primaryTiming;
-      this.primarySpring.duration = primaryTiming.duration;
-      float primaryStart = primaryTiming.startValue;
-      this.primarySpring.delay = 0.0F;
-      float primaryEnd = primaryTiming.endValue;
+      this.primarySpring.duration = primaryTiming.scale;
+      float primaryStart = primaryTiming.minValue;
+      this.primarySpring.offset = 0.0F;
+      float primaryEnd = primaryTiming.step;
       // Each layer's tween lags by age * 0.1 in renderFrame, so the stagger covers the whole
       // stack: 5 layers give a span of 0.5.
       float staggerSpan = config.layerCount * 0.1F;
-      this.primarySpring.staggerSpan = staggerSpan;
+      this.primarySpring.trailing = staggerSpan;
       this.secondarySpring = new SineTween();
       TimingConfig secondaryTiming = config.secondaryTiming;
-      this.secondarySpring.duration = secondaryTiming.duration;
-      float secondaryStart = secondaryTiming.startValue;
-      this.secondarySpring.delay = 0.0F;
-      float secondaryEnd = secondaryTiming.endValue;
-      this.secondarySpring.staggerSpan = staggerSpan;
-      this.sceneState = new CameraConfigBuilder(null);
-      this.sceneState.rotation = new apf(0.0F, 0.0F, 0.0F);
+      this.secondarySpring.duration = secondaryTiming.scale;
+      float secondaryStart = secondaryTiming.minValue;
+      this.secondarySpring.offset = 0.0F;
+      float secondaryEnd = secondaryTiming.step;
+      this.secondarySpring.trailing = staggerSpan;
+      this.sceneState = new ImprintState();
+      this.sceneState.orientation = new Vector3(0.0F, 0.0F, 0.0F);
       this.sceneState.timestamp = System.currentTimeMillis();
       // Charge and lock state are copied into the scene before updateChargeState, so a charge
       // change found there animates from the previous value.
       this.checkConfig();
-      this.sceneState.charging = this.charging;
-      this.sceneState.lockState = this.lockState;
+      this.sceneState.isCharging = this.charging;
+      this.sceneState.userPresence = this.lockState;
       this.updateChargeState();
       IntentFilter powerFilter = new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED");
       powerFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
       // receiverRegistered lets release2 unregister this receiver exactly once.
-      MathUtils2.registerReceiver(context, this.powerReceiver, powerFilter);
+      context.registerReceiver(this.powerReceiver, powerFilter);
       this.receiverRegistered = true;
       this.rippleField = new TrailController(context, this.config);
       this.sensor = new RotationTracker(context);
-      this.glowState = new GlowState();
+      this.glowState = new AnimatorController();
       this.notifier = new NotificationBroadcaster(context);
       this.waveState = new MotionSensor(context);
       instance = this;
@@ -110,8 +138,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    private final int resolveColorIndex(boolean preview) {
       CustomizedSharedPreferences store = this.preferences;
-      store.setPreview(preview);
-      return store.getColorIndex();
+      store.load(preview);
+      return store.getVersion();
    }
 
    private final void updateConfig(int colorIndex) {
@@ -129,17 +157,17 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
     * old buffer. Callers must set screenSize first.
     */
    private final void rebuildOffscreen() {
-      aof previous = this.offscreenTarget;
+      FrameBuffer previous = this.offscreenTarget;
       if(previous != null) {
-         previous.f();
+         previous.dispose();
       }
 
-      this.offscreenTarget = new aob(7, this.screenSize[0], this.screenSize[1], false);
-      aij texture = (ais) this.offscreenTarget.j();
+      this.offscreenTarget = new FrameBuffer(Pixmap.Format.RGBA8888, this.screenSize[0], this.screenSize[1], false);
+      Texture texture = this.offscreenTarget.getColorBufferTexture();
       // Linear filtering because the final pass stretches this scaled texture up to the full
       // screen size.
-      air filter = air.Linear;
-      texture.e(filter, filter);
+      Texture.TextureFilter filter = Texture.TextureFilter.Linear;
+      texture.setFilter(filter, filter);
    }
 
    private final void saveColorIndex(int colorIndex, boolean notify) {
@@ -150,16 +178,14 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    protected final void setup() {
-      this.frameClock = tb.c;
-      ahi graphics = this.frameClock.b;
-      this.screenWidth = graphics.c;
-      this.screenHeight = graphics.d;
+      this.screenWidth = Gdx.graphics.getWidth();
+      this.screenHeight = Gdx.graphics.getHeight();
       // screenSize must be set before rebuildOffscreen and the passes below, which are all sized
       // from it.
       this.screenSize = AppUtils.computeScaledSize(this.screenWidth, this.screenHeight);
       InterpolatedTransform transform = new InterpolatedTransform(this);
       this.cameraState = transform;
-      if(this.config instanceof DarkPalette) {
+      if(this.config instanceof Dimensions2) {
          transform.startOffset = 0.0F;
          transform.duration = 0.6F;
          transform.updateProgress();
@@ -169,21 +195,21 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.swipeState = new DampedValue();
       this.parallaxState.configure(0.125F, this.config.parallaxRange, 0.2F, this.config.parallaxDamping);
       this.swipeState.damping = this.config.swipeDamping;
-      this.sleepMode = sleepRequested;
+      this.sleepMode = this.sleepRequested();
       this.rebuildOffscreen();
       // The dithering source is prepended to every fragment shader, with a newline so its last
       // line stays separate.
-      this.dither = tb.g.n("glsl/dithering.frag").n().concat("\n");
-      this.finalPass = new ajp(null);
-      String finalVertex = tb.g.n("imprint/final.vert").n();
+      this.dither = Gdx.files.internal("glsl/dithering.frag").readString().concat("\n");
+      this.finalPass = new SpriteBatch();
+      String finalVertex = Gdx.files.internal("imprint/final.vert").readString();
       String finalDither = this.dither;
-      String finalFragment = tb.g.n("imprint/final.frag").n();
-      this.finalShader = new aon(finalVertex, String.valueOf(finalDither).concat(finalFragment));
-      this.finalPass.n(this.finalShader);
-      String imprintVertex = tb.g.n("imprint/imprint.vert").n();
+      String finalFragment = Gdx.files.internal("imprint/final.frag").readString();
+      this.finalShader = new ShaderProgram(finalVertex, String.valueOf(finalDither).concat(finalFragment));
+      this.finalPass.setShader(this.finalShader);
+      String imprintVertex = Gdx.files.internal("imprint/imprint.vert").readString();
       String imprintDither = this.dither;
-      String imprintFragment = tb.g.n("imprint/imprint.frag").n();
-      this.imprintShader = new aon(imprintVertex, String.valueOf(imprintDither).concat(imprintFragment));
+      String imprintFragment = Gdx.files.internal("imprint/imprint.frag").readString();
+      this.imprintShader = new ShaderProgram(imprintVertex, String.valueOf(imprintDither).concat(imprintFragment));
       this.imprintPass = new GradientProgram(this.dither, this.screenSize[0], this.screenSize[1], this.config);
       TrailController trails = this.rippleField;
       // The trail shader must be attached before rebuildParticles.
@@ -198,9 +224,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.phaseProgress = 0.0F;
       this.visible4 = true;
       this.notifier.listeners.add(this);
-      this.frameClock.j.f(this);
+      Gdx.input.setInputProcessor(this);
       GLES20.glEnable(36784);
-      GlErrorCheck.checkError();
+      GLES20.glGetError();
    }
 
    @Override
@@ -231,7 +257,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.screenSize = AppUtils.computeScaledSize(width, height);
       // 0x4100 clears both the color and depth buffers. The extra bit is added only when that flag
       // is set.
-      GLES20.glClear((true != ((ahi) tb.a).r.h ? 0 : 32768) | 0x4100);
+      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : 32768) | 0x4100);
       GLES20.glViewport(0, 0, width, height);
       TrailController trails = this.rippleField;
       // In landscape the trails get the two scaled dimensions swapped, matching the same branch in
@@ -252,24 +278,24 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       // The aspect is never below 1, so the field of view only narrows in landscape: 1080x1920
       // gives 40, 1920x1080 gives 40 / 1.78 = 22.5.
       float aspect = transform.alpha = (float)Math.max(viewWidth / viewHeight, 1.0D);
-      transform.pivot = new aim(40.0F / aspect, viewWidth, viewHeight);
-      aim camera = transform.pivot;
-      camera.h = 0.1F;
-      camera.i = 300.0F;
-      apf position = camera.a;
+      transform.pivot = new PerspectiveCamera(40.0F / aspect, viewWidth, viewHeight);
+      PerspectiveCamera camera = transform.pivot;
+      camera.near = 0.1F;
+      camera.far = 300.0F;
+      Vector3 position = camera.position;
       PoseState2 current = transform.current;
-      position.l(0.0F, current.speed, 1.0F);
-      transform.pivot.b(current.position);
-      transform.pivot.i();
+      position.set(0.0F, current.speed, 1.0F);
+      transform.pivot.lookAt(current.position);
+      transform.pivot.update();
       this.imprintPass.resize(this.screenSize[0], this.screenSize[1]);
-      this.imprintShader.e();
+      this.imprintShader.bind();
       // The imprint pass draws into the offscreen target, so it takes the scaled size. The final
       // pass below draws to the screen and takes the real size.
-      this.imprintShader.r("uResolution", 1.0F / this.screenSize[0], 1.0F / this.screenSize[1]);
-      this.finalShader.e();
-      this.finalShader.r("uResolution", 1.0F / this.screenWidth, 1.0F / this.screenHeight);
-      this.finalShader.n("uTime", 0.0F);
-      this.finalPass.f.o(width, height);
+      this.imprintShader.setUniformf("uResolution", 1.0F / this.screenSize[0], 1.0F / this.screenSize[1]);
+      this.finalShader.bind();
+      this.finalShader.setUniformf("uResolution", 1.0F / this.screenWidth, 1.0F / this.screenHeight);
+      this.finalShader.setUniformf("uTime", 0.0F);
+      this.finalPass.getProjectionMatrix().setToOrtho2D(0.0F, 0.0F, width, height);
       // The offscreen target is rebuilt last, at the new scaled size.
       this.rebuildOffscreen();
    }
@@ -277,8 +303,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final void onLockStateChanged(String state) {
       if(state.equals("off")) {
-         GlowState glow = this.glowState;
-         glow.target = 0.0F;
+         AnimatorController glow = this.glowState;
+         glow.transition = 0.0F;
          // While paused, the tweens jump to their end state so nothing replays on resume. The
          // primary tween settles at 1 when charging and 0 otherwise.
          if(this.paused5) {
@@ -286,18 +312,18 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             spring.to = true != this.charging ? 0.0F : 1.0F;
             spring.finish();
             this.secondarySpring.finish();
-            glow.level = 0.0F;
+            glow.transitionEased = 0.0F;
          }
       }
 
       // The glow only rises on a transition into "unlocked", so lockState must still hold the old
       // value here and is replaced only afterwards.
       if(this.lockState.equals("off") && state.equals("unlocked") || this.lockState.equals("locked") && state.equals("unlocked")) {
-         this.glowState.target = 1.0F;
+         this.glowState.transition = 1.0F;
       }
 
       this.lockState = state;
-      this.sceneState.lockState = state;
+      this.sceneState.userPresence = state;
    }
 
    @Override
@@ -373,7 +399,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             spring.running = false;
             from = spring.value;
             float remaining = 1.0F - spring.getFraction();
-            spring.elapsed = spring.duration * aoy.a(remaining, 0.0F, 1.0F);
+            spring.elapsed = spring.duration * MathUtils.clamp(remaining, 0.0F, 1.0F);
             spring.advance(0.0F);
          } else {
             // An idle tween starts from the opposite of its new target.
@@ -396,53 +422,65 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       }
 
       this.charging = isCharging;
-      this.sceneState.charging = isCharging;
+      this.sceneState.isCharging = isCharging;
    }
 
    @Override
-   public final void a() {
+   public final boolean keyDown(int keycode) {
+      return false;
    }
 
    @Override
-   public final void refresh() {
+   public final boolean keyUp(int keycode) {
+      return false;
    }
 
    @Override
-   public final void b() {
+   public final boolean keyTyped(char character) {
+      return false;
    }
 
    @Override
-   public final void onSwipe(int x, int y) {
+   public final boolean mouseMoved(int x, int y) {
+      return false;
    }
 
    @Override
-   public final void onDoubleTap(int x, int y, int pointer) {
+   public final boolean touchDragged(int x, int y, int pointer) {
+      return false;
    }
 
    @Override
-   public final void onTouchEvent(int x, int y, int pointer, int button) {
+   public final boolean touchUp(int x, int y, int pointer, int button) {
       PropertyTween spring = this.secondarySpring;
       if(!spring.running && !this.paused5) {
-         ape point = touchPoint;
-         // -1, -1 means no drag position is recorded. The point is reset after every check, so
-         // each recorded drag is tested by one touch only.
-         if(point.b != -1.0F && point.c != -1.0F) {
-            point.m(x, y);
+         Vector2 point = touchPoint;
+         // -1, -1 means no touch-down position is recorded. The point is reset after every check, so
+         // each recorded touch-down is tested by one touch only.
+         if(point.x != -1.0F && point.y != -1.0F) {
+            point.sub(x, y);
             // A short tap close to where the touch started triggers the notification pulse.
-            if(point.b() < 50.0F && !this.sleepMode) {
+            if(point.len() < 50.0F && !this.sleepMode) {
                spring.to = 1.0F;
                spring.from = 0.0F;
                spring.begin();
             }
 
-            point.k(-1.0F, -1.0F);
+            point.set(-1.0F, -1.0F);
          }
       }
 
+      return false;
    }
 
    @Override
-   public final void c() {
+   public final boolean touchCancelled(int x, int y, int pointer, int button) {
+      return false;
+   }
+
+   @Override
+   public final boolean scrolled(float amountX, float amountY) {
+      return false;
    }
 
    /**
@@ -450,16 +488,16 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
     * before setup has created it.
     */
    @Override
-   public final synchronized void release2() {
-      super.release2();
+   public final synchronized void dispose() {
+      super.dispose();
       if(this.receiverRegistered) {
          this.context4.unregisterReceiver(this.powerReceiver);
          this.receiverRegistered = false;
       }
 
-      aon imprint = this.imprintShader;
+      ShaderProgram imprint = this.imprintShader;
       if(imprint != null) {
-         imprint.f();
+         imprint.dispose();
       }
 
       TouchState touch = this.tiltState;
@@ -487,15 +525,15 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
       GradientProgram gradient = this.imprintPass;
       if(gradient != null) {
-         aon program = gradient.program;
+         ShaderProgram program = gradient.program;
          if(program != null) {
-            program.f();
+            program.dispose();
             gradient.program = null;
          }
 
-         aop mesh = gradient.mesh;
+         VertexBufferObject mesh = gradient.mesh;
          if(mesh != null) {
-            mesh.f();
+            mesh.dispose();
             gradient.mesh = null;
          }
       }
@@ -505,9 +543,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          tracker.unregisterListener();
       }
 
-      aof offscreen = this.offscreenTarget;
+      FrameBuffer offscreen = this.offscreenTarget;
       if(offscreen != null) {
-         offscreen.f();
+         offscreen.dispose();
       }
 
       this.release();
@@ -534,10 +572,11 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    @Override
-   public final void onTouchDrag(int x, int y, int pointer) {
+   public final boolean touchDown(int x, int y, int pointer, int button) {
       if(!this.secondarySpring.running && !this.paused5) {
-         touchPoint.k(x, y);
+         touchPoint.set(x, y);
       }
+      return false;
    }
 
    @Override
@@ -552,7 +591,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
          // sleepMode is re-read from sleepRequested on every resume. The motion sensor runs only
          // when not sleeping.
-         if(!(this.sleepMode = sleepRequested)) {
+         if(!(this.sleepMode = this.sleepRequested())) {
             this.waveState.start();
          }
 
@@ -561,9 +600,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          // Entering sleep snaps glow to full and both tweens to their end values, and restarts the
          // phase.
          if(this.sleepMode) {
-            GlowState glow = this.glowState;
-            glow.target = 1.0F;
-            glow.level = 1.0F;
+            AnimatorController glow = this.glowState;
+            glow.transition = 1.0F;
+            glow.transitionEased = 1.0F;
             PropertyTween spring = this.primarySpring;
             spring.to = true != this.charging ? 0.0F : 1.0F;
             spring.finish();
@@ -583,7 +622,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    @Override
-   public final synchronized void onTouchScroll(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixels, int yPixels) {
+   public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixels, int yPixels) {
       // A step of 0 or -1 is ignored, so the swipe target keeps its last value.
       if(this.visible4 && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
          this.swipeState.setTarget(xOffset, xOffsetStep);
@@ -591,7 +630,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    @Override
-   public final void setPreviewMode(boolean preview) {
+   public final void previewStateChange(boolean preview) {
       this.previewMode = preview;
       // The preview flag is kept even while hidden, but the config is rebuilt only while visible.
       if(!this.visible4) {
@@ -617,28 +656,28 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          spring.reset();
          PaletteSettings config = this.config;
          TimingConfig primaryTiming = config.primaryTiming;
-         spring.duration = primaryTiming.duration;
-         float primaryStart = primaryTiming.startValue;
-         spring.delay = 0.0F;
-         float primaryEnd = primaryTiming.endValue;
-         float staggerSpan = spring.staggerSpan = config.layerCount * 0.1F;
+         spring.duration = primaryTiming.scale;
+         float primaryStart = primaryTiming.minValue;
+         spring.offset = 0.0F;
+         float primaryEnd = primaryTiming.step;
+         float staggerSpan = spring.trailing = config.layerCount * 0.1F;
          PropertyTween secondary = this.secondarySpring;
          TimingConfig secondaryTiming = config.secondaryTiming;
-         secondary.duration = secondaryTiming.duration;
-         float secondaryStart = secondaryTiming.startValue;
-         secondary.delay = 0.0F;
-         float secondaryEnd = secondaryTiming.endValue;
-         secondary.staggerSpan = staggerSpan;
-         CameraConfigBuilder scene = this.sceneState;
-         scene.rotation = new apf(0.0F, 0.0F, 0.0F);
+         secondary.duration = secondaryTiming.scale;
+         float secondaryStart = secondaryTiming.minValue;
+         secondary.offset = 0.0F;
+         float secondaryEnd = secondaryTiming.step;
+         secondary.trailing = staggerSpan;
+         ImprintState scene = this.sceneState;
+         scene.orientation = new Vector3(0.0F, 0.0F, 0.0F);
          scene.timestamp = System.currentTimeMillis();
          this.checkConfig();
-         scene.charging = this.charging;
-         scene.lockState = this.lockState;
+         scene.isCharging = this.charging;
+         scene.userPresence = this.lockState;
          this.updateChargeState();
          TrailController trails = this.rippleField;
          PaletteSettings trailConfig = trails.config = this.config;
-         trails.reset();
+         trails.trimHistory();
          // The head layer fades from baseOpacity up to 1 / layerCount over one phase. With 4
          // layers the range is 0.24. From 100 layers on, the range would be 0 or below, so the
          // base drops to 0.
@@ -653,7 +692,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          transform.startState = this.getStartState();
          transform.endState = this.getEndState();
          transform.restState = this.getRestState();
-         transform.current.set(transform.startState);
+         transform.current.copyFrom(transform.startState);
          TiltController parallax = this.parallaxState;
          PaletteSettings parallaxConfig = this.config;
          parallax.configure(0.125F, parallaxConfig.parallaxRange, 0.2F, parallaxConfig.parallaxDamping);
@@ -677,7 +716,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          this.needsRebuild = false;
       }
 
-      float delta = this.frameClock.b.h;
+      float delta = Gdx.graphics.getDeltaTime();
       boolean animating;
       if(!this.sleepMode) {
          if(this.lockState.equals("unlocked")) {
@@ -685,54 +724,53 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             this.phaseProgress = (this.phaseTime += delta) / this.config.phaseDuration;
          }
 
-         GlowState glow = this.glowState;
+         AnimatorController glow = this.glowState;
          MotionSensor motion = this.waveState;
          boolean glowChanged = glow.update();
          boolean motionChanged;
-         if(motion.sensor == null) {
+         if(motion.rawSensor == null) {
             motionChanged = false;
          } else {
-            if(motion.hasNewData) {
+            if(motion.hasNewReading) {
                // The first sample only primes each filter with its input, so the first reading
                // adds no step to the levels.
-               if(motion.firstSample) {
+               if(motion.ready) {
                   for(int channel = 0; channel < 6; channel++) {
-                     HighPassState filter = motion.filters[channel];
-                     float sample = motion.samples[channel];
-                     filter.filtered = 0.0F;
-                     filter.lastInput = sample;
+                     SpringPoint filter = motion.points[channel];
+                     float sample = motion.values[channel];
+                     filter.velocity = 0.0F;
+                     filter.position = sample;
                   }
                } else {
                   // High-pass filter each channel and accumulate the change into its level.
                   for(int channel = 0; channel < 6; channel++) {
-                     HighPassState filter = motion.filters[channel];
-                     float sample = motion.samples[channel];
+                     SpringPoint filter = motion.points[channel];
+                     float sample = motion.values[channel];
                      // High-pass filter: each new input's change is added and the running output
                      // decays by 0.9994 per sample.
-                     float filtered = (filter.filtered + sample - filter.lastInput) * 0.99940026F;
-                     filter.filtered = filtered;
-                     filter.lastInput = sample;
-                     float[] lastFiltered = motion.lastFiltered;
+                     float filtered = (filter.velocity + sample - filter.position) * 0.99940026F;
+                     filter.velocity = filtered;
+                     filter.position = sample;
+                     float[] lastFiltered = motion.velocities;
                      float change = filtered - lastFiltered[channel];
-                     float[] levels = motion.levels;
+                     float[] levels = motion.offsets;
                      // Levels grow by 0.00025 per unit of filtered change and stay clamped to [0,
                      // 1].
-                     levels[channel] = aoy.a(levels[channel] += change * 0.00025F, 0.0F, 1.0F);
+                     levels[channel] = MathUtils.clamp(levels[channel] += change * 0.00025F, 0.0F, 1.0F);
                      lastFiltered[channel] = filtered;
                   }
                }
 
-               motion.firstSample = false;
-               motion.hasNewData = false;
+               motion.ready = false;
+               motion.hasNewReading = false;
             }
 
             motionChanged = false;
             for(int channel = 0; channel < 6; channel++) {
-               float[] smoothed = motion.smoothedLevels;
+               float[] smoothed = motion.rotations;
                float previous = smoothed[channel];
-               float[] levels = motion.levels;
+               float[] levels = motion.offsets;
                float level = levels[channel];
-               Random random = aoy.a;
                // Smoothed levels close 10% of the gap each frame. Only channels 1 and 4 can
                // request a redraw, when the level leads its smoothed value by more than 0.05.
                smoothed[channel] = previous + (level - previous) * 0.1F;
@@ -761,24 +799,24 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       boolean needsFrame = changed | (dim > 0.001 && dim < 0.999);
       if(!this.sleepMode) {
          TouchState tilt = this.tiltState;
-         float rotationStep = (float)Math.toDegrees(tb.b.d() * delta * tilt.sensitivity);
-         apf anchor = tilt.anchor;
-         float anchorY = anchor.f;
-         apf offset = tilt.offset;
+         float rotationStep = (float)Math.toDegrees(Gdx.input.getGyroscopeZ() * delta * tilt.stiffness);
+         Vector3 anchor = tilt.anchor;
+         float anchorY = anchor.y;
+         Vector3 offset = tilt.velocity;
          // A rotation step is taken only while the total Y angle stays within maxAngle. Otherwise
          // the offset is left as is.
-         if(Math.abs(anchorY + offset.f + rotationStep) < tilt.maxAngle) {
-            offset.m(0.0F, rotationStep, 0.0F);
-            apf target = tilt.target;
-            target.t(anchor);
-            target.v(offset);
+         if(Math.abs(anchorY + offset.y + rotationStep) < tilt.pressure) {
+            offset.add(0.0F, rotationStep, 0.0F);
+            Vector3 target = tilt.target;
+            target.set(anchor);
+            target.add(offset);
          }
 
-         apf current = tilt.current;
-         current.h(tilt.target, tilt.smoothing);
-         tilt.orientation.f(current.f, current.e, current.g);
-         CameraConfigBuilder scene = this.sceneState;
-         scene.rotation = this.tiltState.current;
+         Vector3 current = tilt.position;
+         current.lerp(tilt.target, tilt.friction);
+         tilt.matrix.setEulerAngles(current.y, current.x, current.z);
+         ImprintState scene = this.sceneState;
+         scene.orientation = this.tiltState.position;
          // At each cycle wrap the oldest layer (index 0) is respawned as the newest at the end of
          // the list, and the tilt anchor is reset.
          if(this.cycleComplete) {
@@ -788,22 +826,22 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             recycled.respawn(scene, 0.0F);
             layers.add(recycled);
             TouchState touch = this.tiltState;
-            apf touchAnchor = touch.anchor;
-            touchAnchor.l(0.0F, 0.0F, 0.0F);
-            apf touchCurrent = touch.current;
-            touchAnchor.h(touchCurrent, touch.returnRate);
-            touch.offset.l(0.0F, 0.0F, 0.0F);
-            touchCurrent.t(touchAnchor);
+            Vector3 touchAnchor = touch.anchor;
+            touchAnchor.set(0.0F, 0.0F, 0.0F);
+            Vector3 touchCurrent = touch.position;
+            touchAnchor.lerp(touchCurrent, touch.damping);
+            touch.velocity.set(0.0F, 0.0F, 0.0F);
+            touchCurrent.set(touchAnchor);
             this.cycleComplete = false;
          }
 
          TrailController trails = this.rippleField;
          MotionSensor motion = this.waveState;
          float intensity;
-         if(motion.sensor == null) {
+         if(motion.rawSensor == null) {
             intensity = 1.0F;
          } else {
-            float[] smoothed = motion.smoothedLevels;
+            float[] smoothed = motion.rotations;
             // Intensity is 1 minus the mean of smoothed channels 1 and 4: 0.2 and 0.4 give 0.7.
             // Without a sensor it stays 1.
             intensity = 1.0F - (smoothed[1] + smoothed[4]) * 0.5F;
@@ -813,10 +851,10 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       }
 
       TrailController trails = this.rippleField;
-      GlowState glow = this.glowState;
-      float glowLevel = glow.level;
+      AnimatorController glow = this.glowState;
+      float glowLevel = glow.transitionEased;
       float progress = this.phaseProgress;
-      CameraConfigBuilder scene = this.sceneState;
+      ImprintState scene = this.sceneState;
       float strength = glowLevel * trails.intensity;
       List layers = trails.layers;
       int size = layers.size();
@@ -843,30 +881,29 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
             float blend = 1.0F - trails.intensity;
             LayerTransform transform = layer.transform;
-            apb blended = transform.blended;
-            apb base = transform.base;
-            Random random = aoy.a;
-            blended.e(base);
-            blended.i(transform.target, aoy.a(blend, 0.0F, 1.0F));
+            Matrix4 blended = transform.blended;
+            Matrix4 base = transform.base;
+            blended.set(base);
+            blended.lerp(transform.target, MathUtils.clamp(blend, 0.0F, 1.0F));
             SineTween secondary = trails.colorTexture;
-            float secondaryEnd = trails.config.secondaryTiming.endValue;
+            float secondaryEnd = trails.config.secondaryTiming.step;
             float layerDelay = age * 0.1F;
             float secondaryTime = secondary.elapsed - layerDelay;
             float secondaryDuration = secondary.duration;
-            float secondaryCurve = Easing.sineProgress(aoy.a(secondaryTime, 0.0F, secondaryDuration), secondaryDuration);
+            float secondaryCurve = Easing.sineProgress(MathUtils.clamp(secondaryTime, 0.0F, secondaryDuration), secondaryDuration);
             float secondaryTo = secondary.to;
             float secondaryFrom = secondary.from;
             // Maps the pulse value v through (cos(2*pi*v - pi) + 1) / 2: 0 gives 0, 0.5 gives 1
             // and 1 gives 0 again, so a full pulse rises and falls.
             layer.notificationLevel = (float)(Math.cos(((secondaryTo - secondaryFrom) * secondaryCurve + secondaryFrom) * 6.283185307179586 + -3.141592653589793) + 1.0) * 0.5F;
             PropertyTween primary = trails.backgroundTexture;
-            float primaryEnd = trails.config.primaryTiming.endValue;
+            float primaryEnd = trails.config.primaryTiming.step;
             float primaryTime = primary.elapsed - layerDelay;
             float primaryDuration = primary.duration;
-            float primaryCurve = Easing.springProgress(aoy.a(primaryTime, 0.0F, primaryDuration), primaryDuration);
+            float primaryCurve = Easing.springProgress(MathUtils.clamp(primaryTime, 0.0F, primaryDuration), primaryDuration);
             float primaryTo = primary.to;
             float primaryFrom = primary.from;
-            ColorBlend colors = layer.colors;
+            Gradient colors = layer.colors;
             PaletteSettings layerConfig = layer.config;
             colors.set(layerConfig.layerColorStart);
             colors.lerp(layerConfig.layerColorEnd, (primaryTo - primaryFrom) * primaryCurve + primaryFrom);
@@ -874,24 +911,24 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          }
       }
 
-      boolean redraw = needsFrame | this.swipeState.update(delta);
+      boolean redraw = needsFrame | this.swipeState.advance(delta);
       TiltController parallax = this.parallaxState;
       RotationTracker tracker = this.sensor;
-      parallax.setOrientation(tracker.rotation);
+      parallax.setRotation(tracker.rotation);
       if(!this.sleepMode) {
-         redraw |= this.parallaxState.update(delta);
+         redraw |= this.parallaxState.updateTilt(delta);
       }
 
-      float swipe = this.swipeState.value;
+      float swipe = this.swipeState.currentValue;
       PaletteSettings trailConfig = trails.config;
       float maxScale = trailConfig.maxScale;
       float minScale = trailConfig.minScale;
       // Swipe 0 gives minScale and 1 gives maxScale.
       trails.scale = (maxScale - minScale) * swipe + minScale;
       InterpolatedTransform camera = this.cameraState;
-      camera.blend = glow.level;
-      camera.tiltAngles = this.parallaxState.angles;
-      camera.zoom = swipe;
+      camera.scale = glow.transitionEased;
+      camera.position = this.parallaxState.targetPosition;
+      camera.velocity = swipe;
       int rotation = tracker.rotation;
       int rotationIndex = rotation - 1;
       if(rotation == 0) {
@@ -900,46 +937,46 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
       // Rotation value 2 rolls the camera -90 degrees, value 4 rolls it +90, and any other value
       // rolls it 0.
-      camera.roll = rotationIndex != 1 ? rotationIndex != 3 ? 0.0F : 90.0F : -90.0F;
+      camera.offset = rotationIndex != 1 ? rotationIndex != 3 ? 0.0F : 90.0F : -90.0F;
       PoseState2 current = camera.current;
-      current.set(camera.restState);
-      PoseState2 scratch = camera.scratch;
-      scratch.set(camera.startState);
-      scratch.lerp(camera.endState, camera.zoom);
+      current.copyFrom(camera.restState);
+      PoseState2 scratch = camera.target;
+      scratch.copyFrom(camera.startState);
+      scratch.interpolateTo(camera.endState, camera.velocity);
       // The pose is the rest pose blended by glow level toward the start-to-end pose picked by
       // swipe.
-      current.lerp(scratch, camera.blend);
-      camera.pivot.a.l(0.0F, 0.0F, current.speed + camera.heightOffset);
-      apf position = camera.pivot.a;
-      apf axisX = apf.a;
-      position.x(axisX, 0.0F);
-      apf cameraPosition = camera.pivot.a;
-      apf axisY = apf.b;
-      cameraPosition.x(axisY, 0.0F);
-      camera.pivot.c.t(axisY);
-      camera.pivot.b(apf.d);
-      aie view = camera.pivot;
-      apf pivotPoint = current.position;
-      view.f(pivotPoint);
-      camera.pivot.e(pivotPoint, axisY, -camera.tiltAngles.f + current.yaw);
-      camera.pivot.e(pivotPoint, axisX, -90.0F - camera.tiltAngles.e);
-      float roll = camera.roll;
+      current.interpolateTo(scratch, camera.scale);
+      camera.pivot.position.set(0.0F, 0.0F, current.speed + camera.easedProgress);
+      Vector3 position = camera.pivot.position;
+      Vector3 axisX = Vector3.X;
+      position.rotate(axisX, 0.0F);
+      Vector3 cameraPosition = camera.pivot.position;
+      Vector3 axisY = Vector3.Y;
+      cameraPosition.rotate(axisY, 0.0F);
+      camera.pivot.up.set(axisY);
+      camera.pivot.lookAt(Vector3.Zero);
+      PerspectiveCamera view = camera.pivot;
+      Vector3 pivotPoint = current.position;
+      view.translate(pivotPoint);
+      camera.pivot.rotateAround(pivotPoint, axisY, -camera.position.y + current.angle);
+      camera.pivot.rotateAround(pivotPoint, axisX, -90.0F - camera.position.x);
+      float roll = camera.offset;
       if(roll != 0.0F) {
-         camera.pivot.e(pivotPoint, axisY, roll);
+         camera.pivot.rotateAround(pivotPoint, axisY, roll);
       }
 
-      aie tiltedView = camera.pivot;
-      ape tilt = current.tilt;
-      tiltedView.e(pivotPoint, axisX, tilt.b);
-      camera.pivot.e(pivotPoint, axisY, tilt.c);
-      camera.pivot.i();
-      this.offscreenTarget.k();
+      PerspectiveCamera tiltedView = camera.pivot;
+      Vector2 tilt = current.orientation;
+      tiltedView.rotateAround(pivotPoint, axisX, tilt.x);
+      camera.pivot.rotateAround(pivotPoint, axisY, tilt.y);
+      camera.pivot.update();
+      this.offscreenTarget.begin();
       GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      GLES20.glClear((true != ((ahi) tb.a).r.h ? 0 : 32768) | 0x4100);
+      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : 32768) | 0x4100);
       long elapsed = System.nanoTime() - this.startNanos;
       GradientProgram gradient = this.imprintPass;
       float primaryValue = spring.value;
-      ColorBlend background = gradient.colors;
+      Gradient background = gradient.colors;
       background.set(gradient.config.backgroundColorStart);
       background.lerp(gradient.config.backgroundColorEnd, primaryValue);
       // The background is drawn opaque, with dithering and blending off and the source replacing
@@ -947,53 +984,53 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       GLES20.glDisable(3024);
       GLES20.glDisable(3042);
       GLES20.glBlendFunc(1, 0);
-      gradient.program.e();
-      aon program = gradient.program;
+      gradient.program.bind();
+      ShaderProgram program = gradient.program;
       float seconds = elapsed / 1E09F;
-      program.n("uTime", seconds);
-      gradient.program.o("uColor1", (aif) background.primary);
-      gradient.program.o("uColor2", (aif) background.secondary);
-      gradient.mesh.k(gradient.program);
-      GLES20.glDrawArrays(gradient.drawMode, 0, gradient.mesh.b());
-      gradient.mesh.l(gradient.program);
-      aon usedProgram = gradient.program;
+      program.setUniformf("uTime", seconds);
+      gradient.program.setUniformf("uColor1", background.color1);
+      gradient.program.setUniformf("uColor2", background.color2);
+      gradient.mesh.bind(gradient.program);
+      GLES20.glDrawArrays(gradient.drawMode, 0, gradient.mesh.getNumVertices());
+      gradient.mesh.unbind(gradient.program);
+      ShaderProgram usedProgram = gradient.program;
       GLES20.glDisable(3042);
       GLES20.glDisable(3024);
-      this.imprintShader.e();
-      this.imprintShader.n("uTime", seconds);
+      this.imprintShader.bind();
+      this.imprintShader.setUniformf("uTime", seconds);
       InterpolatedTransform layerCamera = this.cameraState;
       // Trail layers blend by source alpha over the background.
       GLES20.glEnable(3042);
       GLES20.glEnable(3024);
       GLES20.glBlendFunc(770, 771);
-      trails.shader.e();
-      trails.shader.k("u_projViewTrans", layerCamera.pivot.f);
-      aon trailShader = trails.shader;
+      trails.shader.bind();
+      trails.shader.setUniformMatrix("u_projViewTrans", layerCamera.pivot.combined);
+      ShaderProgram trailShader = trails.shader;
       for(TrailLayer layer : (List<TrailLayer>) layers) {
-         aon shader = layer.shader;
-         shader.e();
-         shader.k("u_worldTrans", layer.transform);
-         shader.n("u_opacity", layer.opacity);
-         ColorBlend colors = layer.colors;
-         shader.o("u_color1", (aif) colors.primary);
-         shader.o("u_color2", (aif) colors.secondary);
+         ShaderProgram shader = layer.shader;
+         shader.bind();
+         shader.setUniformMatrix("u_worldTrans", layer.transform);
+         shader.setUniformf("u_opacity", layer.opacity);
+         Gradient colors = layer.colors;
+         shader.setUniformf("u_color1", colors.color1);
+         shader.setUniformf("u_color2", colors.color2);
          // The notification term is capped at 1 - opacity, so a layer's opacity plus its
          // notification never exceeds 1.
-         shader.n("u_notification", layer.notificationLevel * Math.min(layer.config.notificationOpacity, 1.0F - layer.opacity));
-         aop mesh = layer.mesh;
-         mesh.k(shader);
+         shader.setUniformf("u_notification", layer.notificationLevel * Math.min(layer.config.notificationOpacity, 1.0F - layer.opacity));
+         Mesh mesh = layer.mesh;
+         mesh.bind(shader);
          GLES20.glDrawArrays(4, 0, layer.vertexCount);
-         mesh.l(shader);
+         mesh.unbind(shader);
       }
 
       GLES20.glDisable(3024);
       GLES20.glDisable(3042);
-      this.offscreenTarget.m();
-      this.finalPass.c();
-      this.finalPass.b();
+      this.offscreenTarget.end();
+      this.finalPass.disableBlending();
+      this.finalPass.begin();
       // The scaled offscreen texture is stretched to the full screen size.
-      this.finalPass.g((ais) this.offscreenTarget.j(), 0.0F, 0.0F, this.screenWidth, this.screenHeight);
-      this.finalPass.i();
+      this.finalPass.draw(this.offscreenTarget.getColorBufferTexture(), 0.0F, 0.0F, this.screenWidth, this.screenHeight);
+      this.finalPass.end();
       float time = this.phaseTime;
       float duration = this.config.phaseDuration;
       boolean wrapped;
@@ -1009,11 +1046,11 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       boolean wasSleeping = this.sleepMode;
       // Sleep mode is only entered at the end of a cycle, but left at once.
       if(wrapped) {
-         if(!wasSleeping && sleepRequested) {
+         if(!wasSleeping && this.sleepRequested()) {
             this.sleepMode = true;
             this.waveState.stop();
          }
-      } else if(wasSleeping && !sleepRequested) {
+      } else if(wasSleeping && !this.sleepRequested()) {
          this.sleepMode = false;
          this.waveState.start();
          // Charge state is re-read on waking.
@@ -1034,8 +1071,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    @Override
-   protected final ais createImage() {
-      return new ais(tb.g.n(this.getAssetPath()));
+   protected final Texture createImage() {
+      return new Texture(Gdx.files.internal(this.getAssetPath()));
    }
 
    @Override
@@ -1054,6 +1091,12 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    public final PoseState2 getRestState() {
       int colorIndex = this.resolveColorIndex(this.previewMode);
       return this.transformFor(colorIndex);
+   }
+
+   /** The phone's battery saver: the wallpaper sleeps while it is on. */
+   private boolean sleepRequested() {
+      PowerManager power = (PowerManager) this.context4.getSystemService(Context.POWER_SERVICE);
+      return power != null && power.isPowerSaveMode();
    }
 
    protected abstract ColorOption[] createEffects();

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
+
 /**
  * Wallpaper with five presets. Option indexes 0-4 select the settings, colors, poses and preset
  * entry together. Options outside that range fall back per method.
@@ -151,10 +153,8 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
   /**
    * These lifecycle hooks do nothing for this wallpaper.
    */
-  @Override
   public final void onPause () {
   }
-  @Override
   public final void onResume3 () {
   }
   @Override

@@ -1,0 +1,33 @@
+package com.google.pixel.livewallpaper.imprint.wallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import launch.WallpaperHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImprintWallpaperTest {
+
+    private static float notification(WallpaperHost host) {
+        return Float.parseFloat(host.lastFrame().uniforms.get("u_notification"));
+    }
+
+    @Test
+    public void drawsTheImprintsAndPulsesOnATap() {
+        WallpaperHost host = WallpaperHost.start(ImprintWallpaper.class);
+        try {
+            host.step("frames:2");
+            // Background, the five imprints of the zero state, then the scaled target to the screen.
+            assertEquals(7, host.lastFrame().drawCalls());
+            assertEquals(0f, notification(host), 0f);
+            host.step("touch:540:1200");
+            host.step("frames:20");
+            assertTrue(host.lastFrame().uniforms.toString(), notification(host) > 0.01f);
+        } finally {
+            host.finish();
+        }
+    }
+}
