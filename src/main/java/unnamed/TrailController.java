@@ -136,7 +136,7 @@ public final class TrailController {
     }
 
     /**
-     * Resizes existing quads without rebuilding them. It repeats the scaling step of drawSegment
+     * Resizes existing quads without rebuilding them. It repeats the scaling step of updateHead
      * with the new aspect.
      */
     public final void onSurfaceChanged(int width, int height) {

@@ -124,7 +124,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.updateChargeState();
       IntentFilter powerFilter = new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED");
       powerFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
-      // receiverRegistered lets release2 unregister this receiver exactly once.
+      // receiverRegistered lets dispose unregister this receiver exactly once.
       context.registerReceiver(this.powerReceiver, powerFilter);
       this.receiverRegistered = true;
       this.rippleField = new TrailController(context, this.config);
