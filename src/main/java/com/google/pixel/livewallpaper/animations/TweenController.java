@@ -100,6 +100,10 @@ public class TweenController {
         animating = true;
     }
 
+    public void stop() {
+        animating = false;
+    }
+
     /** Advances the transition by delta seconds. */
     public void update(float delta) {
         if (!animating) {

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.InputMultiplexer;
-import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.InputAdapter;
+import com.google.pixel.livewallpaper.input.InputMultiplexer;
+import com.google.pixel.livewallpaper.input.InputProcessor;
 import com.google.pixel.livewallpaper.interfaces.WallpaperColorProcessor;
 import com.google.pixel.livewallpaper.utils.Size;
 import com.google.pixel.livewallpaper.view.controller.ScreenRotationController;
@@ -31,6 +32,10 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
     protected final Size screenSize = new Size();
     protected volatile boolean isPreview;
     protected volatile boolean isPaused;
+    /** The engine's first preview state: true for an engine that opened as a preview. */
+    protected volatile boolean isPreviewFirst;
+    /** The screen rotation in radians (0 in portrait). */
+    protected float screenRotation;
 
     private Context engineContext;
     private UIModeController uiModeController;
@@ -42,6 +47,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
     private volatile boolean darkMode;
     private ScreenRotationController.ScreenRotation screenOrientation =
             ScreenRotationController.ScreenRotation.PORTRAIT;
+    private boolean previewStateKnown;
     private WallpaperColors wallpaperColors;
     private PowerManager.WakeLock aodWakeLock;
 
@@ -153,6 +159,10 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
     @Override
     public void previewStateChange(boolean isPreview) {
         this.isPreview = isPreview;
+        if (!previewStateKnown) {
+            previewStateKnown = true;
+            isPreviewFirst = isPreview;
+        }
     }
 
     @Override
@@ -176,6 +186,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
     /** The screen turned to the rotation. */
     public void screenOrientationChange(ScreenRotationController.ScreenRotation rotation) {
         screenOrientation = rotation;
+        screenRotation = (float) Math.PI / 2 * rotation.ordinal();
     }
 
     public ScreenRotationController.ScreenRotation getScreenOrientation() {
@@ -241,7 +252,23 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
             inputMultiplexer = new InputMultiplexer();
         }
         inputMultiplexer.addProcessor(processor);
-        Gdx.input.setInputProcessor(inputMultiplexer);
+        final InputMultiplexer touches = inputMultiplexer;
+        Gdx.input.setInputProcessor(new InputAdapter() {
+            @Override
+            public boolean touchDown(int x, int y, int pointer, int button) {
+                return touches.touchDown(x, y, pointer);
+            }
+
+            @Override
+            public boolean touchUp(int x, int y, int pointer, int button) {
+                return touches.touchUp(x, y, pointer);
+            }
+
+            @Override
+            public boolean touchDragged(int x, int y, int pointer) {
+                return touches.touchDragged(x, y, pointer);
+            }
+        });
     }
 
     protected void removeInputProcessor(InputProcessor processor) {
