@@ -398,7 +398,7 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
      */
     public static abstract class UserAwareEngine implements AndroidWallpaperListener,
             ApplicationListener {
-        private Context context;
+        protected Context context;
         private SliceConfigProcessor sliceConfigProcessor;
         private Set<WeakReference<AndroidWallpaperEngine>> engineReferenceSet;
 

@@ -33,7 +33,7 @@ import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
 import com.google.pixel.livewallpaper.y2017.ExceptionHandlerEngine;
 import com.google.pixel.livewallpaper.y2017.controllers.GyroController;
 import com.google.pixel.livewallpaper.y2017.controllers.PageSwipeController;
-import com.google.pixel.livewallpaper.y2017.controllers.ScreenRotationController;
+import com.google.pixel.livewallpaper.view.controller.ScreenRotationController;
 
 import java.lang.ref.WeakReference;
 
