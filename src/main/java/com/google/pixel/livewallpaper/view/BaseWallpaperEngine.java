@@ -68,6 +68,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
         if (engineContext != null) {
             screenRotationController = new ScreenRotationController(engineContext, this);
             screenOrientation = screenRotationController.getRotation();
+            screenRotation = (float) Math.PI / 2 * screenOrientation.ordinal();
             screenRotationController.start();
         }
     }
