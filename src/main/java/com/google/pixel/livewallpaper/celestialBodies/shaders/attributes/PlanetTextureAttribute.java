@@ -12,9 +12,10 @@ public class PlanetTextureAttribute extends TextureAttribute {
     public static final long DayDiffuse = register("planetDayDiffuse");
     public static final long DayNormals = register("planetDayNormals");
     public static final long CloudDiffuse = register("planetCloudDiffuse");
+    public static final long NightDiffuse = register("planetNightDiffuse");
 
     static {
-        Mask |= DayDiffuse | DayNormals | CloudDiffuse;
+        Mask |= DayDiffuse | DayNormals | CloudDiffuse | NightDiffuse;
     }
 
     public final Matrix4 extraTransform;

@@ -5,7 +5,40 @@ import android.content.Context;
 import android.graphics.Color;
 import android.opengl.GLES20;
 
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Cubemap;
+import com.badlogic.gdx.graphics.CubemapData;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.attributes.CubemapAttribute;
+import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.KTXTextureData;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.BoundingBox;
+import com.badlogic.gdx.utils.Disposable;
+import com.google.pixel.livewallpaper.celestialbodies.Stars;
+import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
+import com.google.pixel.livewallpaper.windy.gl.RGBAFloatFrameBuffer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,27 +49,26 @@ import java.util.Date;
  * renderFrame. The camera, sun direction and day map are rebuilt from the wall clock in
  * updateForDate.
  */
-public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable2, Accessor, ContainerVisitor
+public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable2, TweenAccessor<EarthWallpaperEngine2>
 {
-    public final GameContext app;
-    final SliceAction timer;
-    AssetManager2 assets;
-    public Camera4 camera;
+    final TweenManager timer;
+    AssetManager assets;
+    public PerspectiveCamera camera;
     private static final Vector3 CAMERA_POSITION = new Vector3(0, 0, -100);
     private final Context context3;
-    protected Texture2 dayMap;
-    protected Texture2 nightMap;
-    protected Mesh2 earthModel;
+    protected Texture dayMap;
+    protected Texture nightMap;
+    protected Model earthModel;
     public ArrayList cameraPositions;
     protected ModelBatch modelBatch;
-    protected RenderState earthInstance;
+    protected ModelInstance earthInstance;
     protected Environment environment;
     protected DirectionalLight stars;
     protected Vector3 lightDirection;
-    protected Vector3 cameraTarget = new Vector3(0);
-    protected final Vector3 cameraOffset = new Vector3(0);
+    protected Vector3 cameraTarget = new Vector3();
+    protected final Vector3 cameraOffset = new Vector3();
     protected final Matrix4 rotationMatrix = new Matrix4();
-    private final Vector3 viewDirection = new Vector3(0);
+    private final Vector3 viewDirection = new Vector3();
     protected float scrollOffset;
     protected float zoom;
     protected float tilt;
@@ -47,14 +79,13 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     private boolean isPreview;
 
     private FrameBuffer framebuffer;
-    private ScreenBatch renderBatch;
-    protected EarthScene earthScene;
-    protected ParticleSystem particles;
+    private SpriteBatch renderBatch;
+    protected Stars earthScene;
     protected CloudManager cloudTextureLoader;
-    private TextureData cloudTexture;
+    private CubemapData cloudTexture;
     /** "Winter", "Summer" or "Spring-Fall" */
     private String season;
-    protected final LocationProvider locationProvider;
+    protected final SettingsStore locationProvider;
     private int[] viewportSize;
     private ShaderProgram earthShader;
     private boolean pendingTextureUpdate = true;
@@ -62,15 +93,13 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
     protected float targetSpin;
     protected float currentSpin;
-    protected Scene3 scene3;
 
-    public EarthWallpaperEngine2(Context context, GameContext gameContext)
+    public EarthWallpaperEngine2(Context context)
     {
         this.cameraPositions = new ArrayList();
         this.context3 = context;
-        this.app = gameContext;
-        this.locationProvider = new LocationProvider(context);
-        this.timer = new SliceAction((char[]) null);
+        this.locationProvider = new SettingsStore(context);
+        this.timer = new TweenManager();
     }
 
     private final void recreateFramebuffer()
@@ -80,8 +109,8 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         {
             old.dispose();
         }
-        this.framebuffer = new FrameBuffer(7, this.viewportSize[0],this.viewportSize[1], false);
-        Texture3 texture = (Texture3) this.framebuffer.getColorTexture();
+        this.framebuffer = new RGBAFloatFrameBuffer(this.viewportSize[0],this.viewportSize[1], false);
+        Texture texture = this.framebuffer.getColorBufferTexture();
         TextureFilter filter = TextureFilter.Linear;
         texture.setFilter(filter,filter);
     }
@@ -94,18 +123,15 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(this.loading && this.assets.update())
         {
             this.loading = false;
-            this.nightMap = this.assets.get("earthOrbit/nightMap.ktx",Texture2.class);
+            this.nightMap = this.assets.get("earthOrbit/nightMap.ktx",Texture.class);
             TextureFilter filter = TextureFilter.MipMapLinearLinear;
             this.nightMap.setFilter(filter,filter);
-            this.earthModel = this.assets.get("earthOrbit/earth.g3db",Mesh2.class);
-            this.earthInstance = new RenderState(this.earthModel);
-            this.earthInstance.name = "earth";
+            this.earthModel = this.assets.get("earthOrbit/earth.g3db",Model.class);
+            this.earthInstance = new ModelInstance(this.earthModel);
+            this.earthInstance.userData = "earth";
             Matrix4 matrix = new Matrix4();
             matrix.idt();
-            ((Material)this.earthInstance.textures.first()).set(new EarthTextures(EarthTextures.NIGHT,this.nightMap,matrix));
-            Matrix4 matrix1 = new Matrix4();
-            matrix1.idt();
-            ((Material)this.earthInstance.textures.first()).set(new EarthTextures(EarthTextures.DAY, (Texture2) this.particles.sprites.getTexture(), matrix1));
+            this.earthInstance.materials.first().set(new PlanetTextureAttribute(PlanetTextureAttribute.NightDiffuse,this.nightMap,matrix));
 
             if(this.cloudTexture==null)
             {
@@ -122,11 +148,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
         // Clamped to 1/30 s so a long stall (e.g. 0.5 s) advances the spin easing and drift by
         // 0.0333 s, not by a visible jump.
-        float delta = Math.min(0.033333335F, app.viewport.deltaTime);
+        float delta = Math.min(0.033333335F, Gdx.graphics.getDeltaTime());
         this.timer.update(delta);
         // Keep the higher frame rate while the spin is still easing or the timer holds queued
         // transitions.
-        boolean shouldRender = Math.abs(this.targetSpin - this.currentSpin) > 0.0001F || this.timer.count()>0;
+        boolean shouldRender = Math.abs(this.targetSpin - this.currentSpin) > 0.0001F || this.timer.getRunningTweensCount()>0;
 
         // The cloud texture is uploaded once. Its CPU-side faces are then released and the field
         // nulled, so the next upload needs a fresh createCloudTexture plus pendingTextureUpdate.
@@ -136,12 +162,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             {
                 this.cloudMap.dispose();
             }
-            Object unused = Texture2.instances;
-            this.cloudMap = new Texture2(this.cloudTexture);
-            this.environment.set(new CloudAttribute(CloudAttribute.TYPE, this.cloudMap));
+            this.cloudMap = new Cubemap(this.cloudTexture);
+            this.environment.set(new CubemapAttribute(CubemapAttribute.EnvironmentMap, this.cloudMap));
             this.cloudMap.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-            TextureData toRelease = this.cloudTexture;
-            if(toRelease instanceof CloudTextureData) { ((CloudTextureData)toRelease).releaseFaces(); }
+            CubemapData toRelease = this.cloudTexture;
+            if(toRelease instanceof unnamed.CubemapData) { ((unnamed.CubemapData)toRelease).releaseFaces(); }
             this.cloudTexture = null;
             this.pendingTextureUpdate = false;
             System.gc();
@@ -161,50 +186,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             shouldRender = true;
         }
 
-        ParticleSystem particles = this.particles;
-        // Particle life uses the unclamped frame time, unlike the camera, which uses delta.
-        float h = this.app.viewport.deltaTime;
-        int index = 0;
-        float scratch;
-        float[] data;
-        // slot 5 of each particle holds its remaining life, slot 4 the fade derived from it
-        while(true)
-        {
-            data = particles.data;
-            // 6 floats per particle, so 1500 floats is 250 particles.
-            if(index >= 1500) { break; }
-            if(data[index+5] < 0.0F)
-            {
-                particles.resetParticle(data, index);
-                // An expired particle is respawned with 0.5 to 5 s of life.
-                data[index+5] = MathUtils2.randomRange(0.5F, 5.0F);
-            }
-            // The fade is only non-zero in the last 0.5 s of life and peaks with 0.25 s left. With
-            // 0.25 s left it is sin(0.5π)=1. At 0.5 s or more it is sin(π), about 0. The value is
-            // then squared.
-            scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*3.141592653589793D);
-            data[index+4] = scratch;
-            data[index+4] = scratch * scratch;
-            data[index+5] = data[index+5] - h;
-            index += 6;
-        }
-        particles.upload(data);
-        Camera4 mC = particles.camera;
-        mC.position.set(0.0F, 0.0F, 0.0F);
-        mC.setDirection(0.0F, 0.0F, -1.0F);
-        mC.near = 0.1F;
-        mC.far = 1000.0F;
-        mC.update();
-        particles.mesh.begin();
-        particles.sprites.begin();
-        particles.shader.bind();
-        particles.draw();
-        particles.sprites.end();
         GLES20.glClear(16640);
-        EarthScene scene = this.earthScene;
-        scene.setCamera(this.camera);
-        scene.prepare();
-        scene.draw();
+        Stars scene = this.earthScene;
+        scene.begin(this.camera);
+        scene.render();
+        scene.end();
         camera.update();
         this.modelBatch.begin(camera);
         this.modelBatch.render(this.earthInstance, this.environment);
@@ -217,13 +203,13 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     @Override
     protected void setup()
     {
-        this.assets = new AssetManager2();
-        this.assets.setLoader(Texture2.class,new TextureLoader(new AppContext()));
+        this.assets = new AssetManager();
+        this.assets.setLoader(Texture.class,new TextureLoader(new InternalFileHandleResolver()));
         // Only queued here; renderFrame finishes loading and builds the earth instance.
-        this.assets.load("earthOrbit/earth.g3db",Mesh2.class);
-        this.assets.load("earthOrbit/nightMap.ktx",Texture2.class);
+        this.assets.load("earthOrbit/earth.g3db",Model.class);
+        this.assets.load("earthOrbit/nightMap.ktx",Texture.class);
         {
-            this.modelBatch = new ModelBatch(new EarthShaderProvider1());
+            this.modelBatch = new ModelBatch(new EarthShaderProvider());
         }
         this.stars = new DirectionalLight();
         this.lightDirection = new Vector3(CAMERA_POSITION);
@@ -233,18 +219,15 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.cameraPositions.add(new Vector3(0.0F,0.0F,13.75F));
         this.cameraPositions.add(new Vector3(0.0F,0.0F,9.85F));
         this.cameraPositions.add(new Vector3(4.65F,0.0F,6.85F));
-        this.scene3 = new Scene3(this.context3, this);
-        this.earthScene = new EarthScene(this.camera);
-        this.particles = new ParticleSystem(Scene3.particleConfig());
+        this.earthScene = new Stars(this.camera);
         this.cloudTextureLoader = new CloudManager(this.context3,this,"earthOrbit/clouds.ktx");
-        this.viewportSize = AppUtils.computeScaledDimensions(this.app.viewport.width,this.app.viewport.height, 1152, 2304);
+        this.viewportSize = AppUtils.computeScaledDimensions(Gdx.graphics.getWidth(),Gdx.graphics.getHeight(), 1152, 2304);
         recreateFramebuffer();
-        this.renderBatch = new ScreenBatch(null);
-        this.earthShader = new ShaderProgram(AppContext.files.resolve("earthOrbit/final.vert").read(),AppContext.files.resolve("earthOrbit/final.frag").read());
+        this.renderBatch = new SpriteBatch();
+        this.earthShader = new ShaderProgram(Gdx.files.internal("earthOrbit/final.vert"),Gdx.files.internal("earthOrbit/final.frag"));
         this.renderBatch.setShader(this.earthShader);
         this.ready2 = true;
         GLES20.glEnable(36784);
-        GlHelper.init();
     }
 
     @Override
@@ -257,7 +240,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         // Must precede updateForNow and recreateFramebuffer, which both size things from
         // viewportSize.
         this.viewportSize = AppUtils.computeScaledDimensions(width, height, 1152, 2304);
-        this.renderBatch.viewport.setSize(width, height);
+        this.renderBatch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         updateForNow();
         recreateFramebuffer();
     }
@@ -273,7 +256,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             // marks the clouds for a re-upload.
             if(!this.visible2) { return; }
             updateForNow();
-            this.timer.cancel(this);
+            this.timer.killTarget(this);
             this.scrollOffset = 1.0F;
             this.zoom = scrollOffset;
             if(this.cloudTexture!=null)
@@ -285,7 +268,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         }
     }
 
-    protected Texture2 cloudMap;
+    protected Cubemap cloudMap;
 
     @Override
     public final void setZoom(float value) {transition = value;}
@@ -294,10 +277,10 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public final boolean isActive() {return this.ready2;}
 
     @Override
-    public final int readValue(Object obj, int type, float[] values) {return getParam(type,values);}
+    public final int getValues(EarthWallpaperEngine2 obj, int type, float[] values) {return getParam(type,values);}
 
     @Override
-    public final void writeValue(Object obj, int type, float[] values) {setParam(type,values);}
+    public final void setValues(EarthWallpaperEngine2 obj, int type, float[] values) {setParam(type,values);}
 
     @Override
     public final synchronized void refresh()
@@ -306,22 +289,12 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         {
             this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
         }
-
-        if(this.particles!=null)
-        {
-            this.particles.message = null;
-            this.scene3.activate();
-        }
-        else
-        {
-            this.scene3.deactivate();
-        }
     }
 
     @Override
-    public final synchronized void release2()
+    public final synchronized void dispose()
     {
-        super.release2();
+        super.dispose();
 
         if(cloudMap!=null)
         {
@@ -334,22 +307,17 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             this.assets = null;
         }
 
-        this.timer.clear();
+        this.timer.killAll();
         if(this.earthScene!=null)
         {
             this.earthScene.dispose();
             this.earthScene = null;
         }
-        if(this.particles!=null)
-        {
-            this.particles.dispose();
-            this.particles = null;
-        }
         if(this.cloudTexture!=null)
         {
-            if(this.cloudTexture instanceof CloudTextureData)
+            if(this.cloudTexture instanceof unnamed.CubemapData)
             {
-                ((CloudTextureData)this.cloudTexture).releaseFaces();
+                ((unnamed.CubemapData)this.cloudTexture).releaseFaces();
             }
             this.cloudTexture = null;
         }
@@ -370,18 +338,14 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(this.ready2)
         {
             this.cloudTextureLoader.checkForUpdates();
-            if(!this.scene3.active)
-            {
-                this.scene3.activate();
-            }
         }
 
         this.visible2 = false;
     }
 
-    private final Vector3 scratchCamera = new Vector3(0);
-    private final Vector3 scratchPosition = new Vector3(0);
-    private final Vector3 scratchLight = new Vector3(0);
+    private final Vector3 scratchCamera = new Vector3();
+    private final Vector3 scratchPosition = new Vector3();
+    private final Vector3 scratchLight = new Vector3();
     private final Matrix4 scratchRotation = new Matrix4();
 
     /**
@@ -416,7 +380,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         lightDir.rotate(axis, -zoom * 10.0F * sinScale);
         rot.rotate(axis, -currentSpin * 7.0F * sinScale);
         lightDir.rotate(axis, -currentSpin * 7.0F * sinScale);
-        this.earthScene.camera.orbit.rotate(axis, -currentSpin * 7.0F * 0.12F);
+        this.earthScene.transform.rotation.mul(new Quaternion(axis, -currentSpin * 7.0F * 0.12F));
 
         rotationMatrix.rotate(axis, 0.85F * delta);
         lightDirection.rotate(axis, 0.85F * delta);
@@ -433,7 +397,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     volatile boolean loading = true;
 
     @Override
-    public synchronized void onOffsetChanged(float xOffset, float yOffset, float xStep, float yStep, int xPixels, int yPixels)
+    public synchronized void offsetChange(float xOffset, float yOffset, float xStep, float yStep, int xPixels, int yPixels)
     {
         // Scroll offsets are ignored until assets are loaded.
         if(this.loading) { return; }
@@ -441,7 +405,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     }
 
     @Override
-    public final synchronized void setPreviewMode(boolean preview)
+    public final synchronized void previewStateChange(boolean preview)
     {
         this.isPreview = preview;
 
@@ -452,25 +416,12 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     }
 
     @Override
-    public final void onIdle() {}
-
-    @Override
-    protected Texture3 createImage() {return new Texture3(AppContext.files.resolve("celestialbodies/earth_preview_color_extractor_2017.png"));}
+    protected Texture createImage() {return new Texture(Gdx.files.internal("celestialbodies/earth_preview_color_extractor_2017.png"));}
 
     @Override
     public WallpaperColors computeColors()
     {
         return new WallpaperColors(Color.valueOf(-16378324),null,null, WallpaperColors.HINT_SUPPORTS_DARK_THEME);
-    }
-
-    @Override
-    public final synchronized void visit(ContainerMessage message)
-    {
-        ParticleSystem particles = this.particles;
-        if(particles!=null)
-        {
-            particles.message = message;
-        }
     }
 
     public synchronized void updateForNow()
@@ -483,7 +434,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         // No-op until the earth model exists.
         if(this.earthInstance==null) { return; }
 
-        Date date2 = AnimationData.normalize(date);
+        Date date2 = AnimationData.adjustDate(date);
         String season3;
         // The season comes from the current calendar month, not from the date argument.
         final int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
@@ -509,23 +460,25 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(season3!=this.season)
         {
             this.season = season3;
-            Texture2 texture2 = this.dayMap;
+            Texture texture2 = this.dayMap;
             if(texture2!=null)
             {
                 texture2.dispose();
             }
-            this.dayMap = new Texture2(new KtxTextureFile(AppContext.files.resolve("earthOrbit/dayMap-"+this.season+".ktx"),false));
+            this.dayMap = new Texture(new KTXTextureData(Gdx.files.internal("earthOrbit/dayMap-"+this.season+".ktx"),false));
             TextureFilter filter = TextureFilter.Linear;
             this.dayMap.setFilter(filter,filter);
-            Material material = (Material)this.earthInstance.textures.first();
-            material.set(EarthTextures.createDay(this.dayMap));
+            Material material = this.earthInstance.materials.first();
+            material.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayDiffuse, this.dayMap, new Matrix4()));
         }
 
-        Date date4 = AnimationData.startOfDay(date2);
+        Calendar day = Calendar.getInstance();
+        day.setTime(date2);
+        Date date4 = AnimationData.startOfDay(day).getTime();
         // Milliseconds since start of day. The globe turns f/86,400,000·360, so noon gives 180.
         float f = date2.getTime() - date4.getTime();
         // axial tilt of the sun direction over the year
-        double x = ((float) ((-23.439281463623047D) * Math.cos((10+AnimationData.dayOfYear(date2)) * 0.01721420632103996D)));
+        double x = ((float) ((-23.439281463623047D) * Math.cos((10+day.get(Calendar.DAY_OF_YEAR)) * 0.01721420632103996D)));
         this.lightDirection.set(CAMERA_POSITION);
         this.lightDirection.rotate(Vector3.X, (float) x);
         Matrix4 matrix4 = new Matrix4();
@@ -534,8 +487,8 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.rotationMatrix.idt();
         this.rotationMatrix.mul(matrix4);
 
-        int w = this.app.viewport.width;
-        int h = this.app.viewport.height;
+        int w = Gdx.graphics.getWidth();
+        int h = Gdx.graphics.getHeight();
         // aspect is always at most 1. A 9:16 screen gives 0.5625 and a field of view of 20. In
         // landscape it is further scaled by h/w.
         float aspect = w/(float) h;
@@ -544,17 +497,18 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             aspect = 1.0F / aspect;
         }
         float fieldOfView = 0.5625F / aspect * 20.0F;
-        this.camera = new Camera4(fieldOfView,this.viewportSize[0],this.viewportSize[1]);
+        this.camera = new PerspectiveCamera(fieldOfView,this.viewportSize[0],this.viewportSize[1]);
         this.camera.near = 0.0F;
         this.camera.far = 300.0F;
         if(w>h)
         {
-            this.camera.fieldOfViewY = fieldOfView*(h/(float)w);
+            this.camera.fieldOfView = fieldOfView*(h/(float)w);
         }
-        Bounds bounds = new Bounds();
-        this.earthInstance.getBounds(bounds);
-        float radius = (bounds.size()/2.0f);
-        Vector2 vector2 = this.locationProvider.locate(this.isPreview);
+        BoundingBox bounds = new BoundingBox();
+        this.earthInstance.calculateBoundingBox(bounds);
+        float radius = (bounds.getWidth()/2.0f);
+        this.locationProvider.refresh(this.isPreview);
+        Vector2 vector2 = this.locationProvider.getLocation();
         // vector2.x is treated as longitude and y as latitude, in degrees (0.017453292 is π/180).
         // The result is a point on the globe's surface.
         Vector3 vector3 = new Vector3((float) Math.cos(vector2.y*0.017453292F) * ((float) Math.sin(vector2.x*0.017453292F)),(float) Math.sin(vector2.y*0.017453292F),((float) Math.cos(vector2.y*0.017453292F)) * ((float) Math.cos(vector2.x*0.017453292F)));
@@ -562,7 +516,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         vector3.mul(matrix4);
         // 0.7083333 is 17:00, 0.5 is 12:00 and 0.2083333 is 05:00. Times from midnight to 05:00
         // fall back to index 0.
-        float fraction = AnimationData.fractionOfDay(date);
+        Calendar now = Calendar.getInstance();
+        now.setTime(date);
+        float fraction = AnimationData.getTimeOfDay(now);
         int i = 0;
         if(fraction>0.7083333F)
         {
@@ -605,7 +561,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         // The earth scene is reset only on the first call or when the time-of-day index changes.
         if((this.lastSeasonIndex==-1)||(this.lastSeasonIndex!=i))
         {
-            this.earthScene.setup(camera);
+            this.earthScene.updateStarsPositions(camera);
         }
         this.lastSeasonIndex = i;
     }
@@ -616,25 +572,25 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
      */
     protected final void scheduleTransitions()
     {
-        SliceAction tick = this.timer;
-        tick.schedule(this,1);
-        Transition by = Transition.of(this,1,3.0f);
-        by.setStart(0.0f);
-        Interpolator linear = Interpolator.linear;
-        by.interpolator = linear;
+        TweenManager tick = this.timer;
+        tick.killTarget(this,1);
+        Tween by = Tween.to(this,1,3.0f);
+        by.target(0.0f);
+        TweenEquation linear = Linear.INOUT;
+        by.ease(linear);
         tick.add(by);
-        tick.schedule(this,2);
-        Transition by2 = Transition.of(this,2,3.0f);
-        by2.setStart(0.5f);
-        by2.interpolator = linear;
+        tick.killTarget(this,2);
+        Tween by2 = Tween.to(this,2,3.0f);
+        by2.target(0.5f);
+        by2.ease(linear);
         tick.add(by2);
 
         if(this.unlockState.equals("unlocked"))
         {
-            tick.schedule(this,2);
-            Transition by3 = Transition.of(this,2,3.0f);
-            by3.setStart(0.0f);
-            by3.interpolator = linear;
+            tick.killTarget(this,2);
+            Tween by3 = Tween.to(this,2,3.0f);
+            by3.target(0.0f);
+            by3.ease(linear);
             tick.add(by3);
         }
     }

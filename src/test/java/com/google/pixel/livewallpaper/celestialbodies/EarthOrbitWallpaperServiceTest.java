@@ -1,0 +1,37 @@
+package com.google.pixel.livewallpaper.celestialbodies;
+
+import static org.junit.Assert.assertTrue;
+
+import launch.WallpaperHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.EarthWallpaperEngine2;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarthOrbitWallpaperServiceTest {
+
+    @Test
+    public void drawsTheGlobeAndTurnsItWithTheHour() {
+        WallpaperHost host = WallpaperHost.start(EarthOrbitWallpaperService.class);
+        try {
+            // The model and night map load in the background, a step a frame.
+            for (int i = 0; i < 50 && (host.lastFrame() == null || host.lastFrame().drawCalls() < 2); i++) {
+                host.step("offset:0");
+            }
+            // The stars, then the globe.
+            assertTrue(host.lastFrame().draws.toString(), host.lastFrame().draws.get(1).startsWith("TRIANGLES"));
+            // The viewpoint follows the hour: close in the morning (6.85 out), far in the evening (13.75).
+            host.steps("time:06:00,screen_off,screen_on,frames:2");
+            float morning = cameraDistance(host);
+            host.steps("time:18:00,screen_off,screen_on,frames:2");
+            assertTrue(morning + " vs " + cameraDistance(host), cameraDistance(host) > 2 * morning);
+        } finally {
+            host.finish();
+        }
+    }
+
+    private static float cameraDistance(WallpaperHost host) {
+        return ((EarthWallpaperEngine2) ((EarthOrbitWallpaperService) host.service()).renderer).camera.position.len();
+    }
+}
