@@ -7,10 +7,7 @@ import java.util.Set;
 /** Registers the configuration packages that this app reads its flags under. */
 public final class ConfigRegistrar {
     public static final Set<String> registered = new LinkedHashSet<>();
-    private final Context context;
-
     public ConfigRegistrar(Context context) {
-        this.context = context;
     }
 
     public void register(String configPackage) {

@@ -173,7 +173,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private final void saveColorIndex(int colorIndex, boolean notify) {
       CustomizedSharedPreferences store = this.preferences;
       store.putInt("COlOR_INDEX", colorIndex);
-      store.commit(notify);
+      store.save(notify);
    }
 
    @Override

@@ -119,7 +119,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         // Keep the key spelled exactly as it is, or indices saved earlier are no longer found
         // under it.
         prefs.putInt("COlOR_INDEX", colorIndex);
-        prefs.commit(async);
+        prefs.save(async);
     }
 
     /**

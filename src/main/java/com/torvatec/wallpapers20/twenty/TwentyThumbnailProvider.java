@@ -47,7 +47,7 @@ public class TwentyThumbnailProvider extends ContentProvider {
     // Read the saved color index for the module
     if (key_colorIndex != null) {
       CustomizedSharedPreferences prefs = new CustomizedSharedPreferences(getContext(), key_colorIndex);
-      prefs.reload(true);
+      prefs.load(true);
       // The key is read exactly as spelled here. Modules without a key keep colour index 0.
       colorIndex = prefs.getInt("COlOR_INDEX", WallpaperConstants.defaultColorIndex);
     }

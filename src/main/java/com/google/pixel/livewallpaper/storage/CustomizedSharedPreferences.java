@@ -36,14 +36,6 @@ public class CustomizedSharedPreferences extends SharedPreferencesUtils {
     mValues.putAll(file(preview).getAll());
   }
 
-  public void reload(boolean preview) {
-    load(preview);
-  }
-
-  public void commit(boolean preview) {
-    save(preview);
-  }
-
   /** Writes the values in memory over the preview or the live copy, at once. */
   public void save(boolean preview) {
     SharedPreferences.Editor editor = file(preview).edit().clear();
