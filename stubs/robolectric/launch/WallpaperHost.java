@@ -238,7 +238,12 @@ public final class WallpaperHost {
                 // A new notification and its colour (ARGB hex), sent to the app's notification receiver (issue 4)
                 Intent note = new Intent("com.torvatec.wallpapers.NOTIFICATION_RECEIVED").setPackage(app.getPackageName());
                 note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
+                // its sender, the notification service, holds the permission the receivers ask of it
+                ((ShadowApplication) Shadow.extract(app)).grantPermissions("com.torvatec.wallpapers.notifications");
                 app.sendBroadcast(note);
+                break;
+            case "squeeze":
+                squeeze(Float.parseFloat(a[1]));
                 break;
             case "media":
                 // Sound on the phone, as the audio service reports it to playback callbacks (issue 7):
@@ -426,6 +431,48 @@ public final class WallpaperHost {
         } catch (ReflectiveOperationException e) {
             return true;
         }
+    }
+
+    /** The phone's squeeze sensor (Active Edge: raw grip readings of its sides), there before the wallpaper starts. */
+    private final Sensor grip = gripSensor();
+    private float gripForce;
+
+    private static Sensor gripSensor() {
+        SensorManager manager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        for (Sensor sensor : manager.getSensorList(Sensor.TYPE_ALL)) {
+            if ("com.google.sensor.elmyra.raw".equals(sensor.getStringType())) {
+                return sensor;
+            }
+        }
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_DEVICE_PRIVATE_BASE);
+        try {
+            Field type = Sensor.class.getDeclaredField("mStringType");
+            type.setAccessible(true);
+            type.set(sensor, "com.google.sensor.elmyra.raw");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ((org.robolectric.shadows.ShadowSensorManager) Shadow.extract(manager)).addSensor(sensor);
+        return sensor;
+    }
+
+    /**
+     * squeeze:FORCE: the phone's sides squeezed with FORCE (raw grip units, 0 lets go): its six channels read the
+     * last force, then (a frame later) the new one, channels 4 and 5 with the sign of the other side.
+     */
+    private void squeeze(float force) {
+        org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(app.getSystemService(SensorManager.class));
+        float[] forces = {gripForce, force};
+        for (int i = 0; i < forces.length; i++) {
+            float f = forces[i];
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(grip)
+                    .setValues(new float[] {f, f, f, f, -f, -f}).setTimestamp(SystemClock.elapsedRealtimeNanos())
+                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), grip);
+            if (i == 0) {
+                frame();
+            }
+        }
+        gripForce = force;
     }
 
     private void battery() {

@@ -26,6 +26,12 @@ public class ImprintWallpaperTest {
             host.step("touch:540:1200");
             host.step("frames:20");
             assertTrue(host.lastFrame().uniforms.toString(), notification(host) > 0.01f);
+            // A notification (the broadcast the notification service sends) pulses them again once that pulse is over.
+            host.step("frames:90");
+            assertEquals(0f, notification(host), 0.001f);
+            host.step("notification:ffff0000");
+            host.step("frames:20");
+            assertTrue(host.lastFrame().uniforms.toString(), notification(host) > 0.01f);
         } finally {
             host.finish();
         }
