@@ -364,7 +364,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         // 0.98.
         float sinScale = cameraTarget.z / 7.0F;
         float scaledLen = cam.len() * 0.1F * sinScale * zoom;
-        cam.set(dir.x * scaledLen, dir.y * scaledLen, dir.z * scaledLen);
+        cam.add(dir.x * scaledLen, dir.y * scaledLen, dir.z * scaledLen);
 
         // Eases toward targetSpin by 1.5·delta of the gap, about 5% per frame at 30 fps.
         currentSpin = currentSpin + ((targetSpin - currentSpin) * delta) * 1.5F;

@@ -21,11 +21,13 @@ public class EarthOrbitWallpaperServiceTest {
             }
             // The stars, then the globe.
             assertTrue(host.lastFrame().draws.toString(), host.lastFrame().draws.get(1).startsWith("TRIANGLES"));
-            // The viewpoint follows the hour: close in the morning (6.85 out), far in the evening (13.75).
+            // The viewpoint follows the hour: close in the morning (6.85 out, 4.65 aside), far in the evening
+            // (13.75 out); while locked the camera stands a tenth or two further out, never nearer.
             host.steps("time:06:00,screen_off,screen_on,frames:2");
             float morning = cameraDistance(host);
+            assertTrue(morning + "", morning > 6.85f);
             host.steps("time:18:00,screen_off,screen_on,frames:2");
-            assertTrue(morning + " vs " + cameraDistance(host), cameraDistance(host) > 2 * morning);
+            assertTrue(morning + " vs " + cameraDistance(host), cameraDistance(host) > 1.5f * morning);
         } finally {
             host.finish();
         }
