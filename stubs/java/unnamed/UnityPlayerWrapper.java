@@ -43,7 +43,10 @@ public class UnityPlayerWrapper {
     private float touchY = -1f;
     private int touchFrames;
 
+    private final GWallpaperService service;
+
     public UnityPlayerWrapper(GWallpaperService service) {
+        this.service = service;
     }
 
     public void initialize(Context context, Configuration config) {
@@ -77,6 +80,8 @@ public class UnityPlayerWrapper {
             attachSurface(holder);
         }
         resumed = true;
+        // the player tells the service which surface it now plays on
+        service.onSurfaceResumed(holder);
         schedule();
     }
 

@@ -242,6 +242,9 @@ public final class WallpaperHost {
                 ((ShadowApplication) Shadow.extract(app)).grantPermissions("com.torvatec.wallpapers.notifications");
                 app.sendBroadcast(note);
                 break;
+            case "night":
+                night(a[1].equals("on"));
+                break;
             case "squeeze":
                 squeeze(Float.parseFloat(a[1]));
                 break;
@@ -431,6 +434,12 @@ public final class WallpaperHost {
         } catch (ReflectiveOperationException e) {
             return true;
         }
+    }
+
+    /** night:on|off: the system's dark theme switched: the configuration's night mode changes and the service hears of it. */
+    private void night(boolean on) {
+        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
+        service.onConfigurationChanged(new android.content.res.Configuration(app.getResources().getConfiguration()));
     }
 
     /** The phone's squeeze sensor (Active Edge: raw grip readings of its sides), there before the wallpaper starts. */
