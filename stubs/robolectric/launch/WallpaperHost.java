@@ -496,9 +496,16 @@ public final class WallpaperHost {
         }
     }
 
+    /** The tilt the phone is held at (flat at the start), in degrees, and the frames a tilt step turns over. */
+    private float tiltPitch;
+    private float tiltRoll;
+    private static final int TILT_FRAMES = 4;
+
     /**
-     * tilt:PITCH[:ROLL], in degrees: the phone held at that pitch (0 flat, 90 upright) and roll; every motion
-     * sensor's listeners get the matching reading (gyroscope and magnetic field steady).
+     * tilt:PITCH[:ROLL], in degrees: the phone turned from its last tilt to that pitch (0 flat, 90 upright) and roll
+     * (positive raises the right edge) over TILT_FRAMES frames: the gyroscope reads still, then the angular rates of
+     * the turn before each of those frames, then still again; every other motion sensor's listeners then get the
+     * reading of the new tilt (magnetic field steady).
      */
     private void tilt(float pitchDegrees, float rollDegrees) {
         double pitch = Math.toRadians(pitchDegrees);
@@ -506,21 +513,38 @@ public final class WallpaperHost {
         float g = SensorManager.GRAVITY_EARTH;
         float[] gravity = {(float) (g * Math.cos(pitch) * Math.sin(roll)), (float) (g * Math.sin(pitch)),
                 (float) (g * Math.cos(pitch) * Math.cos(roll))};
-        // device orientation: pitch about x, then roll about y, as a unit quaternion (x, y, z, w)
+        // device orientation: pitch about x, then roll about -y (the right edge up), as a unit quaternion (x, y, z, w)
         double sx = Math.sin(pitch / 2), cx = Math.cos(pitch / 2), sy = Math.sin(roll / 2), cy = Math.cos(roll / 2);
-        float[] rotation = {(float) (sx * cy), (float) (cx * sy), (float) (sx * sy), (float) (cx * cy)};
+        float[] rotation = {(float) (sx * cy), (float) (-cx * sy), (float) (-sx * sy), (float) (cx * cy)};
+        // the turn at a steady pace in pitch and roll; about the device axes that is
+        // (pitch rate * cos roll, -roll rate, -pitch rate * sin roll), taken at the middle of each frame
+        double fromRoll = Math.toRadians(tiltRoll);
+        double seconds = TILT_FRAMES * FRAME_MS / 1000.0;
+        double pitchRate = (pitch - Math.toRadians(tiltPitch)) / seconds;
+        double rollRate = (roll - fromRoll) / seconds;
+        tiltPitch = pitchDegrees;
+        tiltRoll = rollDegrees;
+        for (int i = 0; i <= TILT_FRAMES; i++) {
+            double r = fromRoll + (roll - fromRoll) * (i - 0.5) / TILT_FRAMES;
+            sendSensor(Sensor.TYPE_GYROSCOPE, i == 0 ? new float[3] : new float[] {(float) (pitchRate * Math.cos(r)),
+                    (float) -rollRate, (float) (-pitchRate * Math.sin(r))});
+            frame();
+        }
+        for (int type : SENSORS) {
+            sendSensor(type, type == Sensor.TYPE_ACCELEROMETER || type == Sensor.TYPE_GRAVITY ? gravity
+                    : type == Sensor.TYPE_MAGNETIC_FIELD ? new float[] {0f, 22f, -40f}
+                    : type == Sensor.TYPE_GYROSCOPE ? new float[3] : rotation);
+        }
+    }
+
+    /** One reading, now, to the listeners of every sensor of that type. */
+    private void sendSensor(int type, float[] values) {
         SensorManager manager = app.getSystemService(SensorManager.class);
         org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(manager);
-        long now = SystemClock.elapsedRealtimeNanos();
-        for (int type : SENSORS) {
-            float[] values = type == Sensor.TYPE_ACCELEROMETER || type == Sensor.TYPE_GRAVITY ? gravity
-                    : type == Sensor.TYPE_MAGNETIC_FIELD ? new float[] {0f, 22f, -40f}
-                    : type == Sensor.TYPE_GYROSCOPE ? new float[3] : rotation;
-            for (Sensor sensor : manager.getSensorList(type)) {
-                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                        .setValues(values.clone()).setTimestamp(now).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH)
-                        .build(), sensor);
-            }
+        for (Sensor sensor : manager.getSensorList(type)) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                    .setValues(values.clone()).setTimestamp(SystemClock.elapsedRealtimeNanos())
+                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), sensor);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.google.pixel.livewallpaper.canyons.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.robolectric.shadow.api.Shadow;
 public class CanyonsWallpaperTest {
 
     @Test
-    public void drawsTheCanyonAndCarvesWhereTouched() {
+    public void drawsTheCanyonCarvesWhereTouchedAndLightsItByTheTilt() {
         WallpaperHost host = WallpaperHost.start(CanyonsWallpaper.class);
         try {
             host.step("offset:0.5");
@@ -28,6 +29,10 @@ public class CanyonsWallpaperTest {
             host.step("touch:540:600");
             assertEquals(5, host.lastFrame().drawCalls());
             assertEquals("0.5000,0.2500", host.lastFrame().uniforms.get("u_position"));
+            // The accelerometer's tilt turns the light.
+            String light = host.lastFrame().uniforms.get("u_light.position");
+            host.steps("tilt:40:20,frames:10");
+            assertNotEquals(light, host.lastFrame().uniforms.get("u_light.position"));
         } finally {
             host.finish();
         }

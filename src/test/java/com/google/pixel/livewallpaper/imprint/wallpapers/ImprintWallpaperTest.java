@@ -1,6 +1,7 @@
 package com.google.pixel.livewallpaper.imprint.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import launch.WallpaperHost;
@@ -16,7 +17,7 @@ public class ImprintWallpaperTest {
     }
 
     @Test
-    public void drawsTheImprintsAndPulsesOnATap() {
+    public void drawsTheImprintsPulsesOnATapAndTurnsWithTheGyroscope() {
         WallpaperHost host = WallpaperHost.start(ImprintWallpaper.class);
         try {
             host.step("frames:2");
@@ -26,6 +27,10 @@ public class ImprintWallpaperTest {
             host.step("touch:540:1200");
             host.step("frames:20");
             assertTrue(host.lastFrame().uniforms.toString(), notification(host) > 0.01f);
+            // The gyroscope's rate about z turns the imprints.
+            String camera = host.lastFrame().uniforms.get("u_projViewTrans");
+            host.step("tilt:40:20");
+            assertNotEquals(camera, host.lastFrame().uniforms.get("u_projViewTrans"));
         } finally {
             host.finish();
         }
