@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
+
 public interface ContainerVisitor {
-    void visit(ContainerMessage message);
+    void visit(StormLocations message);
 }

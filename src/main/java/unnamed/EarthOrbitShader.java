@@ -13,8 +13,8 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 
 /**
- * Draws the earth: day map lit by the first directional light, night map on the dark side, and the
- * environment's cloud cubemap when there is one.
+ * Draws the earth: day map lit by the first directional light, night map on the dark side with the
+ * storms' lightning (the overlay map) added, and the environment's cloud cubemap when there is one.
  */
 public final class EarthOrbitShader implements Shader {
     private ShaderProgram program;
@@ -53,6 +53,11 @@ public final class EarthOrbitShader implements Shader {
         PlanetTextureAttribute night = (PlanetTextureAttribute) renderable.material.get(PlanetTextureAttribute.NightDiffuse);
         program.setUniformi("u_dayMap", context.textureBinder.bind(day.textureDescription));
         program.setUniformi("u_nightMap", context.textureBinder.bind(night.textureDescription));
+        PlanetTextureAttribute storms = (PlanetTextureAttribute) renderable.material.get(PlanetTextureAttribute.OverlayDiffuse);
+        program.setUniformf("u_stormAmount", storms != null ? 1f : 0f);
+        if (storms != null) {
+            program.setUniformi("u_stormMap", context.textureBinder.bind(storms.textureDescription));
+        }
         CubemapAttribute clouds = (CubemapAttribute) renderable.environment.get(CubemapAttribute.EnvironmentMap);
         program.setUniformf("u_cloudAmount", clouds != null ? 1f : 0f);
         if (clouds != null) {

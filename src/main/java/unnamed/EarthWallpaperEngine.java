@@ -39,10 +39,13 @@ import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.FlushablePool;
+import com.google.pixel.livewallpaper.celestialbodies.LightningStorms;
 import com.google.pixel.livewallpaper.celestialbodies.Stars;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
 import com.google.pixel.livewallpaper.celestialBodies.core.Glow;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
+import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
+import com.google.pixel.livewallpaper.weather.StormsProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,7 +86,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
 
    private boolean needsRefresh;
    private volatile boolean loaded;
-   private ContainerLoader loadingManager;
+   private StormsProvider loadingManager;
 
    private boolean useCurrentLocation;
    private Vector2 savedLocation;
@@ -111,7 +114,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    private AtmosphereRenderer sceneRenderer;
    private Glow postProcessor;
    private Stars atmosphere;
-   private StarField starField;
+   private LightningStorms starField;
    private CloudManager cloudsLoader;
 
    public EarthWallpaperEngine(Context context, WallpaperColors colors) {
@@ -391,7 +394,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       lightDirection.rotate(axis, 0.004166667F * delta);
       earthInstance.transform.set(this.earthTransform);
       this.cloudLayer.position.set(translation);
-      StarField stars = this.starField;
+      LightningStorms stars = this.starField;
       float[] particles;
 
       // Each star takes six floats: slot 4 holds its brightness, slot 5 its remaining life.
@@ -540,7 +543,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.cloudTexture = this.cloudsLoader.createCloudTexture(this.context);
       }
 
-      StarField stars = this.starField;
+      LightningStorms stars = this.starField;
       // Without a star field, pending loads are cancelled instead of requested. The stale message
       // is cleared before the new request.
       if (stars != null) {
@@ -679,8 +682,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    @Override
-   public final synchronized void visit(ContainerMessage message) {
-      StarField stars = this.starField;
+   public final synchronized void visit(StormLocations message) {
+      LightningStorms stars = this.starField;
       if (stars != null) {
          stars.message = message;
       }
@@ -842,9 +845,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       this.cameraKeyframes.add(keyframe);
       keyframe = new Vector3(4.65F, 0.0F, 6.85F);
       this.cameraKeyframes.add(keyframe);
-      this.loadingManager = new ContainerLoader(this.context, this);
+      this.loadingManager = new StormsProvider(this.context, this);
       this.atmosphere = new Stars(camera);
-      this.starField = new StarField(ContainerLoader.getDefault());
+      this.starField = new LightningStorms(StormsProvider.getDefault());
       this.cloudsLoader = new CloudManager(this.context, this, "earth/clouds.ktx");
       // viewportSize has to exist before createFrameBuffer on the next line.
       this.viewportSize = AppUtils.computeScaledDimensions((int) this.screenSize.width, (int) this.screenSize.height, 1152, 2304);

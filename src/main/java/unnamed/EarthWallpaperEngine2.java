@@ -36,8 +36,11 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.utils.Disposable;
+import com.google.pixel.livewallpaper.celestialbodies.LightningStorms;
 import com.google.pixel.livewallpaper.celestialbodies.Stars;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
+import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
+import com.google.pixel.livewallpaper.weather.StormsProvider;
 import com.google.pixel.livewallpaper.windy.gl.RGBAFloatFrameBuffer;
 
 import java.util.ArrayList;
@@ -49,7 +52,7 @@ import java.util.Date;
  * renderFrame. The camera, sun direction and day map are rebuilt from the wall clock in
  * updateForDate.
  */
-public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable2, TweenAccessor<EarthWallpaperEngine2>
+public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable2, TweenAccessor<EarthWallpaperEngine2>, ContainerVisitor
 {
     final TweenManager timer;
     AssetManager assets;
@@ -81,6 +84,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     private FrameBuffer framebuffer;
     private SpriteBatch renderBatch;
     protected Stars earthScene;
+    protected LightningStorms particles;
     protected CloudManager cloudTextureLoader;
     private CubemapData cloudTexture;
     /** "Winter", "Summer" or "Spring-Fall" */
@@ -93,6 +97,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
     protected float targetSpin;
     protected float currentSpin;
+    protected StormsProvider scene3;
 
     public EarthWallpaperEngine2(Context context)
     {
@@ -132,6 +137,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             Matrix4 matrix = new Matrix4();
             matrix.idt();
             this.earthInstance.materials.first().set(new PlanetTextureAttribute(PlanetTextureAttribute.NightDiffuse,this.nightMap,matrix));
+            Matrix4 matrix1 = new Matrix4();
+            matrix1.idt();
+            this.earthInstance.materials.first().set(new PlanetTextureAttribute(PlanetTextureAttribute.OverlayDiffuse, this.particles.frameBuffer.getColorBufferTexture(), matrix1));
 
             if(this.cloudTexture==null)
             {
@@ -186,6 +194,44 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             shouldRender = true;
         }
 
+        LightningStorms particles = this.particles;
+        // Particle life uses the unclamped frame time, unlike the camera, which uses delta.
+        float h = Gdx.graphics.getDeltaTime();
+        int index = 0;
+        float scratch;
+        float[] data;
+        // slot 5 of each particle holds its remaining life, slot 4 the fade derived from it
+        while(true)
+        {
+            data = particles.particles;
+            // 6 floats per particle, so 1500 floats is 250 particles.
+            if(index >= 1500) { break; }
+            if(data[index+5] < 0.0F)
+            {
+                particles.respawn(data, index);
+                // An expired particle is respawned with 0.5 to 5 s of life.
+                data[index+5] = MathUtils2.randomRange(0.5F, 5.0F);
+            }
+            // The fade is only non-zero in the last 0.5 s of life and peaks with 0.25 s left. With
+            // 0.25 s left it is sin(0.5π)=1. At 0.5 s or more it is sin(π), about 0. The value is
+            // then squared.
+            scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*3.141592653589793D);
+            data[index+4] = scratch;
+            data[index+4] = scratch * scratch;
+            data[index+5] = data[index+5] - h;
+            index += 6;
+        }
+        particles.upload(data);
+        PerspectiveCamera mC = particles.camera;
+        mC.position.set(0.0F, 0.0F, 0.0F);
+        mC.direction.set(0.0F, 0.0F, -1.0F);
+        mC.near = 0.1F;
+        mC.far = 1000.0F;
+        mC.update();
+        particles.frameBuffer.begin();
+        particles.shader.bind();
+        particles.draw();
+        particles.frameBuffer.end();
         GLES20.glClear(16640);
         Stars scene = this.earthScene;
         scene.begin(this.camera);
@@ -219,7 +265,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.cameraPositions.add(new Vector3(0.0F,0.0F,13.75F));
         this.cameraPositions.add(new Vector3(0.0F,0.0F,9.85F));
         this.cameraPositions.add(new Vector3(4.65F,0.0F,6.85F));
+        this.scene3 = new StormsProvider(this.context3, this);
         this.earthScene = new Stars(this.camera);
+        this.particles = new LightningStorms(StormsProvider.getDefault());
         this.cloudTextureLoader = new CloudManager(this.context3,this,"earthOrbit/clouds.ktx");
         this.viewportSize = AppUtils.computeScaledDimensions(Gdx.graphics.getWidth(),Gdx.graphics.getHeight(), 1152, 2304);
         recreateFramebuffer();
@@ -289,6 +337,16 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         {
             this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
         }
+
+        if(this.particles!=null)
+        {
+            this.particles.message = null;
+            this.scene3.requestLoad();
+        }
+        else
+        {
+            this.scene3.cancel();
+        }
     }
 
     @Override
@@ -312,6 +370,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         {
             this.earthScene.dispose();
             this.earthScene = null;
+        }
+        if(this.particles!=null)
+        {
+            this.particles.dispose();
+            this.particles = null;
         }
         if(this.cloudTexture!=null)
         {
@@ -338,6 +401,10 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(this.ready2)
         {
             this.cloudTextureLoader.checkForUpdates();
+            if(!this.scene3.isLoaded)
+            {
+                this.scene3.requestLoad();
+            }
         }
 
         this.visible2 = false;
@@ -422,6 +489,16 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public WallpaperColors computeColors()
     {
         return new WallpaperColors(Color.valueOf(-16378324),null,null, WallpaperColors.HINT_SUPPORTS_DARK_THEME);
+    }
+
+    @Override
+    public final synchronized void visit(StormLocations message)
+    {
+        LightningStorms particles = this.particles;
+        if(particles!=null)
+        {
+            particles.message = message;
+        }
     }
 
     public synchronized void updateForNow()

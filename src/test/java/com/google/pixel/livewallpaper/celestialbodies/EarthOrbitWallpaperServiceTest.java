@@ -1,7 +1,12 @@
 package com.google.pixel.livewallpaper.celestialbodies;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
+import java.util.Map;
+import launch.FileServer;
+import launch.GlDevice;
 import launch.WallpaperHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +17,7 @@ import unnamed.EarthWallpaperEngine2;
 public class EarthOrbitWallpaperServiceTest {
 
     @Test
-    public void drawsTheGlobeAndTurnsItWithTheHour() {
+    public void drawsTheGlobeAndTurnsItWithTheHour() throws Exception {
         WallpaperHost host = WallpaperHost.start(EarthOrbitWallpaperService.class);
         try {
             // The model and night map load in the background, a step a frame.
@@ -26,9 +31,30 @@ public class EarthOrbitWallpaperServiceTest {
             float morning = cameraDistance(host);
             host.steps("time:18:00,screen_off,screen_on,frames:2");
             assertTrue(morning + " vs " + cameraDistance(host), cameraDistance(host) > 2 * morning);
+            // No storm setting, no lightning; once it points at a storm server, the flashes are drawn.
+            assertFalse(host.lastFrame().draws.toString(), drewLightning());
+            byte[] storms = StormLocations.newBuilder().addLocations(
+                    StormLocations.LatLng.newBuilder().setLatDeg(10f).setLngDeg(20f)).build().toByteArray();
+            FileServer server = FileServer.start(Map.of("/storms.pb", storms));
+            try {
+                host.service().createDeviceProtectedStorageContext().getSharedPreferences("storms", 0).edit()
+                        .putString("root_url", server.url() + "/").commit();
+                host.steps("screen_off,screen_on");
+                for (int i = 0; i < 50 && !drewLightning(); i++) {
+                    host.step("frames:2");
+                }
+                assertTrue(host.lastFrame().draws.toString(), drewLightning());
+            } finally {
+                server.stop();
+            }
         } finally {
             host.finish();
         }
+    }
+
+    private static boolean drewLightning() {
+        // The stars and the globe, then the flashes' points drawn first into the storm texture.
+        return GlDevice.frames().stream().anyMatch(frame -> frame.drawCalls() > 2 && frame.draws.get(0).startsWith("POINTS"));
     }
 
     private static float cameraDistance(WallpaperHost host) {

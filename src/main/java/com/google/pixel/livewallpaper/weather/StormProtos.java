@@ -1,26 +1,28 @@
 package com.google.pixel.livewallpaper.weather;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.cpr;
-import unnamed.cpz;
-import unnamed.cqa;
-import unnamed.cqh;
-import unnamed.cqq;
-import unnamed.cqt;
-import unnamed.cqu;
-import unnamed.crl;
-import unnamed.cru;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 
 public final class StormProtos {
     private StormProtos() {}
 
-    public static void registerAllExtensions(cqh registry) {}
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-    public interface StormLocationsOrBuilder extends crl {
+    public interface StormLocationsOrBuilder extends MessageLiteOrBuilder {
         List<StormLocations.LatLng> getLocationsList();
 
         StormLocations.LatLng getLocations(int i);
@@ -28,19 +30,19 @@ public final class StormProtos {
         int getLocationsCount();
     }
 
-    public static final class StormLocations extends cqq<StormLocations, StormLocations.Builder> implements StormLocationsOrBuilder {
+    public static final class StormLocations extends GeneratedMessageLite<StormLocations, StormLocations.Builder> implements StormLocationsOrBuilder {
         private static final StormLocations DEFAULT_INSTANCE = new StormLocations();
         public static final int LOCATIONS_FIELD_NUMBER = 1;
-        private static volatile cru<StormLocations> PARSER;
-        private cqt.i<LatLng> locations_ = emptyProtobufList();
+        private static volatile Parser<StormLocations> PARSER;
+        private Internal.ProtobufList<LatLng> locations_ = emptyProtobufList();
 
         static {
-            cqq.registerDefaultInstance(StormLocations.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(StormLocations.class, DEFAULT_INSTANCE);
         }
 
-        public static final class LatLng extends cqq<LatLng, LatLng.Builder> implements LatLngOrBuilder {
+        public static final class LatLng extends GeneratedMessageLite<LatLng, LatLng.Builder> implements LatLngOrBuilder {
             private static final LatLng DEFAULT_INSTANCE = new LatLng();
-            private static volatile cru<LatLng> PARSER = null;
+            private static volatile Parser<LatLng> PARSER = null;
             public static final int LAT_DEG_FIELD_NUMBER = 1;
             public static final int LNG_DEG_FIELD_NUMBER = 2;
             private int bitField0_;
@@ -48,7 +50,7 @@ public final class StormProtos {
             private float lngDeg_;
 
             static {
-                cqq.registerDefaultInstance(LatLng.class, DEFAULT_INSTANCE);
+                GeneratedMessageLite.registerDefaultInstance(LatLng.class, DEFAULT_INSTANCE);
             }
 
             private LatLng() {
@@ -90,52 +92,52 @@ public final class StormProtos {
                 this.lngDeg_ = 0.0F;
             }
 
-            public static LatLng parseFrom(ByteBuffer data) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data);
+            public static LatLng parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static LatLng parseFrom(ByteBuffer data, cqh extensionRegistry) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            public static LatLng parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static LatLng parseFrom(cpz data) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data);
+            public static LatLng parseFrom(ByteString data) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static LatLng parseFrom(cpz data, cqh extensionRegistry) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            public static LatLng parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static LatLng parseFrom(byte[] data) throws cqu {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data);
+            public static LatLng parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static LatLng parseFrom(byte[] data, cqh extensionRegistry) throws cqu {
-                return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            public static LatLng parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static LatLng parseFrom(InputStream input) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, input);
+            public static LatLng parseFrom(InputStream input) throws IOException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static LatLng parseFrom(InputStream input, cqh extensionRegistry) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            public static LatLng parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static LatLng parseDelimitedFrom(InputStream input) throws cqu {
+            public static LatLng parseDelimitedFrom(InputStream input) throws IOException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static LatLng parseDelimitedFrom(InputStream input, cqh extensionRegistry) throws cqu {
+            public static LatLng parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static LatLng parseFrom(cqa input) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, input);
+            public static LatLng parseFrom(CodedInputStream input) throws IOException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static LatLng parseFrom(cqa input, cqh extensionRegistry) {
-                return cqq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            public static LatLng parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
@@ -147,23 +149,23 @@ public final class StormProtos {
             }
 
             @Override
-            public final Object dynamicMethod(cqq.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new LatLng();
                     case NEW_BUILDER:
                         return new Builder();
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0000\u0002\u0001\u0001", new Object[]{"bitField0_", "latDeg_", "lngDeg_"});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[]{"bitField0_", "latDeg_", "lngDeg_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        cru<LatLng> parser = PARSER;
+                        Parser<LatLng> parser = PARSER;
                         if (parser == null) {
                             synchronized (LatLng.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new cqq.b<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -182,11 +184,11 @@ public final class StormProtos {
                 return DEFAULT_INSTANCE;
             }
 
-            public static cru<LatLng> parser() {
+            public static Parser<LatLng> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
-            public static final class Builder extends cqq.a<LatLng, Builder> implements LatLngOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<LatLng, Builder> implements LatLngOrBuilder {
                 private Builder() {
                     super(LatLng.DEFAULT_INSTANCE);
                 }
@@ -233,7 +235,7 @@ public final class StormProtos {
             }
         }
 
-        public interface LatLngOrBuilder extends crl {
+        public interface LatLngOrBuilder extends MessageLiteOrBuilder {
             float getLatDeg();
 
             float getLngDeg();
@@ -243,7 +245,7 @@ public final class StormProtos {
             boolean hasLngDeg();
         }
 
-        public static final class Builder extends cqq.a<StormLocations, Builder> implements StormLocationsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<StormLocations, Builder> implements StormLocationsOrBuilder {
             private Builder() {
                 super(StormLocations.DEFAULT_INSTANCE);
             }
@@ -339,8 +341,8 @@ public final class StormProtos {
         }
 
         private void ensureLocationsIsMutable() {
-            if (!this.locations_.a()) {
-                this.locations_ = cqq.mutableCopy(this.locations_);
+            if (!this.locations_.isModifiable()) {
+                this.locations_ = GeneratedMessageLite.mutableCopy(this.locations_);
             }
         }
 
@@ -373,7 +375,7 @@ public final class StormProtos {
 
         private void addAllLocations(Iterable<? extends LatLng> values) {
             ensureLocationsIsMutable();
-            cpr.addAll(values, this.locations_);
+            AbstractMessageLite.addAll(values, this.locations_);
         }
 
         private void clearLocations() {
@@ -385,52 +387,52 @@ public final class StormProtos {
             this.locations_.remove(index);
         }
 
-        public static StormLocations parseFrom(ByteBuffer data) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data);
+        public static StormLocations parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StormLocations parseFrom(ByteBuffer data, cqh extensionRegistry) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static StormLocations parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StormLocations parseFrom(cpz data) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data);
+        public static StormLocations parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StormLocations parseFrom(cpz data, cqh extensionRegistry) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static StormLocations parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StormLocations parseFrom(byte[] data) throws cqu {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data);
+        public static StormLocations parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StormLocations parseFrom(byte[] data, cqh extensionRegistry) throws cqu {
-            return cqq.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static StormLocations parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StormLocations parseFrom(InputStream input) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, input);
+        public static StormLocations parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StormLocations parseFrom(InputStream input, cqh extensionRegistry) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static StormLocations parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StormLocations parseDelimitedFrom(InputStream input) throws cqu {
+        public static StormLocations parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StormLocations parseDelimitedFrom(InputStream input, cqh extensionRegistry) throws cqu {
+        public static StormLocations parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StormLocations parseFrom(cqa input) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, input);
+        public static StormLocations parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StormLocations parseFrom(cqa input, cqh extensionRegistry) {
-            return cqq.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static StormLocations parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -442,7 +444,7 @@ public final class StormProtos {
         }
 
         @Override
-        public final Object dynamicMethod(cqq.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new StormLocations();
@@ -453,12 +455,12 @@ public final class StormProtos {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    cru<StormLocations> parser = PARSER;
+                    Parser<StormLocations> parser = PARSER;
                     if (parser == null) {
                         synchronized (StormLocations.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new cqq.b<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -477,7 +479,7 @@ public final class StormProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static cru<StormLocations> parser() {
+        public static Parser<StormLocations> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.pixel.livewallpaper.celestialbodies;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
@@ -11,18 +11,23 @@ import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Disposable;
+import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
 
 import java.util.List;
 
+import unnamed.ShaderLoader;
+
 /**
- * 250 twinkling stars drawn into their own frame buffer, which the globe's material takes as its
- * overlay. Each star is six floats: position (3), size, brightness and remaining life; the scene
- * runs the life and brightness, respawn places a star at one of the message's points (longitude,
- * latitude) or, without points, anywhere in front of the camera.
+ * 250 lightning flashes over the storms, drawn as points into their own frame buffer: an
+ * equirectangular map (longitude across, north at v = 0 as the globe shaders sample it) that the
+ * globe's material takes and its shader adds. Each flash is six floats: position (3), size,
+ * brightness and remaining life; the scene runs the life and brightness, respawn places a flash
+ * near one of the message's storms. Without storms nothing is drawn.
  */
-public final class StarField implements Disposable {
+public final class LightningStorms implements Disposable {
     private static final int COUNT = 250;
-    private static final float RADIUS = 100.0f;
+    private static final int WIDTH = 1024;
+    private static final int HEIGHT = 512;
     private static final String VERTEX =
             "attribute vec3 a_position;\n"
             + "attribute float a_size;\n"
@@ -44,16 +49,17 @@ public final class StarField implements Disposable {
             + "}\n";
 
     public final float[] particles = new float[COUNT * 6];
+    /** Looks down -z from the origin; a 90 degree field over a 2:1 view puts depth 1 at x = ±2, y = ±1. */
     public final PerspectiveCamera camera;
     public final FrameBuffer frameBuffer;
     public final ShaderProgram shader;
-    public volatile ContainerMessage message;
+    public volatile StormLocations message;
     private final Mesh mesh;
 
-    public StarField(ContainerMessage message) {
+    public LightningStorms(StormLocations message) {
         this.message = message;
-        camera = new PerspectiveCamera(60.0f, 512.0f, 512.0f);
-        frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, 512, 512, false);
+        camera = new PerspectiveCamera(90.0f, WIDTH, HEIGHT);
+        frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, WIDTH, HEIGHT, false);
         shader = ShaderLoader.createProgram(VERTEX, FRAGMENT);
         mesh = new Mesh(false, COUNT, 0,
                 new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
@@ -67,26 +73,23 @@ public final class StarField implements Disposable {
         upload(particles);
     }
 
-    /** Places the star at index anew, dark. */
+    /** Places the flash at index anew, dark, within 1.5 degrees of a storm (none without storms). */
     public void respawn(float[] data, int index) {
-        ContainerMessage points = this.message;
-        List<PointMessage> items = points != null ? points.items : null;
-        float longitude;
-        float latitude;
-        if (items != null && !items.isEmpty()) {
-            PointMessage point = items.get(MathUtils.random(items.size() - 1));
-            longitude = point.x;
-            latitude = point.y;
-        } else {
-            // In front of the camera, which looks down -z.
-            longitude = MathUtils.random(135.0f, 225.0f);
-            latitude = MathUtils.random(-45.0f, 45.0f);
+        StormLocations storms = this.message;
+        List<StormLocations.LatLng> locations = storms != null ? storms.getLocationsList() : null;
+        if (locations == null || locations.isEmpty()) {
+            data[index + 3] = 0.0f;
+            data[index + 4] = 0.0f;
+            return;
         }
-        float cosLat = MathUtils.cosDeg(latitude);
-        data[index] = RADIUS * cosLat * MathUtils.sinDeg(longitude);
-        data[index + 1] = RADIUS * MathUtils.sinDeg(latitude);
-        data[index + 2] = RADIUS * cosLat * MathUtils.cosDeg(longitude);
-        data[index + 3] = MathUtils.random(1.0f, 3.0f);
+        StormLocations.LatLng storm = locations.get(MathUtils.random(locations.size() - 1));
+        float longitude = storm.getLngDeg() + MathUtils.random(-1.5f, 1.5f);
+        float latitude = storm.getLatDeg() + MathUtils.random(-1.5f, 1.5f);
+        // Longitude -180..180 to x -2..2; latitude 90..-90 to y -1..1 (north on the texture's first row).
+        data[index] = longitude / 90.0f;
+        data[index + 1] = -latitude / 90.0f;
+        data[index + 2] = -1.0f;
+        data[index + 3] = MathUtils.random(2.0f, 6.0f);
         data[index + 4] = 0.0f;
     }
 
@@ -98,6 +101,10 @@ public final class StarField implements Disposable {
     public void draw() {
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        StormLocations storms = this.message;
+        if (storms == null || storms.getLocationsCount() == 0) {
+            return;
+        }
         shader.setUniformMatrix("u_projTrans", camera.combined);
         mesh.render(shader, GL20.GL_POINTS);
     }
