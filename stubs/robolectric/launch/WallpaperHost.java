@@ -17,9 +17,11 @@ package launch;
 import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.app.UiModeManager;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.hardware.Sensor;
@@ -253,6 +255,12 @@ public final class WallpaperHost {
                 }
                 ((ShadowAudioManager) Shadow.extract(app.getSystemService(AudioManager.class)))
                         .setActivePlaybackConfigurationsFor(playing, true);
+                break;
+            case "dark":
+                dark(a[1].equals("on"));
+                break;
+            case "power_save":
+                powerSave(a[1].equals("on"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -522,6 +530,24 @@ public final class WallpaperHost {
                         .build(), sensor);
             }
         }
+    }
+
+    /**
+     * The user switches the dark theme: the UiModeManager's night mode and the configuration's night bits change,
+     * and the configuration change reaches the app and the service (an engine has no such callback).
+     */
+    private void dark(boolean on) {
+        app.getSystemService(UiModeManager.class).setNightMode(on ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO);
+        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        app.onConfigurationChanged(config);
+        service.onConfigurationChanged(config);
+    }
+
+    /** Battery saver switched on or off, with its broadcast. */
+    private void powerSave(boolean on) {
+        power().setIsPowerSaveMode(on);
+        app.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
     }
 
     private org.robolectric.shadows.ShadowPowerManager power() {

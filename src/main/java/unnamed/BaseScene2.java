@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.opengl.GLSurfaceView;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -20,10 +21,10 @@ import java.util.Set;
 
 /**
  * The 2018 wallpaper service: owns one GlRenderer shared by all engines, like
- * LiveWallpaperService2. Lock state, charging, power save, ambient mode, zoom and the renderer's
- * own broadcasts are queued onto the GL thread.
+ * LiveWallpaperService2. Lock state, charging, power save, night mode, ambient mode, zoom and the
+ * renderer's own broadcasts are queued onto the GL thread.
  */
-public abstract class BaseScene2 extends AndroidLiveWallpaperService implements EnabledSetter, BooleanSink, Refreshable {
+public abstract class BaseScene2 extends AndroidLiveWallpaperService implements EnabledSetter, BooleanSink, Refreshable, NightModeListener {
     public GlRenderer renderer;
     public String lockState;
     protected final Set engines = new HashSet();
@@ -45,6 +46,7 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
     private PresenceWatcher powerSaveWatcher;
     private StateWatcher chargingWatcher;
     private SceneWatcher sceneWatcher;
+    private UiModeReceiver uiModeReceiver;
     private boolean started;
 
     public abstract GlRenderer createRenderer();
@@ -71,6 +73,7 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
         this.powerSaveWatcher.register(true);
         this.chargingWatcher = new StateWatcher(this, this);
         this.chargingWatcher.register(true);
+        this.uiModeReceiver = new UiModeReceiver(this, this);
         IntentFilter sceneFilter = newRenderer.createIntentFilter();
         if (sceneFilter != null) {
             // The renderer's intents are handled on the GL thread, between frames.
@@ -114,6 +117,27 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
             GlRenderer r = renderer;
             if (r != null) r.setLowPower(enabled);
         });
+    }
+
+    /** Night mode, for renderers that follow it. */
+    @Override
+    public final void onNightModeChanged(boolean nightMode) {
+        queueRender(() -> {
+            GlRenderer r = renderer;
+            if (r instanceof NightModeListener) {
+                ((NightModeListener) r).onNightModeChanged(nightMode);
+                r.requestRender(true);
+            }
+        });
+    }
+
+    /** The system's configuration changed, e.g. the dark theme was switched. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (this.uiModeReceiver != null) {
+            this.uiModeReceiver.onUiModeChanged(newConfig.uiMode, true);
+        }
     }
 
     /** Charging. */

@@ -24,7 +24,7 @@ import com.google.pixel.livewallpaper.utils.Size;
  * Base engine for color-option wallpapers. It keeps the chosen index in prefs, drives state
  * tweens, and feeds a PulleyController built in onInitialize.
  */
-public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeColors, PausedSetter, ReceiverRegistrar {
+public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeColors, NightModeListener, ReceiverRegistrar {
 	final CustomizedSharedPreferences prefs;
 	public PulleyEngineConfig palette;
 	protected PulleyController scene;
@@ -201,12 +201,12 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final void setPaused(boolean value) {
+	public final void onNightModeChanged(boolean value) {
 		PulleyController scene = this.scene;
 		if (scene != null) {
 			scene.setTheme(palette.currentThemeIndex);
 		}
-		// Paused snaps the scale tween to 1 and unpaused to 0, with no animation.
+		// Night mode snaps the dark-mode tween to 1 and day mode to 0, with no animation.
 		float target = true != value ? 0.0f : 1.0f;
 		pausedTween.set(target);
 		notifyColorsChanged(false);

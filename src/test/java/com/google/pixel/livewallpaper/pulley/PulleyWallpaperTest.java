@@ -17,13 +17,17 @@ public class PulleyWallpaperTest {
     }
 
     @Test
-    public void aTapAddsAMarbleAndTheLockDimsTheUnlockOutline() throws Exception {
+    public void theDarkThemeDarkensItATapAddsAMarbleAndTheLockDimsTheUnlockOutline() throws Exception {
         WallpaperHost host = WallpaperHost.start(PulleyWallpaper.class);
         try {
             host.step("frames:3");
             // the structure and the first marble
             assertEquals(2, host.lastFrame().drawCalls());
             assertEquals(1f, unlock(host), 0f);
+            // the dark theme darkens the background
+            float lightBlue = host.lastFrame().clearColor[2];
+            host.step("dark:on");
+            assertTrue(host.lastFrame().clearColor[2] < lightBlue - 0.1f);
             host.step("touch:540:1200");
             // the tap spawns the next marble 200 ms later, on the controller's timer
             for (int i = 0; i < 40 && host.lastFrame().drawCalls() == 2; i++) {

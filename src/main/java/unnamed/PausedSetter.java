@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method setter for one boolean, so a lambda can implement it.
- */
-public interface PausedSetter {
-    void setPaused(boolean z);
-}
