@@ -110,12 +110,15 @@ public abstract class BaseScene2 extends AndroidLiveWallpaperService implements 
         });
     }
 
-    /** Power save. */
+    /** Power save: the frame rate halves, and the scenes' own power-save state (ambient) follows. */
     @Override
     public final void setEnabledState(boolean enabled) {
         queueRender(() -> {
             GlRenderer r = renderer;
-            if (r != null) r.setLowPower(enabled);
+            if (r != null) {
+                r.setLowPower(enabled);
+                if (r.ambient != enabled) r.setAmbient(enabled);
+            }
         });
     }
 

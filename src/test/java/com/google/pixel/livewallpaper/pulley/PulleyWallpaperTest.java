@@ -43,4 +43,15 @@ public class PulleyWallpaperTest {
             host.finish();
         }
     }
+
+    @Test
+    public void inBatterySaverTheLockSnapsWithoutAnimation() {
+        WallpaperHost host = WallpaperHost.start(PulleyWallpaper.class);
+        try {
+            host.steps("power_save:on,screen_off,screen_on");
+            assertEquals(0f, unlock(host), 0f);
+        } finally {
+            host.finish();
+        }
+    }
 }
