@@ -17,11 +17,9 @@ package launch;
 import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
-import android.app.UiModeManager;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.hardware.Sensor;
@@ -537,9 +535,10 @@ public final class WallpaperHost {
      * and the configuration change reaches the app and the service (an engine has no such callback).
      */
     private void dark(boolean on) {
-        app.getSystemService(UiModeManager.class).setNightMode(on ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO);
+        android.app.UiModeManager ui = app.getSystemService(android.app.UiModeManager.class);
+        ui.setNightMode(on ? android.app.UiModeManager.MODE_NIGHT_YES : android.app.UiModeManager.MODE_NIGHT_NO);
         RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
-        Configuration config = new Configuration(app.getResources().getConfiguration());
+        android.content.res.Configuration config = new android.content.res.Configuration(app.getResources().getConfiguration());
         app.onConfigurationChanged(config);
         service.onConfigurationChanged(config);
     }
