@@ -254,6 +254,12 @@ public final class WallpaperHost {
                 ((ShadowAudioManager) Shadow.extract(app.getSystemService(AudioManager.class)))
                         .setActivePlaybackConfigurationsFor(playing, true);
                 break;
+            case "dark":
+                dark(a[1].equals("on"));
+                break;
+            case "power_save":
+                powerSave(a[1].equals("on"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -546,6 +552,25 @@ public final class WallpaperHost {
                     .setValues(values.clone()).setTimestamp(SystemClock.elapsedRealtimeNanos())
                     .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), sensor);
         }
+    }
+
+    /**
+     * The user switches the dark theme: the UiModeManager's night mode and the configuration's night bits change,
+     * and the configuration change reaches the app and the service (an engine has no such callback).
+     */
+    private void dark(boolean on) {
+        android.app.UiModeManager ui = app.getSystemService(android.app.UiModeManager.class);
+        ui.setNightMode(on ? android.app.UiModeManager.MODE_NIGHT_YES : android.app.UiModeManager.MODE_NIGHT_NO);
+        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
+        android.content.res.Configuration config = new android.content.res.Configuration(app.getResources().getConfiguration());
+        app.onConfigurationChanged(config);
+        service.onConfigurationChanged(config);
+    }
+
+    /** Battery saver switched on or off, with its broadcast. */
+    private void powerSave(boolean on) {
+        power().setIsPowerSaveMode(on);
+        app.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
     }
 
     private org.robolectric.shadows.ShadowPowerManager power() {
