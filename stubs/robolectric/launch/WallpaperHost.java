@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -362,6 +361,7 @@ public final class WallpaperHost {
             ShadowFramedGLSurfaceView.exitAll();
         } finally {
             TimeZone.setDefault(startZone);
+            ClockAgent.shift(0);
         }
     }
 
@@ -445,13 +445,16 @@ public final class WallpaperHost {
         app.sendStickyBroadcast(intent);
     }
 
-    /** time:+3h, time:-30m or time:HH:MM: the local clock moves (the default time zone's offset, whole minutes). */
+    /**
+     * time:+3h, time:-30m or time:HH:MM (that local time of the current day): the wall clock the app reads moves
+     * (ClockAgent: Date, Calendar, System.currentTimeMillis()), in whole minutes; the time zone stays.
+     */
     private void setClock(String spec) {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() + clockShift;
         if (spec.contains(":")) {
             String[] hm = spec.split(":");
             long wanted = (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60_000L;
-            long local = Math.floorMod(now + zone.getOffset(now) + clockShift, 86_400_000L);
+            long local = Math.floorMod(now + zone.getOffset(now), 86_400_000L);
             clockShift += Math.floorDiv(wanted - local + 59_999L, 60_000L) * 60_000L; // HH:MM and the current seconds
         } else {
             char unit = spec.charAt(spec.length() - 1);
@@ -464,15 +467,8 @@ public final class WallpaperHost {
     }
 
     private void applyZone() {
-        if (clockShift == 0) {
-            TimeZone.setDefault(zone);
-            return;
-        }
-        long now = System.currentTimeMillis();
-        int offset = (int) Math.floorMod(zone.getOffset(now) + clockShift + 43_200_000L, 86_400_000L) - 43_200_000;
-        int minutes = Math.abs(offset) / 60_000;
-        String id = String.format(Locale.ROOT, "GMT%s%02d:%02d", offset < 0 ? "-" : "+", minutes / 60, minutes % 60);
-        TimeZone.setDefault(new SimpleTimeZone(offset, id));
+        TimeZone.setDefault(zone);
+        ClockAgent.shift(clockShift);
     }
 
     private void location(double latitude, double longitude) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MoonWallpaperServiceTest {
 
     @Test
-    public void drawsTheMoonFromTheViewpointOfTheHourAndTurnsWithTheOffset() {
+    public void drawsTheMoonFromTheViewpointOfTheHourInItsPhaseAndTurnsWithTheOffset() {
         WallpaperHost host = WallpaperHost.start(MoonWallpaperService.class);
         try {
             host.steps("time:12:00,frames:100,screen_off,screen_on");
@@ -28,9 +28,17 @@ public class MoonWallpaperServiceTest {
             String before = host.lastFrame().uniforms.get("u_modelViewTrans");
             host.step("offset:1");
             assertNotEquals(before, host.lastFrame().uniforms.get("u_modelViewTrans"));
+            // A day on, the phase has moved a thirtieth of its round, and the sunlight on the moon with it.
+            float light = lightZ(host);
+            host.steps("time:+24h,screen_off,screen_on,frames:100");
+            assertTrue(light + " " + lightZ(host), Math.abs(lightZ(host) - light) > 0.1f);
         } finally {
             host.finish();
         }
+    }
+
+    static float lightZ(WallpaperHost host) {
+        return Float.parseFloat(host.lastFrame().uniforms.get("u_lightDirection").split(",")[2]);
     }
 
     /** The moon's centre lies straight ahead of the camera: minus the model-view translation's z. */
