@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewYorkWallpaperTest {
 
     @Test
-    public void drawsTheCityMovesTheCameraOnTheLockScreenAndLightsItByTheHour() {
+    public void drawsTheCityAndMovesTheCameraOnTheLockScreen() {
         WallpaperHost host = WallpaperHost.start(NewYorkWallpaper.class);
         try {
             host.step("frames:3");
@@ -21,11 +21,6 @@ public class NewYorkWallpaperTest {
             String camera = host.lastFrame().uniforms.get("modelViewMatrix");
             host.steps("screen_off,screen_on,frames:60");
             assertNotEquals(camera, host.lastFrame().uniforms.get("modelViewMatrix"));
-            // The sunlight's colour follows the hour in New York: reddish at midnight, white at noon.
-            host.steps("timezone:America/New_York,time:00:00");
-            String midnight = host.lastFrame().uniforms.get("light.diffuse");
-            host.step("time:12:00");
-            assertNotEquals(midnight, host.lastFrame().uniforms.get("light.diffuse"));
         } finally {
             host.finish();
         }

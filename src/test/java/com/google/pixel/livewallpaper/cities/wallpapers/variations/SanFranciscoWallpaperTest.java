@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SanFranciscoWallpaperTest {
 
     @Test
-    public void drawsTheCityAndTurnsTheCameraWithTheOffset() {
+    public void drawsTheCityTurnsTheCameraWithTheOffsetAndLightsItByTheHour() {
         WallpaperHost host = WallpaperHost.start(SanFranciscoWallpaper.class);
         try {
             host.step("frames:3");
@@ -20,6 +20,11 @@ public class SanFranciscoWallpaperTest {
             String camera = host.lastFrame().uniforms.get("modelViewMatrix");
             host.steps("offset:1,frames:3");
             assertNotEquals(camera, host.lastFrame().uniforms.get("modelViewMatrix"));
+            // The sunlight's colour follows the hour in San Francisco: reddish at midnight, white at noon.
+            host.steps("timezone:America/Los_Angeles,time:00:00");
+            String midnight = host.lastFrame().uniforms.get("light.diffuse");
+            host.step("time:12:00");
+            assertNotEquals(midnight, host.lastFrame().uniforms.get("light.diffuse"));
         } finally {
             host.finish();
         }
