@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -242,9 +241,6 @@ public final class WallpaperHost {
                 ((ShadowApplication) Shadow.extract(app)).grantPermissions("com.torvatec.wallpapers.notifications");
                 app.sendBroadcast(note);
                 break;
-            case "night":
-                night(a[1].equals("on"));
-                break;
             case "squeeze":
                 squeeze(Float.parseFloat(a[1]));
                 break;
@@ -261,6 +257,12 @@ public final class WallpaperHost {
                 }
                 ((ShadowAudioManager) Shadow.extract(app.getSystemService(AudioManager.class)))
                         .setActivePlaybackConfigurationsFor(playing, true);
+                break;
+            case "dark":
+                dark(a[1].equals("on"));
+                break;
+            case "power_save":
+                powerSave(a[1].equals("on"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -370,6 +372,7 @@ public final class WallpaperHost {
             ShadowFramedGLSurfaceView.exitAll();
         } finally {
             TimeZone.setDefault(startZone);
+            ClockAgent.shift(0);
         }
     }
 
@@ -436,12 +439,6 @@ public final class WallpaperHost {
         }
     }
 
-    /** night:on|off: the system's dark theme switched: the configuration's night mode changes and the service hears of it. */
-    private void night(boolean on) {
-        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
-        service.onConfigurationChanged(new android.content.res.Configuration(app.getResources().getConfiguration()));
-    }
-
     /** The phone's squeeze sensor (Active Edge: raw grip readings of its sides), there before the wallpaper starts. */
     private final Sensor grip = gripSensor();
     private float gripForce;
@@ -501,13 +498,16 @@ public final class WallpaperHost {
         app.sendStickyBroadcast(intent);
     }
 
-    /** time:+3h, time:-30m or time:HH:MM: the local clock moves (the default time zone's offset, whole minutes). */
+    /**
+     * time:+3h, time:-30m or time:HH:MM (that local time of the current day): the wall clock the app reads moves
+     * (ClockAgent: Date, Calendar, System.currentTimeMillis()), in whole minutes; the time zone stays.
+     */
     private void setClock(String spec) {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() + clockShift;
         if (spec.contains(":")) {
             String[] hm = spec.split(":");
             long wanted = (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60_000L;
-            long local = Math.floorMod(now + zone.getOffset(now) + clockShift, 86_400_000L);
+            long local = Math.floorMod(now + zone.getOffset(now), 86_400_000L);
             clockShift += Math.floorDiv(wanted - local + 59_999L, 60_000L) * 60_000L; // HH:MM and the current seconds
         } else {
             char unit = spec.charAt(spec.length() - 1);
@@ -520,15 +520,8 @@ public final class WallpaperHost {
     }
 
     private void applyZone() {
-        if (clockShift == 0) {
-            TimeZone.setDefault(zone);
-            return;
-        }
-        long now = System.currentTimeMillis();
-        int offset = (int) Math.floorMod(zone.getOffset(now) + clockShift + 43_200_000L, 86_400_000L) - 43_200_000;
-        int minutes = Math.abs(offset) / 60_000;
-        String id = String.format(Locale.ROOT, "GMT%s%02d:%02d", offset < 0 ? "-" : "+", minutes / 60, minutes % 60);
-        TimeZone.setDefault(new SimpleTimeZone(offset, id));
+        TimeZone.setDefault(zone);
+        ClockAgent.shift(clockShift);
     }
 
     private void location(double latitude, double longitude) {
@@ -552,9 +545,16 @@ public final class WallpaperHost {
         }
     }
 
+    /** The tilt the phone is held at (flat at the start), in degrees, and the frames a tilt step turns over. */
+    private float tiltPitch;
+    private float tiltRoll;
+    private static final int TILT_FRAMES = 4;
+
     /**
-     * tilt:PITCH[:ROLL], in degrees: the phone held at that pitch (0 flat, 90 upright) and roll; every motion
-     * sensor's listeners get the matching reading (gyroscope and magnetic field steady).
+     * tilt:PITCH[:ROLL], in degrees: the phone turned from its last tilt to that pitch (0 flat, 90 upright) and roll
+     * (positive raises the right edge) over TILT_FRAMES frames: the gyroscope reads still, then the angular rates of
+     * the turn before each of those frames, then still again; every other motion sensor's listeners then get the
+     * reading of the new tilt (magnetic field steady).
      */
     private void tilt(float pitchDegrees, float rollDegrees) {
         double pitch = Math.toRadians(pitchDegrees);
@@ -562,22 +562,58 @@ public final class WallpaperHost {
         float g = SensorManager.GRAVITY_EARTH;
         float[] gravity = {(float) (g * Math.cos(pitch) * Math.sin(roll)), (float) (g * Math.sin(pitch)),
                 (float) (g * Math.cos(pitch) * Math.cos(roll))};
-        // device orientation: pitch about x, then roll about y, as a unit quaternion (x, y, z, w)
+        // device orientation: pitch about x, then roll about -y (the right edge up), as a unit quaternion (x, y, z, w)
         double sx = Math.sin(pitch / 2), cx = Math.cos(pitch / 2), sy = Math.sin(roll / 2), cy = Math.cos(roll / 2);
-        float[] rotation = {(float) (sx * cy), (float) (cx * sy), (float) (sx * sy), (float) (cx * cy)};
+        float[] rotation = {(float) (sx * cy), (float) (-cx * sy), (float) (-sx * sy), (float) (cx * cy)};
+        // the turn at a steady pace in pitch and roll; about the device axes that is
+        // (pitch rate * cos roll, -roll rate, -pitch rate * sin roll), taken at the middle of each frame
+        double fromRoll = Math.toRadians(tiltRoll);
+        double seconds = TILT_FRAMES * FRAME_MS / 1000.0;
+        double pitchRate = (pitch - Math.toRadians(tiltPitch)) / seconds;
+        double rollRate = (roll - fromRoll) / seconds;
+        tiltPitch = pitchDegrees;
+        tiltRoll = rollDegrees;
+        for (int i = 0; i <= TILT_FRAMES; i++) {
+            double r = fromRoll + (roll - fromRoll) * (i - 0.5) / TILT_FRAMES;
+            sendSensor(Sensor.TYPE_GYROSCOPE, i == 0 ? new float[3] : new float[] {(float) (pitchRate * Math.cos(r)),
+                    (float) -rollRate, (float) (-pitchRate * Math.sin(r))});
+            frame();
+        }
+        for (int type : SENSORS) {
+            sendSensor(type, type == Sensor.TYPE_ACCELEROMETER || type == Sensor.TYPE_GRAVITY ? gravity
+                    : type == Sensor.TYPE_MAGNETIC_FIELD ? new float[] {0f, 22f, -40f}
+                    : type == Sensor.TYPE_GYROSCOPE ? new float[3] : rotation);
+        }
+    }
+
+    /** One reading, now, to the listeners of every sensor of that type. */
+    private void sendSensor(int type, float[] values) {
         SensorManager manager = app.getSystemService(SensorManager.class);
         org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(manager);
-        long now = SystemClock.elapsedRealtimeNanos();
-        for (int type : SENSORS) {
-            float[] values = type == Sensor.TYPE_ACCELEROMETER || type == Sensor.TYPE_GRAVITY ? gravity
-                    : type == Sensor.TYPE_MAGNETIC_FIELD ? new float[] {0f, 22f, -40f}
-                    : type == Sensor.TYPE_GYROSCOPE ? new float[3] : rotation;
-            for (Sensor sensor : manager.getSensorList(type)) {
-                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                        .setValues(values.clone()).setTimestamp(now).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH)
-                        .build(), sensor);
-            }
+        for (Sensor sensor : manager.getSensorList(type)) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                    .setValues(values.clone()).setTimestamp(SystemClock.elapsedRealtimeNanos())
+                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), sensor);
         }
+    }
+
+    /**
+     * The user switches the dark theme: the UiModeManager's night mode and the configuration's night bits change,
+     * and the configuration change reaches the app and the service (an engine has no such callback).
+     */
+    private void dark(boolean on) {
+        android.app.UiModeManager ui = app.getSystemService(android.app.UiModeManager.class);
+        ui.setNightMode(on ? android.app.UiModeManager.MODE_NIGHT_YES : android.app.UiModeManager.MODE_NIGHT_NO);
+        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
+        android.content.res.Configuration config = new android.content.res.Configuration(app.getResources().getConfiguration());
+        app.onConfigurationChanged(config);
+        service.onConfigurationChanged(config);
+    }
+
+    /** Battery saver switched on or off, with its broadcast. */
+    private void powerSave(boolean on) {
+        power().setIsPowerSaveMode(on);
+        app.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
     }
 
     private org.robolectric.shadows.ShadowPowerManager power() {
