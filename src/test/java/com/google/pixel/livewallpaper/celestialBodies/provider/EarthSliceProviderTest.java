@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.pixel.livewallpaper.celestialBodies.wallpapers.EarthWallpaperService;
-import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import launch.SliceHost;
 import launch.WallpaperHost;
 import org.junit.Test;
@@ -24,9 +23,8 @@ public class EarthSliceProviderTest {
         WallpaperHost wallpaper = WallpaperHost.start(EarthWallpaperService.class);
         try {
             wallpaper.awaitDrawing();
-            CustomizedSharedPreferences prefs = new CustomizedSharedPreferences(RuntimeEnvironment.getApplication(), "config.earth");
-            prefs.putString("CURRENT_LOC_NAME", "Lisbon");
-            prefs.save(true);
+            // The phone is in Lisbon: the wallpaper, shown again, looks its name up (geocoding) and stores it.
+            wallpaper.steps("location:38.72:-9.14,visible:false,visible:true,frames:2");
             SliceHost slice = new SliceHost(EarthSliceProvider.class, URI);
             slice.bind();
             String rows = String.join("\n", slice.lines());

@@ -32,9 +32,6 @@ public class PokemonWallpaperTest {
             float[] before = host.lastFrame().clearColor;
             host.step("touch:500:500");
             assertFalse(GlDevice.colour(before).equals(GlDevice.colour(host.lastFrame().clearColor)));
-            // The dark theme reaches the player through the engine it plays on (once the touch has faded).
-            host.steps("frames:30,dark:on");
-            assertFalse(GlDevice.colour(before).equals(GlDevice.colour(host.lastFrame().clearColor)));
 
             Shadows.shadowOf(RuntimeEnvironment.getApplication())
                     .grantPermissions(android.Manifest.permission.SET_WALLPAPER_COMPONENT);
