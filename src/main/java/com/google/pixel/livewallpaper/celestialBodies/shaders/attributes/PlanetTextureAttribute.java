@@ -6,7 +6,8 @@ import com.badlogic.gdx.math.Matrix4;
 
 /**
  * A planet's texture in its material: the day or night colours, the normals, the clouds or an
- * overlay (the storms' lightning, added on the night side), each with the matrix that moves it over the sphere (the clouds drift by it).
+ * overlay (the storms' lightning, added on the night side), each with the matrix that moves it
+ * over the sphere (the clouds drift by it).
  */
 public class PlanetTextureAttribute extends TextureAttribute {
     public static final long DayDiffuse = register("planetDayDiffuse");
