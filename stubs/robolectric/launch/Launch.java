@@ -77,7 +77,8 @@ public class Launch {
         if (!wallpaper.isEmpty()) {
             intent.putExtra("android.live_wallpaper.info", new android.app.WallpaperInfo(app,
                     app.getPackageManager().resolveService(new Intent().setClassName(app, wallpaper),
-                            android.content.pm.PackageManager.GET_META_DATA)));
+                            android.content.pm.PackageManager.GET_META_DATA
+                                    | android.content.pm.PackageManager.MATCH_DISABLED_COMPONENTS)));
         }
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (extra.contains("=")) {

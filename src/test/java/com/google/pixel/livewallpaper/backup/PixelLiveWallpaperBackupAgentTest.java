@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.ParcelFileDescriptor;
 
 import com.google.pixel.livewallpaper.split.DownloadService;
-import com.google.pixel.livewallpaper.split.SampleWallpaper;
+import com.google.pixel.livewallpaper.split.KentWallpaper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +34,14 @@ public class PixelLiveWallpaperBackupAgentTest {
     @Test
     public void restoreBindsDownloadServiceAndAsksToSetTheWallpaper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WallpaperInfo info = SampleWallpaper.declare(app, "kent");
+        WallpaperInfo info = KentWallpaper.info(app);
         // The system hands the bound DownloadService's binder to whoever binds it.
         Intent download = WallpaperBackupHelper.createDownloadIntent(info);
         shadowOf(app).setComponentNameAndServiceForBindService(download.getComponent(),
                 Robolectric.buildService(DownloadService.class, download).create().get().onBind(download));
         BackupAgent agent = Robolectric.buildBackupAgent(PixelLiveWallpaperBackupAgent.class).create().get();
         String applied = "{\"APPLIED_TARGET\":1,\"APPLIED_COMPONENT\":\""
-                + SampleWallpaper.COMPONENT.flattenToString() + "\"}";
+                + KentWallpaper.COMPONENT.flattenToString() + "\"}";
         File state = File.createTempFile("state", null);
 
         // The agent waits for the download on its own thread, as the backup system runs it.
@@ -62,7 +62,7 @@ public class PixelLiveWallpaperBackupAgentTest {
         }
 
         assertTrue(!restore.isAlive());
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
         Intent restoreDownloadable = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "com.google.android.apps.wallpaper.action.RESTORE_DOWNLOADABLE".equals(i.getAction()))
                 .findFirst().get();

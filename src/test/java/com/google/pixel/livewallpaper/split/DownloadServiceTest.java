@@ -36,7 +36,7 @@ public class DownloadServiceTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         bind = new Intent("com.google.pixel.livewallpaper.action.DOWNLOAD_LIVE_WALLPAPER")
-                .putExtra("android.live_wallpaper.info", SampleWallpaper.declare(app, "kent"));
+                .putExtra("android.live_wallpaper.info", KentWallpaper.info(app));
         service = new Messenger(Robolectric.buildService(DownloadService.class, bind).create().get().onBind(bind));
     }
 
@@ -53,7 +53,7 @@ public class DownloadServiceTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         assertEquals(List.of(1), replies);
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class DownloadServiceTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         assertEquals(List.of(5, 6, 4), replies);
-        assertFalse(SampleWallpaper.enabled(app));
+        assertFalse(KentWallpaper.enabled(app));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class FeatureDownloadTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        info = SampleWallpaper.declare(app, "kent");
+        info = KentWallpaper.info(app);
     }
 
     @After
@@ -59,7 +59,7 @@ public class FeatureDownloadTest {
         activity.actionButton.performClick();
         runSession();
 
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", next.getAction());
         assertTrue(activity.isFinishing());
@@ -76,7 +76,7 @@ public class FeatureDownloadTest {
 
         assertFalse(activity.downloading);
         assertTrue(activity.actionButton.isEnabled());
-        assertFalse(SampleWallpaper.enabled(app));
+        assertFalse(KentWallpaper.enabled(app));
         assertFalse(activity.isFinishing());
     }
 
@@ -94,7 +94,7 @@ public class FeatureDownloadTest {
 
         assertFalse(activity.downloading);
         assertTrue(activity.isFinishing());
-        assertFalse(SampleWallpaper.enabled(app));
+        assertFalse(KentWallpaper.enabled(app));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class FeatureDownloadTest {
         assertTrue(manager.getSessionStates().getResult().isEmpty());
         activity.actionButton.performClick();
         runSession();
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
     }
 
     @Test
@@ -135,7 +135,7 @@ public class FeatureDownloadTest {
                 intent("com.google.pixel.livewallpaper.action.DOWNLOAD_LIVE_WALLPAPER")).setup().get();
         runSession();
 
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
         assertTrue(activity.isFinishing());
         Intent result = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE", result.getAction());
@@ -153,7 +153,7 @@ public class FeatureDownloadTest {
             assertTrue(activity.isFinishing());
             Intent result = shadowOf(app).getBroadcastIntents().get(0);
             assertEquals(3, result.getIntExtra("com.google.pixel.livewallpaper.download_state", 0));
-            assertFalse(SampleWallpaper.enabled(app));
+            assertFalse(KentWallpaper.enabled(app));
         } finally {
             System.clearProperty("playcore.unavailable");
         }
@@ -162,7 +162,7 @@ public class FeatureDownloadTest {
     @Test
     public void deletionUninstallsModuleAndDisablesWallpaper() throws Exception {
         System.setProperty("playcore.installed", "kent");
-        com.google.pixel.livewallpaper.util.ComponentStateUtils.setComponentEnabled(app, SampleWallpaper.COMPONENT, true);
+        com.google.pixel.livewallpaper.util.ComponentStateUtils.setComponentEnabled(app, KentWallpaper.COMPONENT, true);
 
         Robolectric.buildIntentService(FeatureDeletionService.class,
                 intent("com.google.pixel.livewallpaper.action.DELETE_LIVE_WALLPAPER")).create()
@@ -172,7 +172,7 @@ public class FeatureDownloadTest {
         Robolectric.buildService(FeatureManagerService.class, forwarded).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper();
 
-        assertFalse(SampleWallpaper.enabled(app));
+        assertFalse(KentWallpaper.enabled(app));
         assertFalse(com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(app)
                 .getInstalledModules().contains("kent"));
     }

@@ -1,10 +1,12 @@
 package com.google.pixel.livewallpaper.split;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
+
+import com.google.pixel.livewallpaper.util.ComponentStateUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The wallpapers that may be installed: disabled ones whose module the device's list doesn't block. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,29 +28,37 @@ public class InstallationFeatureProviderTest {
         System.clearProperty("phenotype.DownloadableWallpaper__blocking_module_list");
     }
 
-    private Cursor query(Uri uri) {
-        return Robolectric.setupContentProvider(InstallationFeatureProvider.class,
-                "com.google.pixel.livewallpaper.provider").query(uri, null, null, null, null);
+    private List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        Cursor cursor = Robolectric.setupContentProvider(InstallationFeatureProvider.class,
+                "com.google.pixel.livewallpaper.provider").query(URI, null, null, null, null);
+        while (cursor.moveToNext()) {
+            rows.add(cursor.getString(cursor.getColumnIndex("to_be_installed_wallpaper")));
+        }
+        return rows;
     }
 
     @Test
-    public void listsDisabledWallpaperWhoseModuleIsNotBlocked() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SampleWallpaper.declare(app, "kent");
+    public void listsDisabledWallpapersWhoseModuleIsNotBlocked() {
+        List<String> rows = rows();
 
-        Cursor cursor = query(URI);
-
-        assertEquals(1, cursor.getCount());
-        cursor.moveToFirst();
-        assertEquals(SampleWallpaper.COMPONENT.flattenToString(),
-                cursor.getString(cursor.getColumnIndex("to_be_installed_wallpaper")));
+        assertTrue(rows.contains(KentWallpaper.COMPONENT.flattenToString()));
+        // tactile_center is on the default blocking list of an unknown device
+        assertFalse(rows.contains("com.google.pixel.livewallpaper/"
+                + "com.google.pixel.livewallpaper.tactile.wallpapers.center.TactileWallpaperCenter"));
     }
 
     @Test
-    public void flagListBlocksTheModule() throws Exception {
+    public void enabledWallpaperIsNotListed() {
+        ComponentStateUtils.setComponentEnabled(RuntimeEnvironment.getApplication(), KentWallpaper.COMPONENT, true);
+
+        assertFalse(rows().contains(KentWallpaper.COMPONENT.flattenToString()));
+    }
+
+    @Test
+    public void flagListBlocksTheModule() {
         System.setProperty("phenotype.DownloadableWallpaper__blocking_module_list", "pokemon,kent");
-        SampleWallpaper.declare(RuntimeEnvironment.getApplication(), "kent");
 
-        assertEquals(0, query(URI).getCount());
+        assertFalse(rows().contains(KentWallpaper.COMPONENT.flattenToString()));
     }
 }

@@ -7,7 +7,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import com.google.pixel.livewallpaper.R;
-import com.google.pixel.livewallpaper.split.SampleWallpaper;
+import com.google.pixel.livewallpaper.split.KentWallpaper;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import com.google.pixel.livewallpaper.util.ComponentStateUtils;
 
@@ -18,19 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Previews by name: the stored version counts only for an enabled wallpaper that declares the thumbnail. */
+/** Kent's thumbnail: the stored version counts only for an enabled wallpaper that declares the thumbnail. */
 @RunWith(RobolectricTestRunner.class)
 public class ThumbnailProviderTest {
-    private static final Uri URI = Uri.parse("content://com.google.pixel.livewallpaper.thumbnail/sample.webp");
+    private static final Uri URI = Uri.parse("content://com.google.pixel.livewallpaper.thumbnail/kent.webp");
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        SampleWallpaper.declare(app, "kent");
-        CustomizedSharedPreferences config = new CustomizedSharedPreferences(app, "config.sample");
-        config.putInt("COlOR_INDEX", 1);
-        config.save(false);
     }
 
     private long openedOffset() throws Exception {
@@ -48,14 +44,19 @@ public class ThumbnailProviderTest {
     }
 
     @Test
-    public void opensThePreviewOfTheStoredVersion() throws Exception {
-        ComponentStateUtils.setComponentEnabled(app, SampleWallpaper.COMPONENT, true);
+    public void servesTheInstalledWallpapersThumbnail() throws Exception {
+        ComponentStateUtils.setComponentEnabled(app, KentWallpaper.COMPONENT, true);
 
-        assertEquals(previewOffset(R.drawable.sample_v2_preview), openedOffset());
+        assertEquals(previewOffset(R.drawable.kent_v1_preview), openedOffset());
     }
 
     @Test
-    public void disabledWallpaperGetsTheFirstPreview() throws Exception {
-        assertEquals(previewOffset(R.drawable.sample_v1_preview), openedOffset());
+    public void disabledWallpaperIgnoresTheStoredVersion() throws Exception {
+        // an enabled one would open kent_v2_preview, which the app doesn't ship
+        CustomizedSharedPreferences config = new CustomizedSharedPreferences(app, "config.kent");
+        config.putInt("COlOR_INDEX", 1);
+        config.save(false);
+
+        assertEquals(previewOffset(R.drawable.kent_v1_preview), openedOffset());
     }
 }

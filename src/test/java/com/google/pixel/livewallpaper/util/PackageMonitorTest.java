@@ -9,7 +9,7 @@ import android.app.job.JobScheduler;
 import android.content.Intent;
 
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.pixel.livewallpaper.split.SampleWallpaper;
+import com.google.pixel.livewallpaper.split.KentWallpaper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +29,7 @@ public class PackageMonitorTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SampleWallpaper.declare(app, "kent");
-        ComponentStateUtils.setComponentEnabled(app, SampleWallpaper.COMPONENT, true);
+        ComponentStateUtils.setComponentEnabled(app, KentWallpaper.COMPONENT, true);
         ShadowPausedAsyncTask.overrideExecutor(MoreExecutors.directExecutor());
         // One enqueuer a process: a new test's app is a new process.
         unnamed.BaseJobService.enqueuers.clear();
@@ -52,7 +51,7 @@ public class PackageMonitorTest {
     public void jobDisablesWallpaperWhoseModuleIsMissing() throws Exception {
         updateAndRunJob();
 
-        assertFalse(SampleWallpaper.enabled(app));
+        assertFalse(KentWallpaper.enabled(app));
     }
 
     @Test
@@ -60,6 +59,6 @@ public class PackageMonitorTest {
         System.setProperty("playcore.installed", "kent");
         updateAndRunJob();
 
-        assertTrue(SampleWallpaper.enabled(app));
+        assertTrue(KentWallpaper.enabled(app));
     }
 }
