@@ -76,7 +76,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
      * locationUpdater runs on that thread.
      */
     private final Handler handler = new Handler();
-    private final ContentObserver settingsObserver = new SettingsChangeObserver(this, new Handler());
+    private final ContentObserver settingsObserver = new PlaceContentObserver(this, new Handler());
     private final Runnable locationUpdater = () -> {
         this.loadLocationConfig(this.previewMode);
         this.centerOn(this.currentLocation());
@@ -112,7 +112,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.dimAnimator.jumpTo(0.0f);
         this.defaultLocation = this.settings.getLastLocation();
         this.currentLocationName = "";
-        final LocationLookupTask lookupTask = new LocationLookupTask(this);
+        final ReverseGeocodeTask lookupTask = new ReverseGeocodeTask(this);
         coordinates[0] = this.defaultLocation.x;
         coordinates[1] = this.defaultLocation.y;
         lookupTask.execute(coordinates);

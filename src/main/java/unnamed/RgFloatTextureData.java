@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.TextureData;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 /**
- * Custom TextureData for a two-channel float image. No Pixmap is available; consumePixmap and c
- * always throw.
+ * Custom TextureData for a two-channel float image. No Pixmap is available; consumePixmap and
+ * disposePixmap always throw.
  */
 public class RgFloatTextureData implements TextureData {
 
@@ -57,17 +62,17 @@ public class RgFloatTextureData implements TextureData {
     }
 
     @Override
-    public Pixmap2 consumePixmap() {
+    public Pixmap consumePixmap() {
         throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
     }
 
     @Override
-    public boolean c() {
+    public boolean disposePixmap() {
         throw new GdxRuntimeException("This TextureData implementation does not return a Pixmap");
     }
 
     @Override
-    public Pixmap2.PixelFormat getFormat() {
+    public Pixmap.Format getFormat() {
         return null;
     }
 
@@ -82,7 +87,7 @@ public class RgFloatTextureData implements TextureData {
     }
 
     @Override
-    public boolean e() {
+    public boolean useMipMaps() {
         return false;
     }
 

@@ -45,7 +45,7 @@ final class PlaceContentObserver extends ContentObserver {
 
                 if (client != null) {
                     try {
-                        AnimationData.closeClient(client);
+                        client.close();
                     } catch (Throwable closeError) {
                         error.addSuppressed(closeError);
                     }
@@ -55,7 +55,7 @@ final class PlaceContentObserver extends ContentObserver {
             }
 
             if (client != null) {
-                AnimationData.closeClient(client);
+                client.close();
             }
         } catch (RemoteException exception) {
             Log.e(WallpaperColorExtractorBase.TAG, "Can\'t query place picker content.", exception);

@@ -72,7 +72,7 @@ final class ReverseGeocodeTask extends AsyncTask {
                 owner.currentLocationName = locationName;
                 CustomizedSharedPreferences prefs = owner.prefs;
                 prefs.putString("CURRENT_LOC_NAME", locationName);
-                prefs.persist(true);
+                prefs.save(true);
             }
         }
 

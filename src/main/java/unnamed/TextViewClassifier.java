@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 /**
  * A class to provide a {@link TextClassifier} for a {@link TextView}.
  */
@@ -13,7 +15,7 @@ public final class TextViewClassifier {
     private TextClassifier classifier;
 
     public TextViewClassifier(TextView textView) {
-        this.textView = ViewUtils.requireView(textView);
+        this.textView = Objects.requireNonNull(textView);
     }
 
     public void setTextClassifier(TextClassifier textClassifier) {
