@@ -65,10 +65,10 @@ public class Launch {
             return;
         }
 
-        // slice providers (issue 4)
+        // slice providers (issue 4), beside their wallpaper's preview with -Dwallpaper= (issue 19)
         if (androidx.slice.SliceProvider.class.isAssignableFrom(cls)) {
             SliceHost.run(cls.asSubclass(androidx.slice.SliceProvider.class), Uri.parse(uri),
-                    System.getProperty("steps", ""));
+                    System.getProperty("steps", ""), System.getProperty("wallpaper", ""));
             return;
         }
 

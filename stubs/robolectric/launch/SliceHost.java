@@ -3,18 +3,24 @@
  * settings slice): creates the slice provider, binds the slice URI and prints its rows, numbering
  * every action. pick:<n> fires action n as a tap would (pick:<n>=<value> fires a slider's action with
  * that value), and the slice is bound and printed again whenever the provider notifies a change of
- * its URI.
+ * its URI. With -Dwallpaper=<wallpaper service class> the wallpaper runs beside it as the picker's preview
+ * and draws after each pick; activities that a pick or the wallpaper starts are started too.
  *   mvn -q test -Dtest=Launch -Dlaunch=<slice provider class> -Duri=content://<authority>/<path>
- *       [-Dsteps=pick:<n>[=<value>],...]
+ *       [-Dwallpaper=<wallpaper service class>] [-Dsteps=pick:<n>[=<value>],<wallpaper step>,...]
  */
 package launch;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Bundle;
+import android.service.wallpaper.WallpaperService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.slice.Slice;
 import androidx.slice.SliceItem;
 import androidx.slice.SliceProvider;
@@ -29,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public final class SliceHost {
     public static final String EXTRA_RANGE_VALUE = "android.app.slice.extra.RANGE_VALUE";
+    /** The frames a wallpaper draws after each pick. */
+    private static final int FRAMES = 3;
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final SliceProvider provider;
@@ -49,24 +57,91 @@ public final class SliceHost {
         });
     }
 
-    public static void run(Class<? extends SliceProvider> cls, Uri uri, String steps) throws Exception {
-        SliceHost host = new SliceHost(cls, uri);
-        host.bind();
-        host.printLines();
-        for (String step : steps.split(",")) {
-            if (step.isEmpty()) {
+    /**
+     * With a wallpaper (-Dwallpaper=<service class>), that wallpaper runs beside the slice as the picker's preview:
+     * it starts and draws first, each pick is followed by FRAMES frames and the wallpaper's report, and steps other
+     * than pick: are the wallpaper's own (frames:N, offset:X, ...).
+     */
+    public static void run(Class<? extends SliceProvider> cls, Uri uri, String steps, String wallpaper) throws Exception {
+        WallpaperHost preview = null;
+        if (!wallpaper.isEmpty()) {
+            preview = WallpaperHost.start(Class.forName(wallpaper).asSubclass(WallpaperService.class), true);
+        }
+        try {
+            if (preview != null) {
+                int frames = preview.awaitDrawing();
+                System.out.print("wallpaper " + wallpaper + " started as the picker's preview, " + frames
+                        + " frames until drawn whole\n" + preview.report("start"));
+            }
+            SliceHost host = new SliceHost(cls, uri);
+            host.bind();
+            host.printLines();
+            for (String step : steps.split(",")) {
+                if (step.isEmpty()) {
+                    continue;
+                }
+                if (step.startsWith("pick:")) {
+                    GlDevice.reset();
+                    String[] pick = step.substring(5).split("=");
+                    Intent sent = host.pick(Integer.parseInt(pick[0]), pick.length > 1 ? Integer.valueOf(pick[1]) : null);
+                    System.out.println("picked " + step.substring(5) + ": sent " + describe(sent));
+                    if (preview != null) {
+                        preview.frames(FRAMES);
+                        System.out.print(preview.report(step));
+                    }
+                } else if (preview != null) {
+                    System.out.print(preview.step(step));
+                } else {
+                    throw new IllegalArgumentException("unknown step: " + step);
+                }
+                startActivities();
+                if (host.changed) {
+                    System.out.println("slice changed; bound again:");
+                    host.bind();
+                    host.printLines();
+                }
+            }
+        } finally {
+            if (preview != null) {
+                preview.finish();
+            }
+        }
+    }
+
+    /**
+     * Starts the activities that a pick or the wallpaper asked for, as the system would, and prints each one's
+     * view tree. Screen steps (type:, click:, back, wait:) are not driven here yet: the activity is only set up.
+     */
+    private static void startActivities() {
+        Context app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf((android.app.Application) app).getNextStartedActivity()) != null; ) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("activity asked for: " + describe(intent) + ", none answers");
                 continue;
             }
-            if (!step.startsWith("pick:")) {
-                throw new IllegalArgumentException("unknown step: " + step);
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
+                        intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
-            String[] pick = step.substring(5).split("=");
-            Intent sent = host.pick(Integer.parseInt(pick[0]), pick.length > 1 ? Integer.valueOf(pick[1]) : null);
-            System.out.println("picked " + step.substring(5) + ": sent " + describe(sent));
-            if (host.changed) {
-                System.out.println("slice changed; bound again:");
-                host.bind();
-                host.printLines();
+            System.out.println("activity " + info.activityInfo.name + " started for " + describe(intent)
+                    + ", finishing=" + activity.isFinishing());
+            printView(activity.getWindow().getDecorView(), "  ");
+            // hook: the screen steps of the same -Dsteps= list go to this activity here, and the wallpaper draws
+            // again when it finishes
+        }
+    }
+
+    private static void printView(View view, String indent) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? "" : " #" + view.getId())
+                + text + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printView(((ViewGroup) view).getChildAt(i), indent + "  ");
             }
         }
     }
