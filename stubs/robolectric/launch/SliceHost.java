@@ -127,8 +127,9 @@ public final class SliceHost {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            System.out.println("activity " + info.activityInfo.name + " started for " + describe(intent)
-                    + ", finishing=" + activity.isFinishing());
+            System.out.println("activity " + info.activityInfo.name + " started for "
+                    + (intent.getAction() == null ? intent.getComponent().getShortClassName() : "") + describe(intent)
+                    .replaceFirst("^null", "") + ", finishing=" + activity.isFinishing());
             printView(activity.getWindow().getDecorView(), "  ");
             // hook: the screen steps of the same -Dsteps= list go to this activity here, and the wallpaper draws
             // again when it finishes

@@ -1,36 +1,37 @@
 package com.torvatec.wallpapers20.provider;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 
-import androidx.slice.SliceProvider;
-
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
-import com.torvatec.wallpapers20.conveyor.provider.ConveyorSliceProvider;
 import com.torvatec.wallpapers20.conveyor.provider.ConveyorSliceProviderDownloadable;
+import com.torvatec.wallpapers20.conveyor.quiz.ConveyorQuizActivity;
+import com.torvatec.wallpapers20.conveyor.wallpaper.ConveyorWallpaper;
 import com.torvatec.wallpapers20.stack.provider.StackSliceProvider;
 import com.torvatec.wallpapers20.stack.provider.StackSliceProviderDownloadable;
-import com.torvatec.wallpapers20.sundial.provider.SundialSliceProvider;
+import com.torvatec.wallpapers20.stack.wallpaper.StackWallpaper;
 import com.torvatec.wallpapers20.sundial.provider.SundialSliceProviderDownloadable;
+import com.torvatec.wallpapers20.sundial.wallpaper.SundialWallpaper;
 
+import launch.GlDevice;
 import launch.SliceHost;
+import launch.WallpaperHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The 2020 colour slices: four chips, the previewed one selected, their own URI. */
+/** The 2020 colour slices beside their wallpaper's preview: four chips, the previewed one selected. */
 @RunWith(RobolectricTestRunner.class)
 public class TorvatecSliceProvidersTest {
 
-    private static String bind(Class<? extends SliceProvider> cls, String uri, String prefs, int index) {
-        CustomizedSharedPreferences preferences =
-                new CustomizedSharedPreferences(RuntimeEnvironment.getApplication(), prefs);
-        preferences.putInt("COlOR_INDEX", index);
-        preferences.save(true);
-        SliceHost host = new SliceHost(cls, Uri.parse(uri));
+    private static String rows(SliceHost host) {
         host.bind();
         return String.join("\n", host.lines());
     }
@@ -41,47 +42,89 @@ public class TorvatecSliceProvidersTest {
                 + " extra_wallpaper_uri=" + uri));
     }
 
-    @Test
-    public void stackSliceSelectsThePreviewedColour() {
-        String uri = "content://com.torvatec.wallpapers20.stack.slice/stack";
-        String slice = bind(StackSliceProvider.class, uri, "config.stack", 3);
-        assertChip(slice, 0, "Blue", uri);
-        assertChip(slice, 3, "Selected, Grey", uri);
+    private static int stored(String prefs) {
+        CustomizedSharedPreferences preferences =
+                new CustomizedSharedPreferences(RuntimeEnvironment.getApplication(), prefs);
+        preferences.load(true);
+        return preferences.getInt("COlOR_INDEX", 0);
     }
 
     @Test
-    public void stackDownloadableSliceSendsItsOwnUri() {
-        String uri = "content://com.google.pixel.livewallpaper.stack.slice/stack";
-        assertChip(bind(StackSliceProviderDownloadable.class, uri, "config.stack", 1), 1, "Selected, Green", uri);
+    public void stackTakesAPickOfItsOwnSliceOnly() throws Exception {
+        WallpaperHost wallpaper = WallpaperHost.start(StackWallpaper.class, true);
+        try {
+            String own = "content://com.google.pixel.livewallpaper.stack.slice/stack";
+            String other = "content://com.torvatec.wallpapers20.stack.slice/stack";
+            String background = wallpaper.lastFrame().uniforms.get("u_background_color2");
+            // the other package's slice names its own URI, so this wallpaper leaves its pick alone
+            SliceHost standalone = new SliceHost(StackSliceProvider.class, Uri.parse(other));
+            assertChip(rows(standalone), 3, "Grey", other);
+            standalone.pick(3, null);
+            wallpaper.step("frames:1");
+            assertEquals(0, stored("config.stack"));
+
+            // (bound after the other: the chips' broadcasts differ only in extras, so the last bound slice's hold)
+            SliceHost slice = new SliceHost(StackSliceProviderDownloadable.class, Uri.parse(own));
+            assertChip(rows(slice), 0, "Selected, Blue", own);
+            slice.pick(2, null);
+            wallpaper.step("frames:1");
+            assertEquals(2, stored("config.stack"));
+            assertNotEquals(background, wallpaper.lastFrame().uniforms.get("u_background_color2"));
+            assertTrue(slice.changed());
+            assertChip(rows(slice), 2, "Selected, Coral", own);
+        } finally {
+            wallpaper.finish();
+        }
     }
 
     @Test
-    public void sundialSliceListsTheScenesInDeviceOrder() {
-        String uri = "content://com.torvatec.wallpapers20.sundial.slice/sundial";
-        String slice = bind(SundialSliceProvider.class, uri, "config.sundial", 0);
-        assertTrue(slice, slice.contains("header title \"Colors\""));
-        assertChip(slice, 0, "Selected, Clay", uri);
-        assertChip(slice, 1, "Sand", uri);
+    public void sundialSliceListsTheScenesInDeviceOrderAndAPickChangesTheScene() throws Exception {
+        WallpaperHost wallpaper = WallpaperHost.start(SundialWallpaper.class, true);
+        try {
+            String uri = "content://com.google.pixel.livewallpaper.sundial.slice/sundial";
+            SliceHost slice = new SliceHost(SundialSliceProviderDownloadable.class, Uri.parse(uri));
+            String chips = rows(slice);
+            assertTrue(chips, chips.contains("header title \"Colors\""));
+            assertChip(chips, 0, "Selected, Clay", uri);
+            assertChip(chips, 1, "Sand", uri);
+            String clear = GlDevice.colour(wallpaper.lastFrame().clearColor);
+
+            slice.pick(2, null);
+            wallpaper.step("frames:2");
+            assertEquals(2, stored("config.sundial"));
+            assertNotEquals(clear, GlDevice.colour(wallpaper.lastFrame().clearColor));
+            assertChip(rows(slice), 2, "Selected, Slate", uri);
+        } finally {
+            wallpaper.finish();
+        }
     }
 
     @Test
-    public void sundialDownloadableSliceSendsItsOwnUri() {
-        String uri = "content://com.google.pixel.livewallpaper.sundial.slice/sundial";
-        assertChip(bind(SundialSliceProviderDownloadable.class, uri, "config.sundial", 2), 2, "Selected, Slate", uri);
-    }
+    public void conveyorTakesAColourAndItsCustomizeRowOpensTheQuiz() throws Exception {
+        WallpaperHost wallpaper = WallpaperHost.start(ConveyorWallpaper.class, true);
+        try {
+            String uri = "content://com.google.pixel.livewallpaper.conveyor.slice/conveyor";
+            SliceHost slice = new SliceHost(ConveyorSliceProviderDownloadable.class, Uri.parse(uri));
+            String chips = rows(slice);
+            assertChip(chips, 0, "Selected, Blue", uri);
+            assertTrue(chips, chips.contains("title \"Customize your conveyor\" -> "
+                    + "com.google.pixel.livewallpaper.action.SET_COLOR SHUFFLE=true"));
+            assertEquals(0xFF0FACF3, wallpaper.colors().getPrimaryColor().toArgb());
 
-    @Test
-    public void conveyorSliceOffersTheCustomizeRow() {
-        String uri = "content://com.torvatec.wallpapers20.conveyor.slice/conveyor";
-        String slice = bind(ConveyorSliceProvider.class, uri, "config.conveyor", 2);
-        assertChip(slice, 2, "Selected, Green", uri);
-        assertTrue(slice, slice.contains("row title \"Customize your conveyor\""));
-        assertTrue(slice, slice.contains("-> com.google.pixel.livewallpaper.action.SET_COLOR SHUFFLE=true"));
-    }
+            slice.pick(2, null);
+            wallpaper.step("frames:1");
+            assertEquals(2, stored("config.conveyor"));
+            assertEquals(0xFF4C946C, wallpaper.colors().getPrimaryColor().toArgb());
+            assertChip(rows(slice), 2, "Selected, Green", uri);
 
-    @Test
-    public void conveyorDownloadableSliceSendsItsOwnUri() {
-        String uri = "content://com.google.pixel.livewallpaper.conveyor.slice/conveyor";
-        assertChip(bind(ConveyorSliceProviderDownloadable.class, uri, "config.conveyor", 3), 3, "Selected, Accent", uri);
+            // the customize row asks the wallpaper for a shuffle: it opens the quiz for its module
+            slice.pick(5, null);
+            wallpaper.step("frames:1");
+            Intent quiz = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ConveyorQuizActivity.class.getName(), quiz.getComponent().getClassName());
+            assertEquals("conveyor", quiz.getStringExtra("module"));
+        } finally {
+            wallpaper.finish();
+        }
     }
 }

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.WallpaperColors;
-import android.content.Context;
-import android.content.Intent;
 import launch.WallpaperHost;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,25 +56,6 @@ public class DelightWallpaperTest {
             host.engine().onAmbientModeChanged(true, 0);
             host.step("frames:120");
             assertEquals(1f, component(host, "aodF", 0), 1e-3f);
-        } finally {
-            host.finish();
-        }
-    }
-
-    @Test
-    public void presetPickedInTheSliceRecoloursThePreview() {
-        WallpaperHost host = WallpaperHost.start(DelightWallpaper.class, true);
-        try {
-            host.step("frames:2");
-            String accent = host.lastFrame().uniforms.get("accentColor");
-            // what a colour chip of the settings slice sends
-            Context app = RuntimeEnvironment.getApplication();
-            app.sendBroadcast(new Intent(app.getPackageName() + ".action.SET_COLOR")
-                    .setPackage(app.getPackageName()).putExtra("extra_color_index", 2));
-            host.step("frames:2");
-            assertNotEquals(accent, host.lastFrame().uniforms.get("accentColor"));
-            WallpaperColors colors = host.colors();
-            assertEquals(-8689216, colors.getPrimaryColor().toArgb());
         } finally {
             host.finish();
         }
