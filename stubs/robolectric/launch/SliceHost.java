@@ -90,6 +90,9 @@ public final class SliceHost {
                         System.out.print(preview.report(step));
                     }
                 } else if (preview != null) {
+                    // hook (issue 19, point 2): screen steps (type:, click:, back, wait:) are to go to the activity
+                    // that startActivities() last started, before the wallpaper's steps; when it finishes, the
+                    // wallpaper draws and reports again
                     System.out.print(preview.step(step));
                 } else {
                     throw new IllegalArgumentException("unknown step: " + step);
@@ -127,12 +130,9 @@ public final class SliceHost {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            System.out.println("activity " + info.activityInfo.name + " started for "
-                    + (intent.getAction() == null ? intent.getComponent().getShortClassName() : "") + describe(intent)
-                    .replaceFirst("^null", "") + ", finishing=" + activity.isFinishing());
+            System.out.println("activity " + info.activityInfo.name + " started for " + describe(intent)
+                    + ", finishing=" + activity.isFinishing());
             printView(activity.getWindow().getDecorView(), "  ");
-            // hook: the screen steps of the same -Dsteps= list go to this activity here, and the wallpaper draws
-            // again when it finishes
         }
     }
 
@@ -227,7 +227,8 @@ public final class SliceHost {
     }
 
     static String describe(Intent intent) {
-        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        StringBuilder out = new StringBuilder(intent.getAction() != null ? intent.getAction()
+                : String.valueOf(intent.getComponent()));
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : new TreeSet<>(extras.keySet())) {
