@@ -1,8 +1,8 @@
 package com.google.archivepatcher.shared.android;
 
-import com.google.archivepatcher.shared.CountingInputStream;
 import com.google.common.base.Preconditions;
 import com.google.common.io.ByteStreams;
+import com.google.common.io.CountingInputStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;

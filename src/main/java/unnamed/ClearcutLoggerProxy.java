@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class ClearcutLoggerProxy extends BinderProxyBase implements IInterface {
+import com.google.android.aidl.BaseProxy;
+
+public final class ClearcutLoggerProxy extends BaseProxy implements IInterface {
     /**
      * The descriptor must equal the one the client queries and declares.
      */
