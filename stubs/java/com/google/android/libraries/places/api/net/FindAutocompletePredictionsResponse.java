@@ -1,21 +1,14 @@
-/* Stand-in for the Places SDK's FindAutocompletePredictionsResponse (not served). */
+/* Stand-in for the Places SDK's FindAutocompletePredictionsResponse (not served); the first commit's
+   AutoValue_FindAutocompletePredictionsResponse is its value class. */
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import java.util.List;
 
-public final class FindAutocompletePredictionsResponse {
-    private final List<AutocompletePrediction> predictions;
-
-    private FindAutocompletePredictionsResponse(List<AutocompletePrediction> predictions) {
-        this.predictions = predictions;
-    }
-
+public abstract class FindAutocompletePredictionsResponse {
     public static FindAutocompletePredictionsResponse newInstance(List<AutocompletePrediction> predictions) {
-        return new FindAutocompletePredictionsResponse(predictions);
+        return new AutoValue_FindAutocompletePredictionsResponse(predictions);
     }
 
-    public List<AutocompletePrediction> getAutocompletePredictions() {
-        return predictions;
-    }
+    public abstract List<AutocompletePrediction> getAutocompletePredictions();
 }

@@ -1,10 +1,9 @@
 package com.google.android.libraries.places.internal;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
-
-import unnamed.AsyncResult;
 
 /**
  * Search by query, fetch the place of a chosen prediction, and zzc, which zzel uses to cancel both
@@ -12,9 +11,9 @@ import unnamed.AsyncResult;
  */
 public interface zzee
 {
-  public abstract AsyncResult<FindAutocompletePredictionsResponse> zzb(String query);
+  public abstract Task<FindAutocompletePredictionsResponse> zzb(String query);
   
-  public abstract AsyncResult<FetchPlaceResponse> zza(AutocompletePrediction prediction);
+  public abstract Task<FetchPlaceResponse> zza(AutocompletePrediction prediction);
   
   public abstract void zzc();
 }
