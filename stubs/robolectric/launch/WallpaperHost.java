@@ -5,7 +5,8 @@
  * screen off/on and unlock, battery and power, a changed clock or time zone, a location, a tilt, visibility.
  * Frames go through GlDevice's frame gate, so each step draws an exact number of frames; every step other than
  * frames:N ends with one frame, as the next vsync would draw. Used by Launch (-Dlaunch=<a WallpaperService>
- * -Dsteps=...) and by tests:
+ * -Dsteps=...) and by tests. Before the service is created, the stand-in servers that the app's downloads go to
+ * start (StandInNetwork; with -Dnetwork=off nothing answers). In a test:
  *
  *   WallpaperHost host = WallpaperHost.start(MyWallpaperService.class);
  *   host.step("offset:0.5");
@@ -67,6 +68,8 @@ public final class WallpaperHost {
             Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_GAME_ROTATION_VECTOR};
 
     private final Application app;
+    /** The stand-in servers the app's downloads go to, started before the service. */
+    private final StandInNetwork network;
     private final WallpaperService service;
     private final WallpaperService.Engine engine;
     private final ShadowWallpaperEngine shadow;
@@ -82,6 +85,7 @@ public final class WallpaperHost {
     private WallpaperHost(Class<? extends WallpaperService> cls, boolean preview) {
         GlDevice.hold(Thread.currentThread());
         app = RuntimeEnvironment.getApplication();
+        network = StandInNetwork.start(app);
         org.robolectric.shadows.ShadowSensorManager sensors = Shadow.extract(app.getSystemService(SensorManager.class));
         for (int type : SENSORS) {
             if (sensors.getSensorList(type).isEmpty()) {
@@ -373,6 +377,7 @@ public final class WallpaperHost {
         } finally {
             TimeZone.setDefault(startZone);
             ClockAgent.shift(0);
+            network.stop();
         }
     }
 

@@ -109,9 +109,9 @@ final class CloudTileDownloader extends AsyncTask {
                 .getSharedPreferences("clouds", 0);
         HttpsURLConnection connection;
         try {
-            // The cloud service's root is a setting of the device (no address is built in); without
-            // it no download starts.
-            connection = (HttpsURLConnection) new URL(preferences.getString("root_url", null))
+            // The root_url setting, where set, takes the service's place.
+            connection = (HttpsURLConnection) new URL(preferences.getString("root_url",
+                    "https://mw1.google.com/mw-weather/clouds-cubemap/root.json"))
                     .openConnection();
             if (connection.getResponseCode() != 200) {
                 connection.getResponseCode();

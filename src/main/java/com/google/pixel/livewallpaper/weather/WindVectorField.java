@@ -35,6 +35,8 @@ public class WindVectorField {
     private static final String TAG = WindVectorField.class.getSimpleName();
     private static boolean updating;
     private static WindVectorField sInstance = null;
+    private static final String PROXY_SERVER_URL =
+            "https://www.gstatic.com/pixel/livewallpaper/windy/";
 
     /**
      * Instances come only from getInstance.
@@ -110,15 +112,10 @@ public class WindVectorField {
         // equals windDate.
         final String previousCacheDate = preference.getString("wind_field_" + zoomLevel, null);
 
-        // The wind service's root is a setting of the device (no address is built in); without it
-        // no download starts.
-        final String serverRoot = preference.getString("root_url", null);
-        if (serverRoot == null) {
-            return;
-        }
         final String pathName;
         // The zoom level is also the server file name, e.g. LEVEL_500 fetches "gfs_wind_500.jpg".
-        pathName = serverRoot + zoomLevel + ".jpg";
+        // The root_url setting, where set, takes the server's place.
+        pathName = preference.getString("root_url", PROXY_SERVER_URL) + zoomLevel + ".jpg";
 
         // Only one download per zoom level per six-hour slot. The stored date is written only
         // after a successful save, so a failed attempt is retried on the next call.

@@ -1,11 +1,7 @@
 package com.google.pixel.livewallpaper.celestialbodies;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.pixel.livewallpaper.weather.StormProtos.StormLocations;
-import java.util.Map;
-import launch.FileServer;
 import launch.GlDevice;
 import launch.WallpaperHost;
 import org.junit.Test;
@@ -33,22 +29,11 @@ public class EarthOrbitWallpaperServiceTest {
             assertTrue(morning + "", morning > 6.85f);
             host.steps("time:18:00,screen_off,screen_on,frames:2");
             assertTrue(morning + " vs " + cameraDistance(host), cameraDistance(host) > 1.5f * morning);
-            // No storm setting, no lightning; once it points at a storm server, the flashes are drawn.
-            assertFalse(host.lastFrame().draws.toString(), drewLightning());
-            byte[] storms = StormLocations.newBuilder().addLocations(
-                    StormLocations.LatLng.newBuilder().setLatDeg(10f).setLngDeg(20f)).build().toByteArray();
-            FileServer server = FileServer.start(Map.of("/storms.pb", storms));
-            try {
-                host.service().createDeviceProtectedStorageContext().getSharedPreferences("storms", 0).edit()
-                        .putString("root_url", server.url() + "/").commit();
-                host.steps("screen_off,screen_on");
-                for (int i = 0; i < 50 && !drewLightning(); i++) {
-                    host.step("frames:2");
-                }
-                assertTrue(host.lastFrame().draws.toString(), drewLightning());
-            } finally {
-                server.stop();
+            // The storms the host's server hands out are drawn as flashes.
+            for (int i = 0; i < 50 && !drewLightning(); i++) {
+                host.step("frames:2");
             }
+            assertTrue(host.lastFrame().draws.toString(), drewLightning());
         } finally {
             host.finish();
         }
