@@ -2,8 +2,8 @@
  * Stands in for the phone's GPU and its driver (test build): the state behind the GLES20/GLES30/EGL shadows.
  * It hands out ids (textures, buffers, framebuffers, renderbuffers, shaders, programs, vertex arrays), reports
  * shaders compiled and programs linked with the uniforms and attributes their sources declare, and records what
- * each frame did: draw calls, the clear colour and the uniforms set. A frame ends when a renderer's onDrawFrame
- * returns (GLSurfaceView) or at eglSwapBuffers (EGL14).
+ * each frame did: draw calls, the clear colour, the uniforms set and the textures uploaded. A frame ends when a
+ * renderer's onDrawFrame returns (GLSurfaceView) or at eglSwapBuffers (EGL14).
  *
  * It is also the frame gate of the wallpaper host: while a host holds the frames, each GL thread waits after
  * onDrawFrame until the host grants the next frame, so a step draws an exact number of frames. A thread the host is
@@ -36,6 +36,8 @@ public final class GlDevice {
         public final List<String> draws = new ArrayList<>();
         /** Uniforms set during the frame, by name, last value (numbers joined by ','). */
         public final Map<String, String> uniforms = new LinkedHashMap<>();
+        /** Each texture image uploaded (level 0) as "WIDTHxHEIGHT", a cube map's faces with " cube", in order. */
+        public final List<String> textures = new ArrayList<>();
         /** The clear colour (r, g, b, a) in force at the frame's last glClear, or at its end if it cleared nothing. */
         public float[] clearColor = new float[4];
         public int clears;
@@ -151,6 +153,13 @@ public final class GlDevice {
             f.draws.add(modeName(mode) + " " + count + (instances > 1 ? " x" + instances : "") + " [program "
                     + currentProgram + "]");
             f.vertices += count * Math.max(instances, 1);
+        }
+    }
+
+    static void texture(int target, int width, int height) {
+        synchronized (REC) {
+            // GL_TEXTURE_CUBE_MAP_POSITIVE_X .. NEGATIVE_Z
+            open().textures.add(width + "x" + height + (target >= 0x8515 && target <= 0x851A ? " cube" : ""));
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stands in for the GPU driver behind android.opengl.GLES20 (test build; see GlDevice): hands out ids, reports
  * shaders compiled and programs linked (int[] and IntBuffer forms, as libGDX's AndroidGL20 calls them), answers
- * the limits and strings a GLES 3.0 phone reports, and records draw calls, the clear colour and uniforms set.
+ * the limits and strings a GLES 3.0 phone reports, and records draw calls, the clear colour, uniforms set and textures
+ * uploaded.
  * Calls it does not name stay Robolectric's no-ops.
  */
 package launch;
@@ -406,6 +407,22 @@ public class ShadowGles20 {
     @Implementation
     protected static void glDrawElements(int mode, int count, int type, Buffer indices) {
         GlDevice.draw(mode, count, 1);
+    }
+
+    @Implementation
+    protected static void glTexImage2D(int target, int level, int internalformat, int width, int height, int border,
+            int format, int type, Buffer pixels) {
+        if (level == 0) {
+            GlDevice.texture(target, width, height);
+        }
+    }
+
+    @Implementation
+    protected static void glCompressedTexImage2D(int target, int level, int internalformat, int width, int height,
+            int border, int imageSize, Buffer data) {
+        if (level == 0) {
+            GlDevice.texture(target, width, height);
+        }
     }
 
     static float[] floats(FloatBuffer b, int n) {

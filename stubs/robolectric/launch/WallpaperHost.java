@@ -350,7 +350,15 @@ public final class WallpaperHost {
                 out.append(' ').append(u.getKey()).append('=').append(v.length() > 40 ? v.substring(0, 40) + "..." : v);
             }
         }
-        out.append('\n').append("  colours: ").append(colours(colors()));
+        out.append('\n');
+        List<String> textures = new ArrayList<>();
+        for (GlDevice.Frame f : frames) {
+            textures.addAll(f.textures);
+        }
+        if (!textures.isEmpty()) {
+            out.append("  textures uploaded: ").append(grouped(textures)).append('\n');
+        }
+        out.append("  colours: ").append(colours(colors()));
         out.append(shadow.colorsChanged > 0 ? " (changes notified: " + shadow.colorsChanged + ")" : "").append('\n');
         return out.toString();
     }
