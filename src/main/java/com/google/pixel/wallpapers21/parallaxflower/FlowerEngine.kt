@@ -195,7 +195,7 @@ open class FlowerEngine(
   }
 
   override fun onResume() {
-    keyguardLockController.start()
+    keyguardLockController.register()
     displayOrientationController.start()
     gyroController.start()
     powerSaveController.start(false)
@@ -204,7 +204,7 @@ open class FlowerEngine(
   }
 
   override fun onPause() {
-    keyguardLockController.stop()
+    keyguardLockController.unregister()
     displayOrientationController.stop()
     gyroController.stop()
     powerSaveController.stop()
@@ -235,7 +235,7 @@ open class FlowerEngine(
       animationController.stepSmoothing(deltaS)
     }
     // Polled every frame; a change reaches onPresenceStateChanged through the lock listener.
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
 
     // Allow the camera to update its own view matrix.
     cameraController.updateCamera(gyroController.rotation)
@@ -299,12 +299,12 @@ open class FlowerEngine(
     onPresenceStateChanged(false, locked, extras)
     // Refresh after the presence update so a pending lock change is reported with the new wake
     // state.
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
   }
 
   override fun onWake(extras: Bundle) {
     onPresenceStateChanged(true, locked, extras)
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
   }
 
   override fun computeWallpaperColors(): WallpaperColors? {

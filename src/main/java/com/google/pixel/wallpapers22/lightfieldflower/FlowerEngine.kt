@@ -174,7 +174,7 @@ open class FlowerEngine(
   }
 
   override fun onResume() {
-    keyguardLockController.start()
+    keyguardLockController.register()
     displayOrientationController.start()
     gyroController.start()
     powerSaveController.start(false)
@@ -183,7 +183,7 @@ open class FlowerEngine(
   }
 
   override fun onPause() {
-    keyguardLockController.stop()
+    keyguardLockController.unregister()
     displayOrientationController.stop()
     gyroController.stop()
     powerSaveController.stop()
@@ -217,7 +217,7 @@ open class FlowerEngine(
     }
 
     displayOrientationController.update()
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
 
     cameraController.updateCamera(gyroController.rotation)
 
@@ -273,12 +273,12 @@ open class FlowerEngine(
 
   override fun onSleep(options: Bundle) {
     onPresenceStateChanged(false, locked, options)
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
   }
 
   override fun onWake(options: Bundle) {
     onPresenceStateChanged(true, locked, options)
-    keyguardLockController.updateLockState()
+    keyguardLockController.syncWithKeyguard()
   }
 
   override fun computeWallpaperColors(): WallpaperColors? {

@@ -43,7 +43,7 @@ public class Geometry {
                 Box boundingBox, Engine engine) {
             int stride = 0;
             for (VertexAttributeInfo info : attributes.attributes) {
-                stride += info.size();
+                stride += info.componentCount;
             }
             ByteBuffer data = ByteBuffer.allocateDirect(vertices.length * stride * 4).order(ByteOrder.nativeOrder());
             FloatBuffer floats = data.asFloatBuffer();
@@ -52,7 +52,7 @@ public class Geometry {
                     float[] values = info.attribute == VertexBuffer.VertexAttribute.UV0
                             ? new float[] {vertex.getU(), vertex.getV(), 0f, 0f}
                             : new float[] {vertex.getX(), vertex.getY(), 0f, 1f};
-                    floats.put(values, 0, info.size());
+                    floats.put(values, 0, info.componentCount);
                 }
             }
             VertexBuffer.Builder builder = new VertexBuffer.Builder().bufferCount(1).vertexCount(vertices.length);
@@ -62,7 +62,7 @@ public class Geometry {
                 if (info.normalized) {
                     builder.normalized(info.attribute);
                 }
-                offset += info.size();
+                offset += info.componentCount;
             }
             VertexBuffer vertexBuffer = builder.build(engine);
             vertexBuffer.setBufferAt(engine, 0, data);

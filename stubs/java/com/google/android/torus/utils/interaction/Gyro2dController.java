@@ -37,8 +37,8 @@ public class Gyro2dController {
 
     private final SensorManager sensorManager;
     private GyroConfig config;
-    private final Vector2 rotation = new Vector2();
-    private final Vector2 target = new Vector2();
+    private Vector2 rotation = new Vector2();
+    private Vector2 target = new Vector2();
     private int displayRotation = Surface.ROTATION_0;
     private long lastEventNanos;
     private final SensorEventListener listener = new SensorEventListener() {
@@ -111,26 +111,23 @@ public class Gyro2dController {
         if (Math.abs(yaw) < config.deadZone) {
             yaw = 0f;
         }
-        target.setX(MathUtils.clamp(target.getX() + pitch * dt, -config.maxRotation.getX(), config.maxRotation.getX()));
-        target.setY(MathUtils.clamp(target.getY() + yaw * dt, -config.maxRotation.getY(), config.maxRotation.getY()));
+        target = new Vector2(MathUtils.clamp(target.x + pitch * dt, -config.maxRotation.x, config.maxRotation.x),
+                MathUtils.clamp(target.y + yaw * dt, -config.maxRotation.y, config.maxRotation.y));
     }
 
     public void update(float deltaSeconds) {
         float reset = MathUtils.clamp(config.resetSpeed * deltaSeconds, 0f, 1f);
-        target.setX(MathUtils.lerp(target.getX(), 0f, reset));
-        target.setY(MathUtils.lerp(target.getY(), 0f, reset));
+        target = Vector2.lerp(target, new Vector2(), reset);
         // dampening is the share of the gap that remains after a 60 fps frame.
         float ease = 1f - (float) Math.pow(MathUtils.clamp(config.dampening, 0f, 1f), deltaSeconds * 60f);
-        rotation.setX(MathUtils.lerp(rotation.getX(), target.getX(), ease));
-        rotation.setY(MathUtils.lerp(rotation.getY(), target.getY(), ease));
+        rotation = Vector2.lerp(rotation, target, ease);
     }
 
     public boolean isCurrentlySettled(Vector2 previous) {
-        return Math.abs(rotation.getX() - previous.getX()) < SETTLED && Math.abs(rotation.getY() - previous.getY()) < SETTLED;
+        return Math.abs(rotation.x - previous.x) < SETTLED && Math.abs(rotation.y - previous.y) < SETTLED;
     }
 
     public boolean isNearlySettled(Vector2 previous) {
-        return Math.abs(rotation.getX() - previous.getX()) < NEARLY_SETTLED
-                && Math.abs(rotation.getY() - previous.getY()) < NEARLY_SETTLED;
+        return Math.abs(rotation.x - previous.x) < NEARLY_SETTLED && Math.abs(rotation.y - previous.y) < NEARLY_SETTLED;
     }
 }

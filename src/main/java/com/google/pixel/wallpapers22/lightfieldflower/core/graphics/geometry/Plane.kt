@@ -76,6 +76,7 @@ class Plane(
                 VertexAttributeInfo(
                     VertexBuffer.VertexAttribute.POSITION,
                     VertexBuffer.AttributeType.FLOAT2,
+                    false,
                 ),
                 VertexAttributeInfo(
                     VertexBuffer.VertexAttribute.UV0,

@@ -1,15 +1,17 @@
-package unnamed;
+package com.google.android.torus.math;
 
 import java.text.DecimalFormat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable 3D vector; plus returns a new instance.
  */
-public final class Vec3 {
+public final class Vector3 {
     /**
      * +Y, used as the camera's up vector.
      */
-    public static final Vec3 UP = new Vec3(0.0f, 1.0f, 0.0f);
+    public static final Vector3 UP = new Vector3(0.0f, 1.0f, 0.0f);
     /**
      * At most three decimals, e.g. (1.23456, 0, 2) prints as "(1.235, 0, 2)".
      */
@@ -18,13 +20,13 @@ public final class Vec3 {
     public final float y;
     public final float z;
 
-    public Vec3(float x, float y, float z) {
+    public Vector3(float x, float y, float z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
 
-    public Vec3() {
+    public Vector3() {
         this(0.0f, 0.0f, 0.0f);
     }
 
@@ -45,13 +47,28 @@ public final class Vec3 {
         }
         obj.getClass();
         // Exact float comparison with no tolerance.
-        return this.x == ((Vec3) obj).x && this.y == ((Vec3) obj).y && this.z == ((Vec3) obj).z;
+        return this.x == ((Vector3) obj).x && this.y == ((Vector3) obj).y && this.z == ((Vector3) obj).z;
     }
 
     /**
-     * other must be non-null; each call allocates a new Vec3.
+     * other must be non-null; each call allocates a new Vector3.
      */
-    public final Vec3 plus(Vec3 other) {
-        return new Vec3(this.x + other.x, this.y + other.y, this.z + other.z);
+    public final Vector3 plus(Vector3 other) {
+        return new Vector3(this.x + other.x, this.y + other.y, this.z + other.z);
+    }
+
+    /**
+     * Each component scaled; allocates a new Vector3.
+     */
+    public final Vector3 times(float scale) {
+        return new Vector3(this.x * scale, this.y * scale, this.z * scale);
+    }
+
+    /**
+     * Each component moves from start's toward end's by amount; 0 gives start, 1 gives end.
+     */
+    public static Vector3 lerp(Vector3 start, Vector3 end, float amount) {
+        return new Vector3(start.x + (end.x - start.x) * amount, start.y + (end.y - start.y) * amount,
+                start.z + (end.z - start.z) * amount);
     }
 }

@@ -1,6 +1,8 @@
-package unnamed;
+package com.google.android.torus.filament.geometry;
 
 import com.google.android.filament.VertexBuffer;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Layout of one vertex attribute derived from its AttributeType: number of components and total

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.torus.core.app;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -7,15 +7,18 @@ import android.os.Build;
 
 /**
  * Tracks whether the device keyguard (lockscreen) is showing, exposing the result through the
- * {@link #locked} flag and reporting changes through a {@link StateListener2} callback.
+ * {@link #locked} flag and reporting changes through a {@link LockStateListener} callback.
  *
  * @see UserPresentReceiver
  * @see KeyguardManager
  */
-public final class KeyguardStateMonitor {
+public final class KeyguardLockController {
+    public interface LockStateListener {
+        void onLockStateChanged(boolean isLocked);
+    }
 
     private final Context context;
-    private final StateListener2 callback;
+    private final LockStateListener callback;
     /**
      * Volatile, so readers on any thread see the latest write from setLocked.
      */
@@ -25,7 +28,7 @@ public final class KeyguardStateMonitor {
     private boolean registered;
     private final KeyguardManager keyguardManager;
 
-    public KeyguardStateMonitor(Context context, StateListener2 callback) {
+    public KeyguardLockController(Context context, LockStateListener callback) {
         this.context = context;
         this.callback = callback;
         this.receiver = new UserPresentReceiver(this);
@@ -41,7 +44,7 @@ public final class KeyguardStateMonitor {
         // Repeated values are dropped, so the callback fires only on an actual change.
         if (this.locked == locked) return;
         this.locked = locked;
-        callback.onLockedChanged(locked);
+        callback.onLockStateChanged(locked);
     }
 
     public final void register() {

@@ -1,11 +1,13 @@
-package unnamed;
+package com.google.android.torus.math;
 
 import java.text.DecimalFormat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable 2D point with float coordinates.
  */
-public final class Vec2 {
+public final class Vector2 {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -15,13 +17,27 @@ public final class Vec2 {
     public final float x;
     public final float y;
 
-    public Vec2(float x, float y) {
+    public Vector2(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public Vec2() {
+    /**
+     * Both coordinates take the value.
+     */
+    public Vector2(float value) {
+        this(value, value);
+    }
+
+    public Vector2() {
         this(0.0f, 0.0f);
+    }
+
+    /**
+     * Each coordinate moves from start's toward end's by amount; 0 gives start, 1 gives end.
+     */
+    public static Vector2 lerp(Vector2 start, Vector2 end, float amount) {
+        return new Vector2(start.x + (end.x - start.x) * amount, start.y + (end.y - start.y) * amount);
     }
 
     public final int hashCode() {
@@ -33,7 +49,7 @@ public final class Vec2 {
         return "(" + FORMAT.format(Float.valueOf(x)) + ", " + FORMAT.format(Float.valueOf(this.y)) + ")";
     }
 
-    public final float distanceTo(Vec2 other) {
+    public final float distanceTo(Vector2 other) {
         other.getClass();
         // hypot avoids overflow in the intermediate squares.
         return (float) Math.hypot(other.x - this.x, other.y - this.y);
@@ -48,6 +64,6 @@ public final class Vec2 {
         }
         obj.getClass();
         // Exact float comparison with no tolerance.
-        return this.x == ((Vec2) obj).x && this.y == ((Vec2) obj).y;
+        return this.x == ((Vector2) obj).x && this.y == ((Vector2) obj).y;
     }
 }

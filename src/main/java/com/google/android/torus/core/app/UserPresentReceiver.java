@@ -1,20 +1,20 @@
-package unnamed;
+package com.google.android.torus.core.app;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 /**
- * Relays {@link Intent#ACTION_USER_PRESENT} to a {@link KeyguardStateMonitor}, flipping its
+ * Relays {@link Intent#ACTION_USER_PRESENT} to a {@link KeyguardLockController}, flipping its
  * locked flag to false.
  *
- * @see KeyguardStateMonitor
+ * @see KeyguardLockController
  */
 public final class UserPresentReceiver extends BroadcastReceiver {
 
-    final KeyguardStateMonitor monitor;
+    final KeyguardLockController monitor;
 
-    public UserPresentReceiver(KeyguardStateMonitor monitor) {
+    public UserPresentReceiver(KeyguardLockController monitor) {
         this.monitor = monitor;
     }
 
