@@ -3,7 +3,9 @@
  * Robolectric, which starts the manifest's Application, and then starts the component named by
  * -Dlaunch= the way Android would, printing what it did. Left out of the plain test run:
  *   mvn -q test -Dtest=Launch -Dlaunch=<component class> [-Duri=...] [-Dintent=<action>]
- *       [-Dwallpaper=<wallpaper service class>] [-Dextras=<name>=<text>,...]
+ *       [-Dwallpaper=<wallpaper service class>] [-Dextras=<name>=<text>,...] [-Dsteps=...] [-Dwait=<ms>]
+ * After the start it prints what the system saw (SystemReport); an activity takes screen steps (ScreenDriver), a
+ * backup agent backs up and restores (BackupHost).
  */
 package launch;
 
@@ -16,8 +18,6 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +41,7 @@ public class Launch {
             return;
         }
         Class<?> cls = Class.forName(name);
+        SystemReport report = SystemReport.of(app); // issue 18
         String uri = System.getProperty("uri", "");
         Intent intent = new Intent(System.getProperty("intent", Intent.ACTION_MAIN));
         intent.setPackage(app.getPackageName());
@@ -59,6 +60,7 @@ public class Launch {
                         System.out.print(host.step(step.trim()));
                     }
                 }
+                System.out.print(report.run(0)); // issue 18: the steps moved the clocks
             } finally {
                 host.finish();
             }
@@ -69,6 +71,7 @@ public class Launch {
         if (androidx.slice.SliceProvider.class.isAssignableFrom(cls)) {
             SliceHost.run(cls.asSubclass(androidx.slice.SliceProvider.class), Uri.parse(uri),
                     System.getProperty("steps", ""));
+            System.out.print(report.run(SystemReport.startWait())); // issue 18
             return;
         }
 
@@ -87,21 +90,31 @@ public class Launch {
 
         if (ContentProvider.class.isAssignableFrom(cls)) {
             runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));
+            System.out.print(report.run(SystemReport.startWait())); // issue 18
         } else if (Activity.class.isAssignableFrom(cls)) {
             Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
-            System.out.println("activity " + name + " started, finishing=" + activity.isFinishing());
-            printView(activity.getWindow().getDecorView(), "  ");
+            ScreenDriver screen = new ScreenDriver(report); // issue 18
+            System.out.print("activity " + name + " started\n" + screen.show(activity, SystemReport.startWait()));
+            for (String step : System.getProperty("steps", "").split(",")) {
+                if (!step.trim().isEmpty()) {
+                    System.out.print(screen.step(activity, step.trim()));
+                }
+            }
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
             BroadcastReceiver receiver = (BroadcastReceiver) cls.getDeclaredConstructor().newInstance();
             receiver.onReceive(app, intent);
             ShadowLooper.idleMainLooper();
             System.out.println("receiver " + name + " got " + intent.getAction());
+            System.out.print(report.run(SystemReport.startWait())); // issue 18
         } else if (Service.class.isAssignableFrom(cls)) {
             Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
             System.out.println("service " + name + " created; bind: " + service.onBind(intent));
             int result = service.onStartCommand(intent, 0, 1);
             ShadowLooper.idleMainLooper();
             System.out.println("service " + name + " started with " + intent.getAction() + ": " + result);
+            System.out.print(report.run(SystemReport.startWait())); // issue 18
+        } else if (android.app.backup.BackupAgent.class.isAssignableFrom(cls)) {
+            BackupHost.run(cls.asSubclass(android.app.backup.BackupAgent.class)); // issue 18
         } else {
             throw new IllegalArgumentException("not a component: " + name);
         }
@@ -152,19 +165,6 @@ public class Launch {
                 }
             }
             System.out.println("  opened " + size + " bytes");
-        }
-    }
-
-    private static void printView(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : " #" + view.getId();
-        String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text
-                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printView(group.getChildAt(i), indent + "  ");
-            }
         }
     }
 }

@@ -1,0 +1,242 @@
+/*
+ * What the system saw while the host ran the app (test build): run(ms) runs the main looper in small steps with both
+ * clocks moving (SystemClock and Android's wall clock through the looper, the JVM's wall clock that the app reads by
+ * waiting as long), lets the system do its part for the app's services and jobs (AppServices), and returns what
+ * happened meanwhile, in order: broadcasts (global and the app's local ones) with action and extras, notifications
+ * posted or cancelled (title, text, progress), activities and services started, services bound, unbound or
+ * destroyed, jobs scheduled and run, components whose enabled state changed, and at the end the modules that the
+ * split-install stand-in holds. -Dwait=<ms> is how long the host runs after starting a component (3000 by default).
+ */
+package launch;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.WallpaperInfo;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class SystemReport {
+    private static final long STEP_MS = 50;
+    private static SystemReport current;
+
+    private final Application app;
+    private final AppServices services;
+    private final List<String> lines = new ArrayList<>();
+    private int broadcasts;
+    private int localBroadcasts;
+    private Map<String, Notification> notifications = new HashMap<>();
+    private Map<Integer, JobInfo> jobs = new HashMap<>();
+    private Map<ComponentName, Boolean> components;
+    private long runStart;
+
+    private SystemReport(Application app) {
+        this.app = app;
+        services = AppServices.of(app);
+        broadcasts = shadowOf(app).getBroadcastIntents().size();
+        synchronized (ShadowLocalBroadcasts.sent) {
+            localBroadcasts = ShadowLocalBroadcasts.sent.size();
+        }
+        components = components();
+        observe();
+        lines.clear();
+    }
+
+    /** The record of this application's run, begun (and the host's part for services begun) on first use. */
+    public static synchronized SystemReport of(Application app) {
+        if (current == null || current.app != app) {
+            current = new SystemReport(app);
+        }
+        return current;
+    }
+
+    /** How long the host runs after starting a component: -Dwait=<ms>, 3000 by default. */
+    public static long startWait() {
+        return Long.getLong("wait", 3000);
+    }
+
+    /** Runs the main looper for ms, both clocks moving, and returns what the system saw since the last report. */
+    public String run(long ms) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        runStart = SystemClock.uptimeMillis();
+        long end = runStart + ms;
+        long wall = System.currentTimeMillis();
+        while (true) {
+            long now = SystemClock.uptimeMillis();
+            long stepEnd = Math.min(end, now + STEP_MS);
+            // each task that falls due in the step runs at its time, and is seen on its own
+            for (long next; (next = main.getNextScheduledTaskTime().toMillis()) > 0 && next <= stepEnd; ) {
+                main.runOneTask();
+                observe();
+            }
+            observe();
+            services.runDue();
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (now >= end && (next == 0 || next > end)) {
+                break;
+            }
+            if (stepEnd > now) {
+                wall += stepEnd - now;
+                try {
+                    Thread.sleep(Math.max(0, wall - System.currentTimeMillis()));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e);
+                }
+                ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, stepEnd - SystemClock.uptimeMillis())));
+            }
+        }
+        observe();
+        StringBuilder report = new StringBuilder("  system, after " + ms + " ms:\n");
+        for (String line : lines) {
+            report.append("    ").append(line).append('\n');
+        }
+        report.append("    installed modules: ")
+                .append(new TreeSet<>(SplitInstallManagerFactory.create(app).getInstalledModules())).append('\n');
+        lines.clear();
+        return report.toString();
+    }
+
+    /** Notes what changed since the last look. */
+    private void observe() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (; broadcasts < sent.size(); broadcasts++) {
+            note("broadcast " + describe(sent.get(broadcasts)));
+        }
+        synchronized (ShadowLocalBroadcasts.sent) {
+            for (; localBroadcasts < ShadowLocalBroadcasts.sent.size(); localBroadcasts++) {
+                note("local broadcast " + describe(ShadowLocalBroadcasts.sent.get(localBroadcasts)));
+            }
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            note("activity started: " + describe(intent));
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            note("service started: " + describe(intent));
+        }
+        for (String event : services.takeEvents()) {
+            note(event);
+        }
+        Map<String, Notification> posted = new LinkedHashMap<>();
+        for (StatusBarNotification status : shadowOf(app.getSystemService(NotificationManager.class))
+                .getActiveNotifications()) {
+            String key = status.getId() + (status.getTag() == null ? "" : " " + status.getTag());
+            posted.put(key, status.getNotification());
+            if (notifications.get(key) != status.getNotification()) {
+                note("notification " + key + " posted: " + describe(status.getNotification()));
+            }
+        }
+        for (String key : notifications.keySet()) {
+            if (!posted.containsKey(key)) {
+                note("notification " + key + " cancelled");
+            }
+        }
+        notifications = posted;
+        Map<Integer, JobInfo> pending = new HashMap<>();
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            pending.put(job.getId(), job);
+            if (!jobs.containsKey(job.getId())) {
+                note("job " + job.getId() + " scheduled: " + job.getService().getShortClassName()
+                        + (job.hasLateConstraint() ? ", deadline " + job.getMaxExecutionDelayMillis() + " ms" : ""));
+            }
+        }
+        jobs = pending;
+        Map<ComponentName, Boolean> now = components();
+        for (Map.Entry<ComponentName, Boolean> component : now.entrySet()) {
+            if (!component.getValue().equals(components.get(component.getKey()))) {
+                note("component " + (component.getValue() ? "enabled: " : "disabled: ")
+                        + component.getKey().getShortClassName());
+            }
+        }
+        components = now;
+    }
+
+    private void note(String line) {
+        lines.add(String.format("%5d ms  %s", runStart == 0 ? 0 : SystemClock.uptimeMillis() - runStart, line));
+    }
+
+    /** Whether each component of the manifest is enabled now (its setting, else the manifest's). */
+    private Map<ComponentName, Boolean> components() {
+        PackageManager manager = app.getPackageManager();
+        Map<ComponentName, Boolean> states = new LinkedHashMap<>();
+        try {
+            PackageInfo info = manager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
+                    | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS
+                    | PackageManager.MATCH_DISABLED_COMPONENTS);
+            for (ComponentInfo[] kind : new ComponentInfo[][] {info.activities, info.services, info.receivers,
+                    info.providers}) {
+                for (ComponentInfo component : kind == null ? new ComponentInfo[0] : kind) {
+                    ComponentName name = new ComponentName(component.packageName, component.name);
+                    int setting = manager.getComponentEnabledSetting(name);
+                    states.put(name, setting == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT ? component.enabled
+                            : setting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return states;
+    }
+
+    /** An intent as the report prints it: action, component, data and extras. */
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getComponent() != null) {
+            text.append(" to ").append(intent.getComponent().getShortClassName());
+        }
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        return text.append(describe(intent.getExtras())).toString();
+    }
+
+    private static String describe(Bundle extras) {
+        if (extras == null || extras.isEmpty()) {
+            return "";
+        }
+        List<String> values = new ArrayList<>();
+        for (String key : new TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            values.add(key + "=" + (value instanceof WallpaperInfo ? ((WallpaperInfo) value).getComponent()
+                    .getShortClassName() : value instanceof ComponentName ? ((ComponentName) value).getShortClassName()
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value)
+                    : value instanceof Bundle ? describe((Bundle) value) : value));
+        }
+        return " " + values;
+    }
+
+    private static String describe(Notification notification) {
+        Bundle extras = notification.extras;
+        String text = "\"" + extras.getCharSequence(Notification.EXTRA_TITLE, "") + "\" \""
+                + extras.getCharSequence(Notification.EXTRA_TEXT, "") + "\"";
+        if (extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE)) {
+            text += ", progress indeterminate";
+        } else if (extras.getInt(Notification.EXTRA_PROGRESS_MAX) > 0) {
+            text += ", progress " + extras.getInt(Notification.EXTRA_PROGRESS) + "/"
+                    + extras.getInt(Notification.EXTRA_PROGRESS_MAX);
+        }
+        return text + (notification.getChannelId() == null ? "" : ", channel " + notification.getChannelId());
+    }
+}
