@@ -4,7 +4,8 @@
  * the activity is finishing and its result, and what the system saw meanwhile (SystemReport). Steps:
  *   click:<view id name>, click:'<text>' (the view showing that text or description), click:<list id name>#<n> (the
  *   list's n-th row, from 0), type:<view id name>=<text> (the field's text becomes <text>), back, wait:<ms>
- * A tap goes to the view, or to its nearest clickable parent, as a touch would. A permission that the activity requests
+ * A tap goes to the view, or to its nearest clickable parent, as a touch would. After a step but wait:, the clocks move
+ * 100 ms, for the screen to settle. A permission that the activity requests
  * is answered as the user would: granted unless -Dgrant=false, the answer reaching onRequestPermissionsResult.
  */
 package launch;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 public final class ScreenDriver {
+    /** How long the clocks move after a step but wait:, for the screen to settle (a frame or so). */
+    private static final long SETTLE_MS = 100;
+
     private final SystemReport report;
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -38,7 +42,7 @@ public final class ScreenDriver {
 
     /** Follows one step on the activity's screen; returns the step, the screen and what the system saw. */
     public String step(Activity activity, String step) {
-        long wait = 0;
+        long wait = SETTLE_MS;
         if (step.startsWith("click:")) {
             String target = step.substring(6);
             if (target.startsWith("'") && target.endsWith("'") && target.length() > 1) {

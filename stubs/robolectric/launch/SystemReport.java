@@ -2,10 +2,10 @@
  * What the system saw while the host ran the app (test build): run(ms) runs the main looper in small steps with both
  * clocks moving (SystemClock and Android's wall clock through the looper, the JVM's wall clock that the app reads by
  * waiting as long), lets the system do its part for the app's services and jobs (AppServices), and returns what
- * happened meanwhile, in order: broadcasts (global and the app's local ones) with action and extras, notifications
- * posted or cancelled (title, text, progress), activities and services started, services bound, unbound or
- * destroyed, jobs scheduled and run, components whose enabled state changed, and at the end the modules that the
- * split-install stand-in holds. -Dwait=<ms> is how long the host runs after starting a component (3000 by default).
+ * happened meanwhile, in order: broadcasts (global and the app's local ones) with action and extras, content changes
+ * (with the rows a query of the changed URI gives then), activities and services started, services bound, unbound or
+ * destroyed, notifications posted or cancelled (title, text, progress), jobs scheduled and run, components whose
+ * enabled state changed, and at the end the modules that the split-install stand-in holds. -Dwait=<ms> is how long the host runs after starting a component (3000 by default).
  */
 package launch;
 
@@ -20,6 +20,8 @@ import android.content.Intent;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -47,6 +50,7 @@ public final class SystemReport {
     private final List<String> lines = new ArrayList<>();
     private int broadcasts;
     private int localBroadcasts;
+    private int contentChanges;
     private Map<String, Notification> notifications = new HashMap<>();
     private Map<Integer, JobInfo> jobs = new HashMap<>();
     private Map<ComponentName, Boolean> components;
@@ -59,6 +63,7 @@ public final class SystemReport {
         synchronized (ShadowLocalBroadcasts.sent) {
             localBroadcasts = ShadowLocalBroadcasts.sent.size();
         }
+        contentChanges = shadowOf(app.getContentResolver()).getNotifiedUris().size();
         components = components();
         observe();
         lines.clear();
@@ -130,6 +135,10 @@ public final class SystemReport {
                 note("local broadcast " + describe(ShadowLocalBroadcasts.sent.get(localBroadcasts)));
             }
         }
+        List<ShadowContentResolver.NotifiedUri> changed = shadowOf(app.getContentResolver()).getNotifiedUris();
+        for (; contentChanges < changed.size(); contentChanges++) {
+            note("content changed: " + changed.get(contentChanges).uri + rows(changed.get(contentChanges).uri));
+        }
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
             note("activity started: " + describe(intent));
         }
@@ -175,6 +184,23 @@ public final class SystemReport {
 
     private void note(String line) {
         lines.add(String.format("%5d ms  %s", runStart == 0 ? 0 : SystemClock.uptimeMillis() - runStart, line));
+    }
+
+    /** What a query of the changed content gives now, as an observer would read it ("" when it gives nothing). */
+    private String rows(Uri uri) {
+        StringBuilder rows = new StringBuilder();
+        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                rows.append(rows.length() == 0 ? ": " : "; ");
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    rows.append(i == 0 ? "" : ", ").append(cursor.getColumnName(i)).append('=')
+                            .append(cursor.getType(i) == Cursor.FIELD_TYPE_BLOB ? "<blob>" : cursor.getString(i));
+                }
+            }
+        } catch (RuntimeException e) {
+            return "";
+        }
+        return rows.toString();
     }
 
     /** Whether each component of the manifest is enabled now (its setting, else the manifest's). */
