@@ -4,7 +4,7 @@
  * waiting as long), lets the system do its part for the app's services and jobs (AppServices), and returns what
  * happened meanwhile, in order: broadcasts (global and the app's local ones) with action and extras, content changes
  * (with the rows a query of the changed URI gives then), activities and services started, services bound, unbound or
- * destroyed, notifications posted or cancelled (title, text, progress), jobs scheduled and run, components whose
+ * destroyed, toasts, notifications posted or cancelled (title, text, progress), jobs scheduled and run, components whose
  * enabled state changed, and at the end the modules that the split-install stand-in holds. -Dwait=<ms> is how long the host runs after starting a component (3000 by default).
  */
 package launch;
@@ -38,6 +38,7 @@ import java.util.TreeSet;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,7 @@ public final class SystemReport {
     private int broadcasts;
     private int localBroadcasts;
     private int contentChanges;
+    private int toasts;
     private Map<String, Notification> notifications = new HashMap<>();
     private Map<Integer, JobInfo> jobs = new HashMap<>();
     private Map<ComponentName, Boolean> components;
@@ -63,6 +65,7 @@ public final class SystemReport {
         synchronized (ShadowLocalBroadcasts.sent) {
             localBroadcasts = ShadowLocalBroadcasts.sent.size();
         }
+        toasts = ShadowToast.shownToastCount();
         contentChanges = shadowOf(app.getContentResolver()).getNotifiedUris().size();
         components = components();
         observe();
@@ -147,6 +150,10 @@ public final class SystemReport {
         }
         for (String event : services.takeEvents()) {
             note(event);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            note("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         Map<String, Notification> posted = new LinkedHashMap<>();
         for (StatusBarNotification status : shadowOf(app.getSystemService(NotificationManager.class))
