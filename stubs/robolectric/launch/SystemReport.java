@@ -60,6 +60,7 @@ public final class SystemReport {
 
     private SystemReport(Application app) {
         this.app = app;
+        runStart = SystemClock.uptimeMillis();
         services = AppServices.of(app);
         broadcasts = shadowOf(app).getBroadcastIntents().size();
         synchronized (ShadowLocalBroadcasts.sent) {
@@ -190,7 +191,7 @@ public final class SystemReport {
     }
 
     private void note(String line) {
-        lines.add(String.format("%5d ms  %s", runStart == 0 ? 0 : SystemClock.uptimeMillis() - runStart, line));
+        lines.add(String.format("%5d ms  %s", SystemClock.uptimeMillis() - runStart, line));
     }
 
     /** What a query of the changed content gives now, as an observer would read it ("" when it gives nothing). */
