@@ -40,6 +40,11 @@ public final class ScreenDriver {
         this.report = report;
     }
 
+    /** Whether the step is a screen's (click:, type:, back, wait:) rather than a wallpaper's or a slice's. */
+    public static boolean takes(String step) {
+        return step.startsWith("click:") || step.startsWith("type:") || step.equals("back") || step.startsWith("wait:");
+    }
+
     /** Follows one step on the activity's screen; returns the step, the screen and what the system saw. */
     public String step(Activity activity, String step) {
         long wait = SETTLE_MS;

@@ -4,9 +4,11 @@
  * every action. pick:<n> fires action n as a tap would (pick:<n>=<value> fires a slider's action with
  * that value), and the slice is bound and printed again whenever the provider notifies a change of
  * its URI. With -Dwallpaper=<wallpaper service class> the wallpaper runs beside it as the picker's preview
- * and draws after each pick; activities that a pick or the wallpaper starts are started too.
+ * and draws after each pick. An activity that a pick or the wallpaper starts is started as Android would (one that
+ * starts another and finishes, too) and shown over the picker, whose preview is hidden meanwhile; the screen steps
+ * (ScreenDriver: click:, type:, back, wait:) go to it, and when it finishes the preview shows and draws again.
  *   mvn -q test -Dtest=Launch -Dlaunch=<slice provider class> -Duri=content://<authority>/<path>
- *       [-Dwallpaper=<wallpaper service class>] [-Dsteps=pick:<n>[=<value>],<wallpaper step>,...]
+ *       [-Dwallpaper=<wallpaper service class>] [-Dsteps=pick:<n>[=<value>],<screen or wallpaper step>,...]
  */
 package launch;
 
@@ -14,21 +16,22 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.slice.Slice;
 import androidx.slice.SliceItem;
 import androidx.slice.SliceProvider;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.TreeSet;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,10 +47,22 @@ public final class SliceHost {
     private final List<PendingIntent> actions = new ArrayList<>();
     private final List<String> lines = new ArrayList<>();
     private boolean changed;
+    /** The wallpaper beside the slice as the picker's preview, or null. */
+    private final WallpaperHost preview;
+    private final SystemReport report = SystemReport.of(RuntimeEnvironment.getApplication());
+    private final ScreenDriver screen = new ScreenDriver(report);
+    /** The activities shown over the picker, the top one (which takes the screen steps) last. */
+    private final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
 
     /** Creates the provider as the system would for the URI's authority and watches the URI. */
     public SliceHost(Class<? extends SliceProvider> cls, Uri uri) {
+        this(cls, uri, null);
+    }
+
+    /** The same beside a wallpaper's preview (null for none), which activities that the picks start hide. */
+    public SliceHost(Class<? extends SliceProvider> cls, Uri uri, WallpaperHost preview) {
         this.uri = uri;
+        this.preview = preview;
         provider = Robolectric.setupContentProvider(cls, uri.getAuthority());
         context.getContentResolver().registerContentObserver(uri, false, new ContentObserver(null) {
             @Override
@@ -60,7 +75,7 @@ public final class SliceHost {
     /**
      * With a wallpaper (-Dwallpaper=<service class>), that wallpaper runs beside the slice as the picker's preview:
      * it starts and draws first, each pick is followed by FRAMES frames and the wallpaper's report, and steps other
-     * than pick: are the wallpaper's own (frames:N, offset:X, ...).
+     * than pick: and the screen's are the wallpaper's own (frames:N, offset:X, ...).
      */
     public static void run(Class<? extends SliceProvider> cls, Uri uri, String steps, String wallpaper) throws Exception {
         WallpaperHost preview = null;
@@ -73,35 +88,12 @@ public final class SliceHost {
                 System.out.print("wallpaper " + wallpaper + " started as the picker's preview, " + frames
                         + " frames until drawn whole\n" + preview.report("start"));
             }
-            SliceHost host = new SliceHost(cls, uri);
+            SliceHost host = new SliceHost(cls, uri, preview);
             host.bind();
             host.printLines();
             for (String step : steps.split(",")) {
-                if (step.isEmpty()) {
-                    continue;
-                }
-                if (step.startsWith("pick:")) {
-                    GlDevice.reset();
-                    String[] pick = step.substring(5).split("=");
-                    Intent sent = host.pick(Integer.parseInt(pick[0]), pick.length > 1 ? Integer.valueOf(pick[1]) : null);
-                    System.out.println("picked " + step.substring(5) + ": sent " + describe(sent));
-                    if (preview != null) {
-                        preview.frames(FRAMES);
-                        System.out.print(preview.report(step));
-                    }
-                } else if (preview != null) {
-                    // hook (issue 19, point 2): screen steps (type:, click:, back, wait:) are to go to the activity
-                    // that startActivities() last started, before the wallpaper's steps; when it finishes, the
-                    // wallpaper draws and reports again
-                    System.out.print(preview.step(step));
-                } else {
-                    throw new IllegalArgumentException("unknown step: " + step);
-                }
-                startActivities();
-                if (host.changed) {
-                    System.out.println("slice changed; bound again:");
-                    host.bind();
-                    host.printLines();
+                if (!step.isEmpty()) {
+                    System.out.print(host.step(step));
                 }
             }
         } finally {
@@ -112,39 +104,83 @@ public final class SliceHost {
     }
 
     /**
-     * Starts the activities that a pick or the wallpaper asked for, as the system would, and prints each one's
-     * view tree. Screen steps (type:, click:, back, wait:) are not driven here yet: the activity is only set up.
+     * Follows one step: a pick, a screen step for the activity on top, or the wallpaper's; then starts the
+     * activities asked for meanwhile and binds the slice again if it changed. Returns what it printed.
      */
-    private static void startActivities() {
-        Context app = RuntimeEnvironment.getApplication();
-        for (Intent intent; (intent = shadowOf((android.app.Application) app).getNextStartedActivity()) != null; ) {
-            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+    public String step(String step) throws PendingIntent.CanceledException {
+        StringBuilder out = new StringBuilder();
+        if (step.startsWith("pick:")) {
+            GlDevice.reset();
+            String[] pick = step.substring(5).split("=");
+            Intent sent = pick(Integer.parseInt(pick[0]), pick.length > 1 ? Integer.valueOf(pick[1]) : null);
+            out.append("picked ").append(step.substring(5)).append(": sent ").append(describe(sent)).append('\n');
+            if (preview != null) {
+                preview.frames(FRAMES);
+                out.append(preview.report(step));
+            }
+        } else if (!shown.isEmpty() && ScreenDriver.takes(step)) {
+            ActivityController<? extends Activity> top = shown.getLast();
+            out.append(screen.step(top.get(), step));
+            if (top.get().isFinishing()) {
+                top.pause().stop().destroy();
+                shown.removeLast();
+                out.append("activity ").append(top.get().getClass().getName()).append(" finished\n");
+                if (shown.isEmpty() && preview != null) {
+                    out.append(preview.step("visible:true")); // the picker is shown again, and its preview
+                }
+            }
+        } else if (preview != null) {
+            out.append(preview.step(step));
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+        out.append(startActivities());
+        if (changed) {
+            out.append("slice changed; bound again:\n");
+            bind();
+            lines.forEach(line -> out.append(line).append('\n'));
+        }
+        return out.toString();
+    }
+
+    /**
+     * Starts the activities that the app asked for, as the system would: each is created and resumed; one that
+     * finishes at once (a trampoline that starts another) is destroyed, one that stays is shown over the picker,
+     * whose preview is hidden behind it. Returns the starts and the screen of the one on top.
+     */
+    private String startActivities() {
+        StringBuilder out = new StringBuilder();
+        ActivityController<? extends Activity> started = null;
+        for (Intent intent; (intent = report.nextStartedActivity()) != null; ) {
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                System.out.println("activity asked for: " + describe(intent) + ", none answers");
+                out.append("activity asked for: ").append(describe(intent)).append(", none answers\n");
                 continue;
             }
-            Activity activity;
+            String name = info.activityInfo.name;
+            out.append("activity ").append(name).append(" started for ").append(describe(intent));
+            ActivityController<? extends Activity> activity;
             try {
-                activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
-                        intent).setup().get();
+                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            System.out.println("activity " + info.activityInfo.name + " started for " + describe(intent)
-                    + ", finishing=" + activity.isFinishing());
-            printView(activity.getWindow().getDecorView(), "  ");
-        }
-    }
-
-    private static void printView(View view, String indent) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? "" : " #" + view.getId())
-                + text + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printView(((ViewGroup) view).getChildAt(i), indent + "  ");
+            if (activity.get().isFinishing()) {
+                activity.pause().stop().destroy();
+                out.append(", finished at once\n");
+            } else {
+                out.append('\n');
+                shown.addLast(activity);
+                started = activity;
             }
         }
+        if (started != null) {
+            out.append(screen.show(started.get(), 0));
+            if (preview != null && shown.size() == 1) {
+                out.append(preview.step("visible:false"));
+            }
+        }
+        return out.toString();
     }
 
     /** Binds the slice; lines() then holds its printout and actions are numbered from 0. */

@@ -6,6 +6,7 @@
  * (with the rows a query of the changed URI gives then), activities and services started, services bound, unbound or
  * destroyed, toasts, notifications posted or cancelled (title, text, progress), jobs scheduled and run, components whose
  * enabled state changed, and at the end the modules that the split-install stand-in holds. -Dwait=<ms> is how long the host runs after starting a component (3000 by default).
+ * The activities started are kept for a host that starts them (SliceHost: nextStartedActivity()).
  */
 package launch;
 
@@ -28,6 +29,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -49,6 +51,10 @@ public final class SystemReport {
     private final Application app;
     private final AppServices services;
     private final List<String> lines = new ArrayList<>();
+    /** When each line was noted (uptime). */
+    private final List<Long> times = new ArrayList<>();
+    /** The activities the app asked to start, for a host that starts them (SliceHost). */
+    private final ArrayDeque<Intent> activities = new ArrayDeque<>();
     private int broadcasts;
     private int localBroadcasts;
     private int contentChanges;
@@ -71,6 +77,7 @@ public final class SystemReport {
         components = components();
         observe();
         lines.clear();
+        times.clear();
     }
 
     /** The record of this application's run, begun (and the host's part for services begun) on first use. */
@@ -95,8 +102,10 @@ public final class SystemReport {
         while (true) {
             long now = SystemClock.uptimeMillis();
             long stepEnd = Math.min(end, now + STEP_MS);
-            // each task that falls due in the step runs at its time, and is seen on its own
-            for (long next; (next = main.getNextScheduledTaskTime().toMillis()) > 0 && next <= stepEnd; ) {
+            // each task that falls due in the step runs at its time, and is seen on its own (a due task reads as due
+            // now, and another thread's frames may have moved the clock past stepEnd meanwhile)
+            for (long next; (next = main.getNextScheduledTaskTime().toMillis()) > 0
+                    && next <= Math.max(stepEnd, SystemClock.uptimeMillis()); ) {
                 main.runOneTask();
                 observe();
             }
@@ -119,12 +128,13 @@ public final class SystemReport {
         }
         observe();
         StringBuilder report = new StringBuilder("  system, after " + ms + " ms:\n");
-        for (String line : lines) {
-            report.append("    ").append(line).append('\n');
+        for (int i = 0; i < lines.size(); i++) { // a line noted between runs is at the run's start
+            report.append(String.format("    %5d ms  %s\n", Math.max(0, times.get(i) - runStart), lines.get(i)));
         }
         report.append("    installed modules: ")
                 .append(new TreeSet<>(SplitInstallManagerFactory.create(app).getInstalledModules())).append('\n');
         lines.clear();
+        times.clear();
         return report.toString();
     }
 
@@ -145,6 +155,7 @@ public final class SystemReport {
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
             note("activity started: " + describe(intent));
+            activities.add(intent);
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             note("service started: " + describe(intent));
@@ -191,7 +202,14 @@ public final class SystemReport {
     }
 
     private void note(String line) {
-        lines.add(String.format("%5d ms  %s", SystemClock.uptimeMillis() - runStart, line));
+        times.add(SystemClock.uptimeMillis());
+        lines.add(line);
+    }
+
+    /** The next activity that the app asked to start since the last look (noted for the report too), or null. */
+    public Intent nextStartedActivity() {
+        observe();
+        return activities.poll();
     }
 
     /** What a query of the changed content gives now, as an observer would read it ("" when it gives nothing). */

@@ -3,9 +3,7 @@ package com.torvatec.wallpapers20.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
@@ -104,7 +102,7 @@ public class TorvatecSliceProvidersTest {
         WallpaperHost wallpaper = WallpaperHost.start(ConveyorWallpaper.class, true);
         try {
             String uri = "content://com.google.pixel.livewallpaper.conveyor.slice/conveyor";
-            SliceHost slice = new SliceHost(ConveyorSliceProviderDownloadable.class, Uri.parse(uri));
+            SliceHost slice = new SliceHost(ConveyorSliceProviderDownloadable.class, Uri.parse(uri), wallpaper);
             String chips = rows(slice);
             assertChip(chips, 0, "Selected, Blue", uri);
             assertTrue(chips, chips.contains("title \"Customize your conveyor\" -> "
@@ -117,12 +115,11 @@ public class TorvatecSliceProvidersTest {
             assertEquals(0xFF4C946C, wallpaper.colors().getPrimaryColor().toArgb());
             assertChip(rows(slice), 2, "Selected, Green", uri);
 
-            // the customize row asks the wallpaper for a shuffle: it opens the quiz for its module
-            slice.pick(5, null);
-            wallpaper.step("frames:1");
-            Intent quiz = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(ConveyorQuizActivity.class.getName(), quiz.getComponent().getClassName());
-            assertEquals("conveyor", quiz.getStringExtra("module"));
+            // the customize row asks the wallpaper for a shuffle: it opens the quiz for its module, over the preview
+            String quiz = slice.step("pick:5");
+            assertTrue(quiz, quiz.contains("activity " + ConveyorQuizActivity.class.getName() + " started for "));
+            assertTrue(quiz, quiz.contains(" module=conveyor"));
+            assertTrue(quiz, quiz.contains("TextView #conveyor_quiz_option_title \"Coffee or tea?\""));
         } finally {
             wallpaper.finish();
         }
