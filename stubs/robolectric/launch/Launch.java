@@ -41,6 +41,14 @@ public class Launch {
             return;
         }
         Class<?> cls = Class.forName(name);
+        // a wallpaper that a run shows is the installed one: its service is enabled before the report begins (issue 20)
+        String shown = android.service.wallpaper.WallpaperService.class.isAssignableFrom(cls) ? name
+                : androidx.slice.SliceProvider.class.isAssignableFrom(cls) ? System.getProperty("wallpaper", "") : "";
+        if (!shown.isEmpty()) {
+            app.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(app, shown),
+                    android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    android.content.pm.PackageManager.DONT_KILL_APP);
+        }
         SystemReport report = SystemReport.of(app); // issue 18
         String uri = System.getProperty("uri", "");
         Intent intent = new Intent(System.getProperty("intent", Intent.ACTION_MAIN));
