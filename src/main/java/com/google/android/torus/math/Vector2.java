@@ -37,7 +37,7 @@ public final class Vector2 {
      * Each coordinate moves from start's toward end's by amount; 0 gives start, 1 gives end.
      */
     public static Vector2 lerp(Vector2 start, Vector2 end, float amount) {
-        return new Vector2(start.x + (end.x - start.x) * amount, start.y + (end.y - start.y) * amount);
+        return new Vector2(MathUtils.lerp(start.x, end.x, amount), MathUtils.lerp(start.y, end.y, amount));
     }
 
     public final int hashCode() {

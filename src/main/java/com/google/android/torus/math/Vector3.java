@@ -68,7 +68,7 @@ public final class Vector3 {
      * Each component moves from start's toward end's by amount; 0 gives start, 1 gives end.
      */
     public static Vector3 lerp(Vector3 start, Vector3 end, float amount) {
-        return new Vector3(start.x + (end.x - start.x) * amount, start.y + (end.y - start.y) * amount,
-                start.z + (end.z - start.z) * amount);
+        return new Vector3(MathUtils.lerp(start.x, end.x, amount), MathUtils.lerp(start.y, end.y, amount),
+                MathUtils.lerp(start.z, end.z, amount));
     }
 }
