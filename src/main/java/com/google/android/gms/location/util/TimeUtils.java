@@ -33,8 +33,12 @@ public final class TimeUtils {
      * time zone; Locale.ROOT keeps the output independent of the user's locale.
      */
     public static String formatLogTime(long systemTime) {
-        return (systemTime >= 0) ? logTimeFormatter.format(new Date(systemTime)) :
-                Long.toString(systemTime);
+        if (systemTime < 0) {
+            return Long.toString(systemTime);
+        }
+        synchronized (logTimeFormatter) {
+            return logTimeFormatter.format(new Date(systemTime));
+        }
     }
 
     /**
@@ -44,8 +48,12 @@ public final class TimeUtils {
     private static final SimpleDateFormat displayTimeFormatter =
             new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT);
     public static String formatSystemTime(long systemTime) {
-        return (systemTime >= 0) ? displayTimeFormatter.format(new Date(systemTime)) :
-                Long.toString(systemTime);
+        if (systemTime < 0) {
+            return Long.toString(systemTime);
+        }
+        synchronized (displayTimeFormatter) {
+            return displayTimeFormatter.format(new Date(systemTime));
+        }
     }
 
     public static String formatUptime(long uptimeMillis) {
