@@ -54,7 +54,9 @@ class FilamentEngineLightBindings(
         while (lightEntities.size > stage.lightsCount) {
             // Removing from the end keeps the remaining entities aligned with their stage indices.
             val oldLightEntity = lightEntities.removeLast()
+            scene.removeEntity(oldLightEntity)
             engine.lightManager.destroy(oldLightEntity)
+            EntityManager.get().destroy(oldLightEntity)
         }
     }
 
@@ -68,6 +70,7 @@ class FilamentEngineLightBindings(
         }
         if (light.type == LightType.AMBIENT) {
             // Ambient lights drive the scene's indirect light instead of a light entity.
+            setDisabledLight(entity)
             val ambientIntensity = (if (light.castLight) light.intensity else 0f)
             setAmbientLight(ambientIntensity)
             return
