@@ -41,7 +41,7 @@ public final class Vector2 {
     }
 
     public final int hashCode() {
-        return (Float.floatToIntBits(this.x) * 31) + Float.floatToIntBits(this.y);
+        return ((this.x == 0.0f ? 0 : Float.floatToIntBits(this.x)) * 31) + (this.y == 0.0f ? 0 : Float.floatToIntBits(this.y));
     }
 
     public final String toString() {
