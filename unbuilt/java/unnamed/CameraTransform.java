@@ -96,7 +96,7 @@ public final class CameraTransform {
 
     public final int hashCode() {
         // The constant 0 term stands for the roll printed as 0.0 by toString.
-        return (((((((((Float.floatToIntBits(this.azimuth) * 31) + Float.floatToIntBits(this.elevation)) * 31) + Float.floatToIntBits(0.0f)) * 31) + this.center.hashCode()) * 31) + Float.floatToIntBits(this.distance)) * 31) + this.scale.hashCode();
+        return (((((((((Float.floatToIntBits(this.azimuth + 0.0f) * 31) + Float.floatToIntBits(this.elevation + 0.0f)) * 31) + Float.floatToIntBits(0.0f)) * 31) + this.center.hashCode()) * 31) + Float.floatToIntBits(this.distance + 0.0f)) * 31) + this.scale.hashCode();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class Vector3 {
     }
 
     public final int hashCode() {
-        return (((Float.floatToIntBits(this.x) * 31) + Float.floatToIntBits(this.y)) * 31) + Float.floatToIntBits(this.z);
+        return (((Float.floatToIntBits(this.x + 0.0f) * 31) + Float.floatToIntBits(this.y + 0.0f)) * 31) + Float.floatToIntBits(this.z + 0.0f);
     }
 
     public final String toString() {

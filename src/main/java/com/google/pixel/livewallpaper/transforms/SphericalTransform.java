@@ -129,8 +129,8 @@ public class SphericalTransform {
 
   @Override
   public int hashCode() {
-    return ((Float.floatToIntBits(theta) * 31 + Float.floatToIntBits(phi)) * 31
-        + Float.floatToIntBits(radius)) * 31 + center.hashCode();
+    return ((Float.floatToIntBits(theta + 0.0f) * 31 + Float.floatToIntBits(phi + 0.0f)) * 31
+        + Float.floatToIntBits(radius + 0.0f)) * 31 + center.hashCode();
   }
 
   @Override

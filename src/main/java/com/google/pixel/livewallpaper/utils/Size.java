@@ -50,7 +50,7 @@ public class Size {
 
     @Override
     public int hashCode() {
-        return 31 * Float.floatToIntBits(width) + Float.floatToIntBits(height);
+        return 31 * Float.floatToIntBits(width + 0.0f) + Float.floatToIntBits(height + 0.0f);
     }
 
     @Override
