@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +74,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
     this.context = context;
     this.wallpaperManager = WallpaperManager.getInstance(context);
     this.prefs = new CustomizedSharedPreferences(context, "applied_wallpaper");
-    // Capacity 1: restoreApplied() blocks in take() until awaitConnection() puts one element.
+    // Capacity 1: restoreApplied() blocks in poll() until awaitConnection() puts one element.
     this.connectionQueue = new ArrayBlockingQueue(1);
     this.eventLogger = eventLogger;
   }
@@ -181,8 +182,13 @@ public final class WallpaperBackupHelper implements BackupHelper {
         // sends the first download message.
         this.context.getApplicationContext().startForegroundService(createDownloadIntent);
         this.context.bindService(createDownloadIntent, this.serviceConnection, 1);
-        // Blocks until the download flow hands back control through awaitConnection().
-        this.connectionQueue.take();
+        // Blocks until the download flow hands back control through awaitConnection(), or for at
+        // most 5 minutes.
+        if (this.connectionQueue.poll(300000L, TimeUnit.MILLISECONDS) == null) {
+          Log.w("WallpaperBackupHelper", "Download service did not reply in time");
+          this.failCount++;
+          return;
+        }
         // Counted only after awaitConnection() releases the wait. An interrupt lands in the catch
         // below as a failure.
         this.restoreCount++;

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -157,7 +158,7 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
     mWallpaperManager = WallpaperManager.getInstance(context);
     mCustomizedSharedPreferences = new CustomizedSharedPreferences(
             context, APPLIED_WALLPAPER_HEADER_KEY);
-    // The queue holds one token. A second put() before the restore thread's take() blocks the
+    // The queue holds one token. A second put() before the restore thread's poll() blocks the
     // caller until the first token is taken.
     mTimeOutQueue = new ArrayBlockingQueue<>(1);
   }
@@ -356,9 +357,9 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
       mWallpaperInfo = new WallpaperInfo(mContext, resolveInfoList.get(0));
       mRestoreTarget = target;
       bindDownloadService(mWallpaperInfo);
-      // take() has no time limit of its own. The restore thread stays here until timeOutRestore()
-      // puts a token or the thread is interrupted. The token's value is never read.
-      mTimeOutQueue.take();
+      // The restore thread stays here until timeOutRestore() puts a token, RESTORE_TIMEOUT_MS
+      // passes, or the thread is interrupted. The token's value is never read.
+      mTimeOutQueue.poll(RESTORE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
     } catch (JSONException | InterruptedException | IOException
             | PackageManager.NameNotFoundException | XmlPullParserException e) {
       Log.e(TAG, "Restore applied wallpaper with exception: " + e);
