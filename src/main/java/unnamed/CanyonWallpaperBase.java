@@ -390,7 +390,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    @Override
    public final synchronized void dispose() {
       // Synchronized with pause and resume. The depth mesh reference is cleared so a second
-      // release does not dispose it again.
+      // release does not dispose it, or the final batch, again.
       super.dispose();
       WallpaperScene scene = this.scene2;
       if (scene != null) {
@@ -406,6 +406,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          if (mesh != null) {
             mesh.dispose();
             cr.depthBuffer = null;
+            cr.meshRenderer.dispose();
          }
       }
 

@@ -109,6 +109,7 @@ public class CanyonsViewController {
       mHeight = width;
     }
     // Regenerate the plane vertices for the new size
+    if (mVertices != null) mVertices.dispose();
     mVertices = PlaneConstructor.generateIndices();
     // Release the old FBO's GL resources before replacing it.
     if (fbo != null) fbo.dispose();
@@ -182,6 +183,7 @@ public class CanyonsViewController {
     if (mVertices != null) {
       mVertices.dispose();
       mVertices = null;
+      mFinalBatch.dispose();
     }
   }
 
