@@ -41,8 +41,8 @@ public class Blur extends CarvingTexturePass {
         fboWrite.end();
 
         shader.begin();
-        // The step is one texel across and ar texels down. It is set only here, so a later resize
-        // changes ar but not this uniform.
+        // The step is one texel across and ar texels down. A later resize sets it again with the
+        // new ar.
         shader.setUniformf("u_offset", 1 / (float) mWidth, ar / (float) mHeight, 0);
         shader.end();
 
@@ -55,6 +55,9 @@ public class Blur extends CarvingTexturePass {
         ar = w / (float) h;
         if (ar > 1)
             ar = 1 / ar;
+        shader.begin();
+        shader.setUniformf("u_offset", 1 / (float) mWidth, ar / (float) mHeight, 0);
+        shader.end();
     }
 
     @Override
@@ -90,7 +93,7 @@ public class Blur extends CarvingTexturePass {
             indices = null;
         }
 
-        if (fbo != null) {
+        if (fbo != null && fbo != fboRead && fbo != fboWrite) {
             fbo.dispose();
         }
 
