@@ -15,6 +15,7 @@ import com.google.pixel.livewallpaper.canyons.config.CanyonsEngineConfig;
 import com.google.pixel.livewallpaper.storage.ScreenshotFactory;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 
 /**
  * Renders a texture into a 512x512 target, reads it back into a pixmap and can write it as a PNG
@@ -69,6 +70,12 @@ public class CacheTexture extends CarvingTexturePass {
     public void saveImage() {
         if (!textureUpdated)
             return;
+        Pixmap copy = new Pixmap(pixmap.getWidth(), pixmap.getHeight(), pixmap.getFormat());
+        ByteBuffer src = pixmap.getPixels().duplicate();
+        src.clear();
+        ByteBuffer dst = copy.getPixels().duplicate();
+        dst.clear();
+        dst.put(src);
         new AsyncTask<Pixmap, Void, File>() {
             @Override
             protected File doInBackground(Pixmap... pixmaps) {
@@ -81,6 +88,8 @@ public class CacheTexture extends CarvingTexturePass {
                 } catch (Exception e) {
                     // A failed write returns null, and nothing retries it.
                     return null;
+                } finally {
+                    pixmap.dispose();
                 }
                 return fh.file();
             }
@@ -89,7 +98,7 @@ public class CacheTexture extends CarvingTexturePass {
             protected void onPostExecute(File file) {
                 super.onPostExecute(file);
             }
-        }.execute(pixmap);
+        }.execute(copy);
 
         textureUpdated = false;
     }
