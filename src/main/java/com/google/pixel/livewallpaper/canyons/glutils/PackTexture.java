@@ -15,6 +15,7 @@ import com.google.pixel.livewallpaper.canyons.config.CanyonsEngineConfig;
 import com.google.pixel.livewallpaper.storage.ScreenshotFactory;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 
 /**
  * Runs a texture through the "pack" shader, reads the result back into a pixmap and can write that
@@ -91,6 +92,16 @@ public class PackTexture extends CarvingTexturePass {
     // Writes only after generatePixmap has produced new contents; the flag is cleared once the
     // write is scheduled, so a repeated call does not write the same image again.
     if (!textureUpdated) return;
+    // The background write works on its own copy, so the render thread may refill or free the
+    // shared pixmap meanwhile.
+    Pixmap copy = new Pixmap(pixmap.getWidth(), pixmap.getHeight(), pixmap.getFormat());
+    ByteBuffer src = pixmap.getPixels();
+    ByteBuffer dst = copy.getPixels();
+    src.rewind();
+    dst.rewind();
+    dst.put(src);
+    src.rewind();
+    dst.rewind();
     (new AsyncTask<Pixmap, Void, File>() {
 
       @Override
@@ -105,6 +116,8 @@ public class PackTexture extends CarvingTexturePass {
         } catch (Exception e) {
           // A failed write gives a null result instead of throwing on the background thread.
           return null;
+        } finally {
+          pixmap.dispose();
         }
 
         return fh.file();
@@ -114,7 +127,7 @@ public class PackTexture extends CarvingTexturePass {
       protected void onPostExecute(File result) {
         super.onPostExecute(result);
       }
-    }).execute(pixmap);
+    }).execute(copy);
 
     textureUpdated = false;
   }
