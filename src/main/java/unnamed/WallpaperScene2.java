@@ -229,6 +229,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         this.renderer.begin();
         this.shaderProvider.begin(this.scene4, this.renderer);
         this.shaderProvider.render(this.renderContext);
+        this.shaderProvider.end();
         this.renderer.end();
         // It returns 60 while easing, tweens or a partial zoom are still active, otherwise 18.
         return needMoreFrames != 0 ? 60 : 18;

@@ -88,6 +88,7 @@ public abstract class PlanetBaseWallpaperService extends UserAwareWallpaperServi
     private PointLight mSunLight;
     private Renderable mPlanet;
     private RenderContext mRenderContext;
+    private Model mModel;
 
     private float mLastXOffset;
     private float mEasedXOffset;
@@ -150,6 +151,7 @@ public abstract class PlanetBaseWallpaperService extends UserAwareWallpaperServi
           VertexAttributes.Usage.Position |
               VertexAttributes.Usage.Normal | // use this - DefaultShader needs a Normal attribute
               VertexAttributes.Usage.TextureCoordinates);
+      mModel = model;
 
       // Create our render context
       mRenderContext = new RenderContext(new DefaultTextureBinder(1, 1));
@@ -238,6 +240,7 @@ public abstract class PlanetBaseWallpaperService extends UserAwareWallpaperServi
       mRenderContext.begin();
       mShader.begin(mCamera, mRenderContext);
       mShader.render(mPlanet);
+      mShader.end();
       mRenderContext.end();
 
       return requiresHighFPS ? 60 : 18;
@@ -325,6 +328,10 @@ public abstract class PlanetBaseWallpaperService extends UserAwareWallpaperServi
       if (mShader != null) {
         mShader.dispose();
         mShader = null;
+      }
+      if (mModel != null) {
+        mModel.dispose();
+        mModel = null;
       }
     }
 
