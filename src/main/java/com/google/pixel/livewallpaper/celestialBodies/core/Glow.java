@@ -105,6 +105,7 @@ public class Glow {
         glowShader.dispose();
         fboWrite.dispose();
         fboRead.dispose();
+        mesh.dispose();
     }
 
     public void resize(int width, int height) {
