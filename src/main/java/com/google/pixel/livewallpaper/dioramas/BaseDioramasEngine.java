@@ -288,7 +288,9 @@ public abstract class BaseDioramasEngine extends BaseWallpaperEngine {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
 
-        Gdx.gl.glEnable(isFlatGeometry() ? GL20.GL_CULL_FACE : GL20.GL_FRONT_AND_BACK);
+        if (isFlatGeometry()) {
+            Gdx.gl.glEnable(GL20.GL_CULL_FACE);
+        }
         Gdx.gl.glCullFace(GL20.GL_BACK);
 
         bgShader.begin();
@@ -302,11 +304,7 @@ public abstract class BaseDioramasEngine extends BaseWallpaperEngine {
         bgShader.end();
 
         Gdx.gl.glDisable(GL20.GL_DEPTH_TEST);
-        if (!isFlatGeometry()) {
-            Gdx.gl.glDisable(GL20.GL_FRONT_AND_BACK);
-        } else {
-            Gdx.gl.glDisable(GL20.GL_CULL_FACE);
-        }
+        Gdx.gl.glDisable(GL20.GL_CULL_FACE);
 
         // At a full AOD value of 1, live elements are not drawn and the rate drops to 4 FPS.
         if (tweenAod.getValue() != 1) {
