@@ -56,7 +56,7 @@ public class BoatDiorama {
         ((Emitter) trail.getEmitters().c())
                 .getDuration().setValue(10000.0f);
         ((Emitter) trail.getEmitters().c())
-                .getEmission().setValue(7.2000003f);
+                .getEmission().setValue(24f);
         ((Emitter) trail.getEmitters().c())
                 .getLife().setValue(0.3f);
 
@@ -153,7 +153,7 @@ public class BoatDiorama {
         ((Emitter) trail.getEmitters().c())
                 .setEmitting(easing.getValue() > 0);
         ((Emitter) trail.getEmitters().c())
-                .getEmission().setValue(easing.getValue() * 24);
+                .getEmission().setValue(easing.getValue() * 80);
 
         pathHistory.valueAt(position, progress);
         // 0.7 is half of the 1.4 passed to a(...) above.

@@ -96,7 +96,7 @@ public final class FijiBoatRenderer {
       }
 
       this.speedController = new PropertyTween();
-      // Initial boat speed. update scales it by 24 for the trail speed and uses it to advance
+      // Initial boat speed. update scales it by 80 for the trail speed and uses it to advance
       // progress.
       this.speedController.jumpTo(0.3F);
       ParticleEffect trails = new ParticleEffect();
@@ -104,7 +104,7 @@ public final class FijiBoatRenderer {
       // The effect's images are the atlas regions named after the image files it lists.
       trails.load(Gdx.files.internal("dioramas/fiji/trail.p"), this.atlas);
       trails.getEmitters().first().getLife().setHigh(10000.0F);
-      trails.getEmitters().first().getEmission().setHigh(7.2000003F);
+      trails.getEmitters().first().getEmission().setHigh(24.0F);
       trails.getEmitters().first().getTransparency().setHigh(0.3F);
       // Shrinks the whole effect 50-fold on every axis. This multiplies, so it must run only once.
       this.trails.scaleEffect(0.02F);
@@ -139,11 +139,11 @@ public final class FijiBoatRenderer {
    public final void update(float intensity, float delta) {
       this.dimmer.strength = 1.0F - intensity;
       if (intensity != 1.0F) {
-         // Emission stops while speed is zero or below. Trail speed is 24 times boat speed, e.g.
-         // 0.3 gives 7.2.
+         // Emission stops while speed is zero or below. Trail speed is 80 times boat speed, e.g.
+         // 0.3 gives 24.
          this.speedController.update(delta);
          this.trails.getEmitters().first().setContinuous(this.speedController.value > 0.0F);
-         this.trails.getEmitters().first().getEmission().setHigh(this.speedController.value * 24.0F);
+         this.trails.getEmitters().first().getEmission().setHigh(this.speedController.value * 80.0F);
 
          // Point on the current Bezier segment
          PathSpline spline = this.pathSpline;

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Frustum;
 import com.badlogic.gdx.math.Matrix4;
@@ -46,12 +45,11 @@ public final class FijiWallpaperEngine extends AbstractDioramaRenderer {
       position.x = boat.x + boat.width / 2.0F;
       position.y = boat.y + boat.height / 2.0F;
       Frustum frustum = camera.frustum;
-      // 30 fps only when scene.offset is in the frustum and the boat corner (x, 0, y) lies on or
+      // 30 fps only when scene.offset is in the frustum and the boat centre (x, 0, y) lies on or
       // inside all six planes; otherwise 10.
       if (frustum.pointInFrustum(scene.offset)) {
-         Sprite boatSprite = scene.boat;
-         float pointX = boatSprite.getX();
-         float pointY = boatSprite.getY();
+         float pointX = position.x;
+         float pointY = position.y;
 
          for (int i = 0; i < 6; i++) {
             Plane plane = frustum.planes[i];

@@ -30,7 +30,7 @@ public class BoatEngine implements LiveElementsInterface {
    * 80 * 0.3 = 24 particles at base speed; update rescales emission by the current speed each
    * frame.
    */
-  private static final float PARTICLES_EMISSION = 80f * SPEED;
+  private static final float PARTICLES_EMISSION = 80f;
 
   // Renderable Elements
   private Sprite boatSprite;
@@ -244,7 +244,7 @@ public class BoatEngine implements LiveElementsInterface {
     boatSprite.getBoundingRectangle().getCenter(tempOut);
     // The boat's y is tested as world z, matching the -90 degree x rotation in render.
     return camera.frustum.pointInFrustum(tempOutThree) &&
-        camera.frustum.pointInFrustum(boatSprite.getX(), 0, boatSprite.getY());
+        camera.frustum.pointInFrustum(tempOut.x, 0, tempOut.y);
   }
 
   @Override
