@@ -135,10 +135,12 @@ public class TrafficCars
 
             int sizeInt = (int) car.size;
             float sizeFraction = car.size % 1f;
-            // Wrapping keeps sizeInt + 1 inside the list. Each lane needs at least 2 points,
-            // because with one point this is % 0. For example, with 10 points and size 12.3,
-            // sizeInt is 3 and the fraction is 0.3.
-            sizeInt %= lane.points.size() - 1;
+            // Past the last segment the car holds at the lane end, keeping sizeInt + 1 inside the
+            // list. Each lane needs at least 2 points.
+            if (sizeInt >= lane.points.size() - 1) {
+                sizeInt = lane.points.size() - 2;
+                sizeFraction = 1;
+            }
 
             Vector32 here;
             Vector32 there;
@@ -165,7 +167,8 @@ public class TrafficCars
                     (car.transform.translation.z - origin.z));
 
             // Turn the car to face its direction of motion
-            car.transform.rotation.setFromAxis(Vector32.Y, yRot / (float) Math.PI * 180f);
+            if (car.transform.translation.x != origin.x || car.transform.translation.z != origin.z)
+                car.transform.rotation.setFromAxis(Vector32.Y, yRot / (float) Math.PI * 180f);
 
             // Stop cars that went past the end of their lane
             if (car.size > lane.points.size())

@@ -164,9 +164,12 @@ public class CarsEngine {
       int roadSegmentIndex = (int) car.roadPosition;
       float lerpSegment = car.roadPosition % 1;
 
-      // Keeps index + 1 valid: with 10 points, roadPosition 9.5 maps to segment 0. A lane needs at
+      // Keeps index + 1 valid: past the last segment the car holds at the lane end. A lane needs at
       // least two points.
-      roadSegmentIndex = roadSegmentIndex % (currentLane.lanePoints.size() - 1);
+      if (roadSegmentIndex >= currentLane.lanePoints.size() - 1) {
+        roadSegmentIndex = currentLane.lanePoints.size() - 2;
+        lerpSegment = 1;
+      }
 
       Vector3 pos3;
       Vector3 pos4;
@@ -188,7 +191,9 @@ public class CarsEngine {
           car.transform.position.x - previousPosition.x,
           car.transform.position.z - previousPosition.z);
 
-      car.transform.rotation.set(Vector3.Y, (rotation / (float) Math.PI) * 180f);
+      if (!car.transform.position.equals(previousPosition)) {
+        car.transform.rotation.set(Vector3.Y, (rotation / (float) Math.PI) * 180f);
+      }
 
       // Past the end, the car stops until launchCar picks it again.
       if (car.roadPosition > currentLane.lanePoints.size()) {
