@@ -142,6 +142,8 @@ public class Cloud extends Mesh {
       textureMask.dispose();
       textureMask = null;
     }
+
+    super.dispose();
   }
 
   public void setSpeed(float speed) {
