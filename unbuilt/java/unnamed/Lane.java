@@ -25,9 +25,8 @@ public class Lane
     }
 
     /**
-     * Compares only progress values of other cars in this lane, so labels must be unique. A closed
-     * lane flags a car 0 to under 30 points ahead. Otherwise the condition reduces to interval <
-     * -30.
+     * Compares only progress values of other cars in this lane, so labels must be unique. Either lane
+     * flags a car 0 to under 30 points ahead.
      */
     public boolean isCarNearby(ColorQuad car)
     {
@@ -37,7 +36,7 @@ public class Lane
             if (car.getLabel().equals(otherCar.getLabel()))
                 continue;
             float interval = otherCar.size - car.size;
-            collision = closed ? interval >= 0 && interval < 30 : interval <= 0 && interval < -30;
+            collision = closed ? interval >= 0 && interval < 30 : interval >= 0 && interval < 30;
             if (collision)
                 break;
         }

@@ -55,7 +55,7 @@ public class Lane {
           break;
         }
       } else {
-        if (distance <= 0 && distance < -DISTANCE_THRESHOLD) {
+        if (distance >= 0 && distance < DISTANCE_THRESHOLD) {
           closeCarShouldBeSlowedDown = true;
           break;
         }
