@@ -80,5 +80,7 @@ public class OceanShader implements Shader {
   @Override
   public void dispose() {
     program.dispose();
+    texture.dispose();
+    noiseTexture.dispose();
   }
 }
