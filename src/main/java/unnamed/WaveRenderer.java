@@ -88,8 +88,8 @@ public final class WaveRenderer implements Shader {
 
         public final void resetTime() {
                 if (paused) {
-                        // 0.49275362 * 20 ≈ 9.86, so a paused scene shows frame 9.
-                        time = 0.49275362f;
+                        // 1.7 * 20 = 34, so a paused scene shows the still frame 34.
+                        time = 1.7f;
                 }
         }
 }

@@ -29,13 +29,13 @@ public class WavesShader implements Shader {
   }
 
   /**
-   * Only low power mode sets a fixed time; otherwise time is left as is. 34 / 69 is about 0.493,
-   * which render turns into frame (int)(0.493 * 20) = 9.
+   * Only low power mode sets a fixed time; otherwise time is left as is. 34 / 20 is 1.7,
+   * which render turns into frame (int)(1.7 * 20) = 34.
    */
   public void reset() {
     if (isLowPowerMode) {
       float currentStillFrame = 34.0f;
-      this.time = currentStillFrame / SPRITES_NUMBER;
+      this.time = currentStillFrame / FPS;
     }
   }
 
@@ -109,5 +109,6 @@ public class WavesShader implements Shader {
   @Override
   public void dispose() {
     program.dispose();
+    texture.dispose();
   }
 }
