@@ -33,6 +33,7 @@ public class HotAirBalloonEngine {
    */
   private static final int MIN_TIME_MS  = 1000 * 60 * 15; // 15 minutes.
   private Model balloonModel = null;
+  private Texture balloonTexture = null;
   private static final String TAG = "BalloonEngine";
   protected ModelBatch modelBatch;
   private final Environment environment;
@@ -151,6 +152,7 @@ public class HotAirBalloonEngine {
       if (removeBalloon) {
         hotAirBalloonsAvailable.addLast(behavior);
         iter.remove();
+        listchanged = true;
       }
     }
 
@@ -161,7 +163,10 @@ public class HotAirBalloonEngine {
     balloonModel = model;
     // One texture shared by all instances. The instances must exist before any launch, because
     // start() writes instance.userData.
-    Texture texture = new Texture(Gdx.files.internal("monumentvalley/balloons.ktx"));
+    if (balloonTexture == null) {
+      balloonTexture = new Texture(Gdx.files.internal("monumentvalley/balloons.ktx"));
+    }
+    Texture texture = balloonTexture;
     for (int i = 0; i < hotAirBalloonsAvailable.size; i++) {
       hotAirBalloonsAvailable.get(i).setModelInstance(new ModelInstance(balloonModel));
       hotAirBalloonsAvailable.get(i).setTexture(texture);
@@ -176,6 +181,10 @@ public class HotAirBalloonEngine {
     if (modelBatch != null) {
       modelBatch.dispose();
       modelBatch = null;
+    }
+    if (balloonTexture != null) {
+      balloonTexture.dispose();
+      balloonTexture = null;
     }
   }
 
