@@ -75,6 +75,10 @@ class HotAirBalloonShadowsEngine {
       depth.dispose();
       depth = null;
     }
+    if (fbo != null) {
+      fbo.dispose();
+      fbo = null;
+    }
   }
 
   void setModels(Model shadowTrack, Model balloonsTrack) {
