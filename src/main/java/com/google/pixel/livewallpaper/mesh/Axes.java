@@ -42,6 +42,13 @@ public class Axes {
         modelBatch.end();
     }
 
+    public void dispose()
+    {
+        modelBatch.dispose();
+        axes.model.dispose();
+        grid.model.dispose();
+    }
+
 
     private ModelInstance createAxes(ModelBuilder modelBuilder) {
 
