@@ -49,14 +49,13 @@ public class Miniman {
 
   private AnimationMiniman currentAnimationConfig;
 
-  private static MinimanEngineConfig config;
+  private MinimanEngineConfig config;
 
 
   // Constructor
   public Miniman(final MinimanEngineConfig config) {
-    // Static, so every Miniman method outside the actors reads the config of the most recently
-    // constructed instance; the actors below capture the constructor argument instead.
-    Miniman.config = config;
+    // Each instance keeps its own config; the actors below capture the constructor argument.
+    this.config = config;
 
     group = new Group();
     groupOrigin = new Group();
@@ -162,12 +161,18 @@ public class Miniman {
       public void draw(Batch batch, float parentAlpha) {
         int frame = getFrame();
 
+        batch.end();
+
         batchChannels.begin();
+        batchChannels.setProjectionMatrix(batch.getProjectionMatrix());
+        batchChannels.setTransformMatrix(batch.getTransformMatrix());
         batchChannels.getShader().setUniformi("channel_atlas", 3);
         batchChannels.getShader().setUniformf("opacity", tweenOpacity.getValue());
         batchChannels.getShader().setUniformf("u_lights", 0f);
         batchChannels.draw(animationShadow.getKeyFrame(animationShadow.getFrameDuration() * frame), getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         batchChannels.end();
+
+        batch.begin();
       }
     };
 
