@@ -14,7 +14,7 @@ public final class CustomNoise {
 
   public static double noise(double p) {
     double fl = Math.floor(p);
-    double fc = p % 1.0;
+    double fc = p - fl;
 
     // Value noise: random values at integers blended by smoothstep, e.g. p 2.3 mixes points 2 and
     // 3 with weight 0.216.
