@@ -61,7 +61,11 @@ public class FPSThrottler {
     }
 
     public void setContinuousRendering(boolean continuousRendering) {
+        boolean wasContinuous = this.continuousRendering;
         this.continuousRendering = continuousRendering;
+        if (continuousRendering && !wasContinuous) {
+            requestRendering(true);
+        }
     }
 
     public void setPowerSaveMode(boolean powerSaveMode) {
