@@ -265,6 +265,8 @@ public class PulleyController {
         }
 
 
+        animatePowerSave.update(delta);
+
         structureMaterial.updateUniform(1f - ambientValue, "u_fade_ambient");
         structureMaterial.updateUniform(config.outlineColor, "u_color");
         structureMaterial.updateUniform(config.unlockAnimationColor, "animation_color");
@@ -305,6 +307,7 @@ public class PulleyController {
 
     public void dispose() {
         Console.log(TAG, "Disposing Pulley Controller");
+        timer.cancel();
         structureQuadMesh.geometry.dispose();
         // This program is mProgramStructure, freed through its material.
         structureQuadMesh.material.program.dispose();
@@ -348,7 +351,20 @@ public class PulleyController {
 
     public void updateDarkModeValue(float darkModeValue) {
         this.darkModeValue = darkModeValue;
+        if (!tweenColorThemeValue.isAnimating()) {
+            restoreLightColors();
+        }
         refreshColors();
+    }
+
+    private void restoreLightColors() {
+        config.clearColor.set(config.themes[currentTheme].clearColor);
+        config.fillColor.set(config.themes[currentTheme].fillColor);
+        config.outlineColor.set(config.themes[currentTheme].outlineColor);
+        config.outlineShapeColor.set(config.themes[currentTheme].outlineShapeColor);
+        config.fillColorOccluder.set(config.themes[currentTheme].fillColorOccluder);
+        config.outlineShapeColorOccluder.set(config.themes[currentTheme].outlineShapeColorOccluder);
+        config.unlockAnimationColor.set(config.themes[currentTheme].unlockAnimationColor);
     }
 
     private void updateColorPalette() {
@@ -448,6 +464,7 @@ public class PulleyController {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (PulleyController.this) {
 
                 forceHighFPS = false;
 
@@ -497,6 +514,7 @@ public class PulleyController {
                 // The index wraps to 0 after the last definition.
                 if (currentMarbleIndex == config.marblesDefinition.marbles.size()) {
                     currentMarbleIndex = 0;
+                }
                 }
             }
         }, 200);
@@ -631,6 +649,7 @@ public class PulleyController {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (PulleyController.this) {
 
                 forceHighFPS = false;
 
@@ -643,6 +662,7 @@ public class PulleyController {
                     } else {
                         marbel.preventAnimation = false;
                     }
+                }
                 }
             }
         }, 200);
