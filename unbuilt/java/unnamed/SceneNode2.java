@@ -57,7 +57,7 @@ public class SceneNode2 {
     }
 
     public void updateTransform() {
-        rotation.setEulerAngles(rotationEuler.x, rotationEuler.y, rotationEuler.z);
+        rotation.setEulerAngles(rotationEuler.y, rotationEuler.x, rotationEuler.z);
 
         localTransform.c();
         localTransform.a(position, rotation, scale);

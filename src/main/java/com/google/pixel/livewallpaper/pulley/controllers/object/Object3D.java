@@ -52,7 +52,7 @@ public class Object3D {
      * refreshes the world matrices of the ancestors and the whole subtree.
      */
     public void updateMatrix() {
-        this.quaternion.setEulerAnglesRad(rotation.x, rotation.y, rotation.z);
+        this.quaternion.setEulerAnglesRad(rotation.y, rotation.x, rotation.z);
         this.matrix.idt();
         this.matrix.set(position, quaternion, scale);
         updateWorldMatrix(true, true);
