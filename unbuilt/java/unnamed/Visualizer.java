@@ -286,6 +286,11 @@ public class Visualizer {
      */
     public synchronized void render() {
         shader.begin();
+        // applyUniforms runs before the per-frame values are set, so these still come from update.
+        if (settingsDirty) {
+            applyUniforms();
+            settingsDirty = false;
+        }
         // highlights texture goes into slot 0
         highlights.getTexture().bind(0);
         shader.setUniform("u_highlights", 0);
@@ -314,14 +319,6 @@ public class Visualizer {
             shader.setUniform("u_audio_block", audioBlock, 0, audioBlock.length);
             shader.setUniform("u_fft_bands", fftBands, 0, fftBands.length);
             shader.setUniform("u_loudness", loudness);
-        }
-
-        // applyUniforms runs after the per-frame values are set. On that frame, u_center, u_amp,
-        // u_phase, u_vignette_scale and the pull and outer noise amplitudes therefore come from
-        // the raw settings.
-        if (settingsDirty) {
-            applyUniforms();
-            settingsDirty = false;
         }
 
         // draw the shape

@@ -35,7 +35,7 @@ public final class SoundVizRenderer {
     private float lightLevel;
     private float lockedAmount;
     private final float maxScale;
-    private Mesh mesh;
+    Mesh mesh;
     private float mirrorAmount;
     public float mix;
     public boolean needsRebuild;
@@ -180,6 +180,11 @@ public final class SoundVizRenderer {
      */
     public final synchronized void draw() {
         this.shaderProgram.bind();
+        // A rebuild sends its values before the per-frame ones, so these still come from update().
+        if (this.needsRebuild) {
+            uploadConfig();
+            this.needsRebuild = false;
+        }
         this.scene.frameBuffer.getColorBufferTexture().bind(0);
         this.shaderProgram.setUniformi("u_highlights", 0);
         this.shaderProgram.setUniformMatrix("u_projTrans", this.camera.combined);
@@ -199,12 +204,6 @@ public final class SoundVizRenderer {
         this.shaderProgram.setUniformf("u_outer_noise_amp", this.gain);
         this.shaderProgram.setUniformf("u_pull_noise_amp", this.invertedFactor);
         this.shaderProgram.setUniformf("u_vignette_scale", this.targetScale);
-        // A rebuild sends its values after the per-frame ones. For that frame only, u_center,
-        // u_amp, u_phase, u_vignette_scale and the noise amplitudes carry the config values.
-        if (this.needsRebuild) {
-            uploadConfig();
-            this.needsRebuild = false;
-        }
         this.mesh.render(this.shaderProgram, 4);
     }
 

@@ -508,6 +508,10 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         final SoundVizRenderer scene = this.scene;
         if (scene != null) {
             scene.shaderProgram.dispose();
+            scene.mesh.dispose();
+            scene.scene.shader.dispose();
+            scene.scene.postProcessor.dispose();
+            scene.scene.frameBuffer.dispose();
         }
         synchronized (this.lock) {
             final AudioPlaybackController touchHandler = this.touchHandler;

@@ -358,6 +358,13 @@ public class WavesController {
   public synchronized void render() {
     shader.begin();
 
+    // The config uniforms are written before the per-frame ones, so u_center, u_amp, u_phase and
+    // the noise amps still come from update() on this draw.
+    if (configChange) {
+      updateDiskShaderUniforms();
+      configChange = false;
+    }
+
     noise.getFBOTexture().bind(0);
 
     shader.setUniformi("u_highlights", 0);
@@ -387,12 +394,6 @@ public class WavesController {
       shader.setUniform1fv("u_audio_block", audioBlock, 0, audioBlock.length);
       shader.setUniform1fv("u_fft_bands", bandAmplitudes, 0, bandAmplitudes.length);
       shader.setUniformf("u_loudness", loudness);
-    }
-    // The config uniforms are written after the per-frame ones. For this single draw, u_center,
-    // u_amp, u_phase and the noise amps come from config rather than from update().
-    if (configChange) {
-      updateDiskShaderUniforms();
-      configChange = false;
     }
     mDisk.render(shader, GL20.GL_TRIANGLES);
 
@@ -450,6 +451,8 @@ public class WavesController {
 
   public void dispose() {
     shader.dispose();
+    mDisk.dispose();
+    noise.dispose();
   }
 
   public void updatePageSwipe(float offset) {
