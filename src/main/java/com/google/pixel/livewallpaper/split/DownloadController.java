@@ -159,10 +159,11 @@ public class DownloadController {
   private OnFailureListener mInstallFailureListener = new OnFailureListener() {
     @Override
     public void onFailure(Exception exception) {
-      // Other exceptions are only logged. No toast is shown, no reply is sent, and mIsDownloading
-      // is left as it is.
+      // Other exceptions are logged without a toast. mIsDownloading is cleared and 3 is replied.
       if (!(exception instanceof SplitInstallException)) {
         Log.w(TAG, "Generic exception: ", exception);
+        mIsDownloading = false;
+        mDownloadEventHandler.responseDownloadState(3);
         return;
       }
       SplitInstallException sie = (SplitInstallException) exception;
@@ -243,6 +244,7 @@ public class DownloadController {
                     .setAction(11)
                     .setModuleName(mModuleName)
                     .build());
+            mIsDownloading = false;
             mDownloadEventHandler.responseDownloadState(1);
             // Reply 1 is sent before the process is killed.
             if (!mRestoreFlag) {

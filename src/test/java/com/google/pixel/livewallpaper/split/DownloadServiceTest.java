@@ -69,6 +69,15 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void cancelAfterTheInstallFindsNoDownload() throws Exception {
+        send(1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        send(2);
+
+        assertEquals(List.of(1, 6), replies);
+    }
+
+    @Test
     public void bindWithoutWallpaperInfoGivesNoBinder() {
         Intent empty = new Intent("com.google.pixel.livewallpaper.action.DOWNLOAD_LIVE_WALLPAPER");
         assertNull(Robolectric.buildService(DownloadService.class, empty).create().get().onBind(empty));
