@@ -602,7 +602,7 @@ public final class LiveWallpaperNotifier {
         if (TextUtils.equals("com.google.pixel.livewallpaper.action.DOWNLOAD", str)) {
             intent.putExtra("android.live_wallpaper.info", pendingWallpaperInfo);
             pendingIntent =
-                PendingIntent.getActivity(context, 0, intent, 67108864);
+                PendingIntent.getActivity(context, 0, intent, 201326592);
         }
         // The text is empty for any action other than download or delete.
         String action =

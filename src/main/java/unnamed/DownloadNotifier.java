@@ -99,7 +99,7 @@ public class DownloadNotifier {
             // FLAG_IMMUTABLE stops whoever fires this PendingIntent from altering the wrapped
             // intent. Android 12 and later require an explicit mutability flag.
             pIntent = PendingIntent.getActivity(context, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         return pIntent;
     }

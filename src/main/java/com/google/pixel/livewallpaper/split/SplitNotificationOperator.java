@@ -105,7 +105,7 @@ public class SplitNotificationOperator {
     if (TextUtils.equals("com.google.pixel.livewallpaper.action.DOWNLOAD", action)) {
       intent.putExtra(KEY_WALLPAPER_INFO, info);
       conentIntent = PendingIntent.getActivity(
-          context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+          context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     return conentIntent;
   }
