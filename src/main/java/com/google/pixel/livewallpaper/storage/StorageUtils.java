@@ -55,11 +55,13 @@ public class StorageUtils {
             Console.log(TAG, "Saving data values into " + file + ": " + FileContent);
             // The newline appended above makes each call one CSV row. For example, saving "1,2"
             // twice leaves two lines.
-            writer.write(FileContent);
-
-            // Closing flushes the writer before the media scanner is told about the file, so the
-            // scan sees the full content.
-            writer.close();
+            try {
+                writer.write(FileContent);
+            } finally {
+                // Closing flushes the writer before the media scanner is told about the file, so the
+                // scan sees the full content.
+                writer.close();
+            }
 
             // Ask the media scanner to scan the written file
             callFilesBroadcast(context, file);
