@@ -45,8 +45,6 @@ public class TrailMeshes {
 			direction.b(curWidth / (float)(segments-1));
 			
 			for(int j = 0; j < segments; j++) {
-				if(i > points - 4) break;	//the last 3 points get no trail vertices
-				
 				int v = (i*segments*4) + (j*4);	//vertex index
 				vertices[v] = position.a + direction.a * j;
 				vertices[v+1] = position.b + direction.b * j;

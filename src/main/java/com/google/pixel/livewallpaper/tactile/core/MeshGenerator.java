@@ -47,8 +47,6 @@ public class MeshGenerator {
             normal.scl(l / (pointsPerVertex - 1));
 
             for (int j = 0; j < pointsPerVertex; j++) {
-                if (i > vertexCount - 4) break;
-
                 positions[i * pointsPerVertex * 4 + j * 4] = (position.x + normal.x * j);
                 positions[i * pointsPerVertex * 4 + j * 4 + 1] = (position.y + normal.y * j);
                 positions[i * pointsPerVertex * 4 + j * 4 + 2] = (position.z + normal.z * j);
