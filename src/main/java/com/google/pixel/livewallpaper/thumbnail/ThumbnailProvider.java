@@ -97,8 +97,8 @@ public class ThumbnailProvider extends ContentProvider {
         if (matched) {
             version = configStore.getVersion();
         }
-        this.previewHolder = new DrawableHandle(getContext(), buildPreviewKey(configStore, uri.getLastPathSegment().replace(".webp", ""), version));
-        DrawableHandle drawableHandle = this.previewHolder;
+        DrawableHandle drawableHandle = new DrawableHandle(getContext(), buildPreviewKey(configStore, uri.getLastPathSegment().replace(".webp", ""), version));
+        this.previewHolder = drawableHandle;
         int resourceId = drawableHandle.resourceId;
         // The descriptor points into the raw resource for the computed key. openRawResourceFd only
         // works for resources stored uncompressed.
