@@ -41,13 +41,16 @@ public class RestoreStateJobIntentService extends BaseJobService {
             ((JobScheduler) obj.jobScheduler).enqueue((JobInfo) obj2, jobWorkItem);
         }
         // The context is kept for onHandleWork. If the job runs in a process where enqueueWork
-        // never ran, the context is null and the work is dropped.
+        // never ran, onHandleWork falls back to the service's application context.
         appContext = context;
     }
 
     @Override
     protected final void onHandleWork() {
         ServiceInfo[] serviceInfoArr;
+        if (appContext == null) {
+            appContext = getApplicationContext();
+        }
         Context context = appContext;
         if (context == null) {
             Log.w("RestoreStateService", "Handle work without context");
