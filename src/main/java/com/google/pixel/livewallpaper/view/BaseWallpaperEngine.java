@@ -99,7 +99,7 @@ public abstract class BaseWallpaperEngine extends ExceptionHandlerEngine
      */
     @Override
     protected int renderWallpaper() {
-        updateWallpaper(Gdx.graphics.getDeltaTime());
+        updateWallpaper(Math.min(Gdx.graphics.getDeltaTime(), maxDelta));
         return 60;
     }
 
