@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,9 +21,12 @@ public class AlarmReceiver extends BaseReceiver {
 
     @Override
     void onAction(Context context, Intent intent, final String action) {
-        // The filter admits only dismiss and snooze actions, so dismiss reports false and snooze
-        // reports true.
-        boolean snooze = action.equals("android.intent.action.SNOOZE_ALARM");
+        // A change of the next alarm reports whether an alarm is set; dismiss reports false and
+        // snooze reports true.
+        boolean snooze = AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED.equals(action)
+                ? ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                        .getNextAlarmClock() != null
+                : action.equals("android.intent.action.SNOOZE_ALARM");
         dispatchSnooze(snooze);
     }
 
@@ -30,6 +34,7 @@ public class AlarmReceiver extends BaseReceiver {
     protected IntentFilter createFilter(boolean sticky) {
         IntentFilter intents = new IntentFilter("android.intent.action.DISMISS_ALARM");
         intents.addAction("android.intent.action.SNOOZE_ALARM");
+        intents.addAction(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED);
 
         return intents;
     }
