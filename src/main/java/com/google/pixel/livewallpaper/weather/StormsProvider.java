@@ -97,8 +97,9 @@ public final class StormsProvider {
         if (root == null) {
             return null;
         }
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(root + FILE).openConnection();
+            connection = (HttpURLConnection) new URL(root + FILE).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 Log.w(TAG, "Response code for storms: " + connection.getResponseCode());
                 return null;
@@ -117,6 +118,10 @@ public final class StormsProvider {
         } catch (IOException e) {
             Log.w(TAG, "Can't download the storms", e);
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
