@@ -61,6 +61,7 @@ public final class WindCacheTask extends AsyncTask<String, Void, ImageBuffer> {
 			urlConnection = (HttpURLConnection) new URL(url).openConnection();
 			if(urlConnection.getResponseCode() != 200) {
 				Log.w(WindLog.TAG, "Response code for file: " + urlConnection.getResponseCode() + ", aborting.");
+				urlConnection.disconnect();
 				return null;
 			}
 		}
@@ -90,6 +91,7 @@ public final class WindCacheTask extends AsyncTask<String, Void, ImageBuffer> {
 				}
 			}
 			catch(IOException e) {
+				tempFile.delete();
 				e.printStackTrace();
 				Log.e(WindLog.TAG, "Cannot write file!", e);
 				return null;
@@ -98,6 +100,9 @@ public final class WindCacheTask extends AsyncTask<String, Void, ImageBuffer> {
 		catch(IOException e) {
 			e.printStackTrace();
 			return null;
+		}
+		finally {
+			urlConnection.disconnect();
 		}
 		
 		// look for dark regions in a downscaled copy, which would indicate gaps in the image.
@@ -229,7 +234,7 @@ public final class WindCacheTask extends AsyncTask<String, Void, ImageBuffer> {
 		// we only wish to store the resulting pixmap
 		tempFile.delete();
 		
-		// blurredWindMap is never released on this path.
+		// onPostExecute releases blurredWindMap once it is written.
 		return blurredWindMap;
 	}
 	
@@ -415,6 +420,7 @@ public final class WindCacheTask extends AsyncTask<String, Void, ImageBuffer> {
 				}
 				finally {
 					writer.dispose();
+					image.dispose();
 				}
 			}
 			catch(IOException e) {

@@ -138,7 +138,7 @@ public class WindVectorField {
                         String url = urls[0];
                         Log.v(TAG, "URL: " + url);
                         URL cloudUrl;
-                        HttpURLConnection connection;
+                        HttpURLConnection connection = null;
                         try {
                             try {
                                 cloudUrl = new URL(url);
@@ -171,6 +171,7 @@ public class WindVectorField {
                                         outFromTempCache.write(b);
                                     }
                                 } catch (IOException ex3) {
+                                    mapTempCache.delete();
                                     ex3.printStackTrace();
                                     Log.e(TAG, "Cannot write file!", ex3);
                                     buffInput.close();
@@ -186,7 +187,12 @@ public class WindVectorField {
                                     Log.w(TAG, "New Image has gaps, aborting.");
                                     return null;
                                 }
-                                Pixmap formatInterface = new Pixmap(tempCacheHandle);
+                                Pixmap formatInterface;
+                                try {
+                                    formatInterface = new Pixmap(tempCacheHandle);
+                                } catch (GdxRuntimeException ex4) {
+                                    formatInterface = null;
+                                }
                                 // Hint to release Pixmap
                                 System.gc();
                                 // The temp file is removed whether or not decoding succeeded.
@@ -199,12 +205,17 @@ public class WindVectorField {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
                         return null;
                     }
 
                     @Override
                     protected void onPostExecute(Pixmap format) {
+                        updating = false;
                         // Null stands for any failure in the background step; the cache file and
                         // stored date stay as they were.
                         if (format == null) {
@@ -217,7 +228,11 @@ public class WindVectorField {
                         Log.v(TAG, "new path cache: " + cacheHandle.file().getAbsolutePath());
                         // The image is written before the date is recorded. If writing throws, the
                         // slot is not marked as cached.
-                        PixmapIO.writePNG(cacheHandle, format);
+                        try {
+                            PixmapIO.writePNG(cacheHandle, format);
+                        } finally {
+                            format.dispose();
+                        }
                         SharedPreferences.Editor editor = finalPreference.edit();
                         editor.putString("wind_field_" + zoomLevel, windDate);
                         editor.apply();
@@ -228,6 +243,7 @@ public class WindVectorField {
                         }
                     }
                 };
+        updating = true;
         updateTask.execute(pathName);
     }
 
