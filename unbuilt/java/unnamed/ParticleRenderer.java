@@ -143,6 +143,11 @@ public class ParticleRenderer {
             backTarget.dispose();
             backTarget = null;
         }
+
+        if (mesh != null) {
+            mesh.dispose();
+            mesh = null;
+        }
     }
 
     public void setCamera(LayerFrame camera) {this.camera = camera;}

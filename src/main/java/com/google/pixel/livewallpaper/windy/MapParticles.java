@@ -197,5 +197,10 @@ public class MapParticles {
       mParticlePositionsOut.dispose();
       mParticlePositionsOut = null;
     }
+
+    if (mFboBatch != null) {
+      mFboBatch.dispose();
+      mFboBatch = null;
+    }
   }
 }
