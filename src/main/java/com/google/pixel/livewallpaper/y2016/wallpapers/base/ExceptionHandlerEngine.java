@@ -94,6 +94,14 @@ public abstract class ExceptionHandlerEngine extends UserAwareWallpaperService.U
     }
 
     initialized = false;
+    if (batch != null) {
+      batch.dispose();
+      batch = null;
+    }
+    if (fallBackTexture != null) {
+      fallBackTexture.dispose();
+      fallBackTexture = null;
+    }
   }
 
   @Override
