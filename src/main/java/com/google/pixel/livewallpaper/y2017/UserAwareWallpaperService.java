@@ -52,6 +52,7 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
     private static final int MAX_LOOP_COUNT = 1950;
 
     protected String presence;
+    private volatile String requestedPresence;
     protected UserAwareEngine engine;
     private SliceConfigController sliceConfigController;
     private ChargingController chargingController;
@@ -170,17 +171,19 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
     }
 
     protected void setUserPresence(final String presence) {
-        // this.presence is only updated once an event is delivered on the GL thread, so an event
-        // dropped before loading is not treated as a duplicate later.
-        if (presence.equals(this.presence)) {
+        // The duplicate check reads the last requested value; an event dropped before loading
+        // clears it, so it is not treated as a duplicate later.
+        if (presence.equals(requestedPresence)) {
             return;
         }
+        requestedPresence = presence;
 
         postRunnableOnGlThread(new Runnable() {
             @Override
             public void run() {
                 if (engine == null || !engine.isLoaded()) {
                     Log.w(TAG, "Tried to deliver presence event before being loaded");
+                    requestedPresence = null;
                     return;
                 }
 

@@ -64,6 +64,7 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
     };
 
     protected String presence;
+    private String requestedPresence;
     protected UserAwareEngine engine;
     private boolean receiverRegistered;
 
@@ -117,14 +118,15 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
     }
 
     /**
-     * The duplicate check reads this.presence, which is set only inside the queued event. It
-     * therefore compares with the last applied value, not the last requested one, and two quick
-     * calls can both be queued.
+     * The duplicate check reads requestedPresence, which is set before the event is queued. It
+     * therefore compares with the last requested value, while this.presence is set only inside
+     * the queued event.
      */
     protected void setUserPresence(final String presence) {
-        if (presence.equals(this.presence)) {
+        if (presence.equals(requestedPresence)) {
             return;
         }
+        requestedPresence = presence;
         ((GLSurfaceView) ((AndroidGraphics) this.app.getGraphics())
                                         .getView())
                                          .queueEvent(() -> {
