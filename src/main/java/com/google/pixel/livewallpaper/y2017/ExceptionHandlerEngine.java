@@ -87,7 +87,15 @@ public abstract class ExceptionHandlerEngine extends
             fpsThrottler.dispose();
             fpsThrottler = null;
         }
-        // After dispose, render() falls back to the static image until create() runs again.
+        if (batch != null) {
+            batch.dispose();
+            batch = null;
+        }
+        if (fallBackTexture != null) {
+            fallBackTexture.dispose();
+            fallBackTexture = null;
+        }
+        // After dispose, render() draws nothing until create() runs again.
         initialized = false;
     }
 
