@@ -32,9 +32,9 @@ import com.google.pixel.livewallpaper.view.interfaces.WallpaperChangeListener;
 import com.google.pixel.livewallpaper.y2017.interfaces.ZoomListener;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base wallpaper service that tracks the user presence state (off, locked, unlocked) and
@@ -62,7 +62,8 @@ public abstract class UserAwareWallpaperService extends AndroidLiveWallpaperServ
 
     private CustomizedSharedPreferences appliedWallpaperSharedPrefs;
 
-    protected final Set<WeakReference<AndroidWallpaperEngine>> engineReferenceSet = new HashSet<>();
+    protected final Set<WeakReference<AndroidWallpaperEngine>> engineReferenceSet =
+            ConcurrentHashMap.newKeySet();
 
     public abstract UserAwareEngine createEngine();
 
