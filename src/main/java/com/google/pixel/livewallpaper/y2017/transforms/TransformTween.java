@@ -34,6 +34,9 @@ public class TransformTween extends Transform implements TweenAccessor<Transform
       case QUATERNION:
         // Rotation is tweened as one progress scalar, not four quaternion components. This keeps
         // the interpolated rotation a slerp between origin and target.
+        // The tween starts from the current rotation, so progress 0 is the origin.
+        tweenQuaternionOrigin.set(rotation);
+        tweenQuaternionProgress = 0f;
         returnValues[0] = tweenQuaternionProgress;
         numReturnValues = 1;
         break;
