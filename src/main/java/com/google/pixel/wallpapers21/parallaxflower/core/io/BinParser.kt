@@ -238,7 +238,9 @@ object BinParser {
   private fun readSizedData(channel: ReadableByteChannel, sizeInBytes: Int): ByteBuffer {
     val buffer = ByteBuffer.allocateDirect(sizeInBytes)
     buffer.order(ByteOrder.nativeOrder())
-    channel.read(buffer)
+    while (buffer.hasRemaining()) {
+      if (channel.read(buffer) < 0) break
+    }
     // The flip sets the position to 0 and the limit to the bytes read, so the upload covers only
     // the data read from the stream.
     buffer.flip()

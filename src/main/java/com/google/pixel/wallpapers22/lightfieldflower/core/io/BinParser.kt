@@ -196,7 +196,9 @@ object BinParser {
   ): ByteBuffer {
     val buffer = ByteBuffer.allocateDirect(sizeInBytes)
     buffer.order(ByteOrder.nativeOrder())
-    channel.read(buffer)
+    while (buffer.hasRemaining()) {
+      if (channel.read(buffer) < 0) break
+    }
     // Flip sets the limit to the bytes actually read, so the upload covers only that data.
     buffer.flip()
     return buffer
