@@ -65,8 +65,8 @@ constructor(
     }
 
     fun updateDofIndexValue(newValue: Float) {
-        // Pausing keeps the animator from overwriting tValue on its next frame.
-        animator.pause()
+        // Cancelling keeps the animator from overwriting tValue on its next frame.
+        animator.cancel()
         tValue = newValue
         updateDof()
     }
