@@ -263,7 +263,11 @@ public final class FlowerScene {
     }
 
     public final void destroy2() {
+        Skybox skybox = this.scene.getSkybox();
         this.engine.destroyScene(this.scene);
+        if (skybox != null) {
+            this.engine.destroySkybox(skybox);
+        }
         this.engine.destroyCameraComponent(this.camera.getEntity());
         this.engine.getEntityManager().destroy(this.camera.getEntity());
         // Each instance is detached from the light controller before it is destroyed, so the

@@ -70,6 +70,9 @@ public class Engine {
     public void destroyTexture(Texture texture) {
     }
 
+    public void destroySkybox(Skybox skybox) {
+    }
+
     public void destroyVertexBuffer(VertexBuffer buffer) {
     }
 

@@ -194,7 +194,9 @@ class RenderingController(
 
     fun destroyView() {
         // The scene goes first, before the entities it still references are destroyed.
+        val skybox = scene.skybox
         engine.destroyScene(scene)
+        skybox?.let { engine.destroySkybox(it) }
 
         with(engine) {
             // The camera component is removed before its entity is freed.
