@@ -72,8 +72,12 @@ internal class SceneResourceLoader(
             {
                 // The isCancelled check keeps get() from throwing CancellationException. A texture
                 // is destroyed only if the engine is still alive and has a native handle.
-                if (engine.isValid && !texture.isCancelled && texture.get().nativeObject != 0L) {
-                    engine.destroyTexture(texture.get())
+                try {
+                    if (engine.isValid && !texture.isCancelled && texture.get().nativeObject != 0L) {
+                        engine.destroyTexture(texture.get())
+                    }
+                } catch (ee: ExecutionException) {
+                    // A failed load created no texture, so there is nothing to destroy.
                 }
             },
             context.mainExecutor

@@ -94,8 +94,12 @@ internal class SceneResourcesLoader(
       {
         // The engine may have been destroyed before this listener runs. A zero native handle means
         // there is no texture to destroy.
-        if (engine.isValid && !future.isCancelled && future.get().nativeObject != 0L) {
-          engine.destroyTexture(future.get())
+        try {
+          if (engine.isValid && !future.isCancelled && future.get().nativeObject != 0L) {
+            engine.destroyTexture(future.get())
+          }
+        } catch (ee: ExecutionException) {
+          // A failed load created no texture, so there is nothing to destroy.
         }
       },
       context.mainExecutor
