@@ -267,7 +267,7 @@ open class FlowerEngine(
     // Caps the launcher's per-page step at MAX_OFFSET_STEP and rescales the offset to match. With
     // three pages the step is 0.5, so the scale is 0.25 / 0.5 = 0.5 and the offset stays within 0
     // to 0.5. With five or more pages the scale is 1.
-    val normalizedStep = min(MAX_OFFSET_STEP, xOffsetStep) / xOffsetStep
+    val normalizedStep = if (xOffsetStep > 0f) min(MAX_OFFSET_STEP, xOffsetStep) / xOffsetStep else 1f
     animationController.offsetValue = xOffset * normalizedStep
   }
 

@@ -1,6 +1,7 @@
 package com.google.pixel.wallpapers22.lightfieldflower;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.WallpaperManager;
@@ -36,6 +37,21 @@ public class FlowerEngineTest {
             host.frames(30);
             assertEquals(1, GlDevice.frameCount());
             assertEquals("0.1000", host.lastFrame().uniforms.get("lightColors").split(",")[0]);
+        } finally {
+            host.finish();
+        }
+    }
+
+    /** A launcher with a single page sends an offset step of 0: the camera stays a number while it zooms. */
+    @Test
+    public void zeroOffsetStepKeepsCamera() {
+        WallpaperHost host = WallpaperHost.start(BoatOrchidWallpaperService.class);
+        try {
+            host.awaitDrawing();
+            host.engine().onOffsetsChanged(0f, 0f, 0f, 0f, 0, 0);
+            host.step("zoom:0.5");
+            host.frames(10);
+            assertFalse(host.lastFrame().uniforms.get("clipFromWorldMatrix").contains("NaN"));
         } finally {
             host.finish();
         }
