@@ -94,8 +94,7 @@ public final class LightSuiteController {
         WakeSleepTransitionController lockUnlockController = getLockUnlockController();
         WakeSleepTransitionController wakeSleepController = getWakeSleepController();
         if (lockUnlockController != null) {
-            // This passes lightMode as given, unlike updateTransitions, which passes its negation.
-            lockUnlockController.onRestart(this.lightMode);
+            lockUnlockController.onRestart(!this.lightMode);
         }
         if (wakeSleepController != null) {
             wakeSleepController.onRestart(!this.sleeping);
@@ -138,7 +137,7 @@ public final class LightSuiteController {
             lockUnlockController.onSleep();
         }
         if (restart && lockUnlockController != null) {
-            lockUnlockController.onRestart(true);
+            lockUnlockController.onRestart(false);
         }
     }
 
@@ -217,7 +216,7 @@ public final class LightSuiteController {
             lockUnlockController.onWake();
         }
         if (restart && lockUnlockController != null) {
-            lockUnlockController.onRestart(false);
+            lockUnlockController.onRestart(true);
         }
     }
 

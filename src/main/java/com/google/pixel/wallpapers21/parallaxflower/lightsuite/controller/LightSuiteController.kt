@@ -148,7 +148,7 @@ class LightSuiteController(
     // Lock reuses the wake/sleep API: onSleep drives locking, onWake unlocking.
     lockUnlock?.onSleep()
     if (blockAnimations) {
-      lockUnlock?.onRestart(true)
+      lockUnlock?.onRestart(false)
     }
   }
 
@@ -165,7 +165,7 @@ class LightSuiteController(
     val lockUnlock = currentLockUnlockController
     lockUnlock?.onWake()
     if (blockAnimations) {
-      lockUnlock?.onRestart(false)
+      lockUnlock?.onRestart(true)
     }
   }
 
@@ -240,7 +240,7 @@ class LightSuiteController(
 
     // Only the controllers for the starting theme are restarted into the initial lock and sleep
     // state.
-    currentLockUnlockController?.onRestart(this.isLock)
+    currentLockUnlockController?.onRestart(!this.isLock)
     currentWakeSleepController?.onRestart(!this.isSleep)
   }
 

@@ -97,7 +97,7 @@ class LightSuiteController(
     val wakeSleepController: WakeSleepTransitionController? = getCurrentWakeSleepController()
 
     // Also restart the controllers that will eventually used in the current state.
-    lockUnlockController?.onRestart(this.isLock)
+    lockUnlockController?.onRestart(!this.isLock)
     wakeSleepController?.onRestart(!this.isSleep) // True for "wake", false for "sleep".
   }
 
@@ -179,7 +179,7 @@ class LightSuiteController(
       it.onSleep()
 
       if (blockAnimations) {
-        it.onRestart(true)
+        it.onRestart(false)
       }
     }
   }
@@ -194,7 +194,7 @@ class LightSuiteController(
       it.onWake()
 
       if (blockAnimations) {
-        it.onRestart(false)
+        it.onRestart(true)
       }
     }
   }
