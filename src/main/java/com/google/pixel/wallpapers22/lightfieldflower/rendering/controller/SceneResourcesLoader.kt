@@ -68,8 +68,11 @@ class SceneResourcesLoader(
     future.addListener(
       {
         // Skips the texture if the engine is gone or the texture's native handle is zero.
-        if (engine.isValid && !future.isCancelled && future.get().nativeObject != 0L)
-          engine.destroyTexture(future.get())
+        // A load that failed leaves no texture to destroy.
+        if (engine.isValid && !future.isCancelled) {
+          val texture = try { future.get() } catch (e: ExecutionException) { null }
+          if (texture != null && texture.nativeObject != 0L) engine.destroyTexture(texture)
+        }
       },
       context.mainExecutor
     )
