@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
@@ -44,6 +45,9 @@ import com.google.pixel.livewallpaper.view.interfaces.CallListener;
 import com.google.pixel.livewallpaper.view.interfaces.FlashlightListener;
 import com.google.pixel.livewallpaper.view.interfaces.HeadsetListener;
 import com.google.pixel.livewallpaper.view.interfaces.MuteListener;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public abstract class ConveyorEngine extends BaseWallpaperEngine implements SliceConfigProcessor, WallpaperColorProcessor,
         AudioPlaybackListener, FlashlightListener, HeadsetListener, MuteListener, CallListener,
@@ -544,10 +548,11 @@ public abstract class ConveyorEngine extends BaseWallpaperEngine implements Slic
     private class WifiController extends ConnectivityManager.NetworkCallback {
         private NetworkRequest builder;
         private ConnectivityManager connectivityManager;
+        private final Set<Network> wifiNetworks = new HashSet<>();
 
         public WifiController(Context context) {
             super();
-            builder = new NetworkRequest.Builder().build();
+            builder = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
             connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             connectivityManager.registerNetworkCallback(builder, this);
         }
@@ -560,12 +565,14 @@ public abstract class ConveyorEngine extends BaseWallpaperEngine implements Slic
 
         @Override
         public void onAvailable(Network network) {
+            wifiNetworks.add(network);
             onWifiChange(true);
         }
 
         @Override
         public void onLost(Network network) {
-            onWifiChange(false);
+            wifiNetworks.remove(network);
+            onWifiChange(!wifiNetworks.isEmpty());
         }
     }
 
