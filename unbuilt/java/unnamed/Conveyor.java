@@ -280,7 +280,8 @@ public class Conveyor {
         if (pendingSpawns.size > 0) { // 1st priority: pending spawns
             SpriteKind spriteKind = pendingSpawns.get(0);
             pendingSpawns.remove(0);
-            newItem = animations.get(spriteKind);
+            ConveyorAnimation queued = animations.get(spriteKind);
+            newItem = queued.isPlaying() ? queued : pickStaticSprite();
         } else if (animCount == 0 && countActive() < settings.shellCount && Math.random() > settings.friction) {
             // 2nd priority: an idle animation, if the lane has none and the limits allow it
             newItem = pickAnimation();
@@ -625,6 +626,11 @@ public class Conveyor {
         Console.info(TAG, "Disposing Conveyor Controller");
         batch.dispose();
         buffer.dispose();
+        noiseTexture.dispose();
+        atlas.dispose();
+        spriteShader.dispose();
+        composerShader.dispose();
+        quad.dispose();
         for (int i = 0; i < staticSprites.size; i++) {
             staticSprites.get(i).release();
         }

@@ -95,8 +95,6 @@ public class ConveyorController {
         mComposerQuad = PlaneConstructor.generatePlane(2f, 2f, 1, 1);
         noiseTexture = new Texture("conveyor/noise.png");
         noiseTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        noiseTexture = new Texture("conveyor/noise.png");
-        noiseTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         mTextureAtlas = new TextureAtlas("conveyor/sprites/pack.atlas");
         Array<TextureAtlas.AtlasRegion> regions = mTextureAtlas.getRegions();
@@ -255,7 +253,8 @@ public class ConveyorController {
         if (futureItems.size > 0) {
             ConveyorAnimations animation = futureItems.get(0);
             futureItems.removeIndex(0);
-            recycled = mAnimations.get(animation);
+            final ShapeAnimated queued = mAnimations.get(animation);
+            recycled = queued.isEnabled() ? queued : getRandomStatic();
         } else if (animationCount == 0 && countAnimationInStage() < config.animationsOnScreen &&
                    Math.random() > config.animationProbability) {
             recycled = getRandomAnimation();
@@ -616,6 +615,11 @@ public class ConveyorController {
         Console.log(TAG, "Disposing Conveyor Controller");
         mSpriteBatch.dispose();
         fbo.dispose();
+        noiseTexture.dispose();
+        mTextureAtlas.dispose();
+        shader.dispose();
+        composer.dispose();
+        mComposerQuad.dispose();
 
         for ( int i = 0; i < mStatics.size; i++ )
             mStatics.get( i ).dispose();
