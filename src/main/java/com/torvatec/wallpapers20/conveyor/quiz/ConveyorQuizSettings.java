@@ -134,9 +134,12 @@ public class ConveyorQuizSettings extends BroadcastReceiver {
   }
 
   /**
-   * Needs preferences to exist. Unlike the getters, there is no null check.
+   * Does nothing when preferences do not exist, as the getters treat them as unset.
    */
   public void setAnswer(int key, int value) {
+    if (preferences == null) {
+      return;
+    }
     SharedPreferences.Editor editor = preferences.edit();
     editor.putInt(KEY_PREFERENCES_QUESTION + key, value);
     editor.apply();
@@ -157,6 +160,9 @@ public class ConveyorQuizSettings extends BroadcastReceiver {
   }
 
   public void setDate(int year, int month, int day) {
+    if (preferences == null) {
+      return;
+    }
     SharedPreferences.Editor editor = preferences.edit();
     // month is stored as passed in, so it keeps the caller's 0-based convention.
     editor.putString(KEY_PREFERENCES_QUIZ_DATE, year + DATE_JOIN + month + DATE_JOIN + day);
