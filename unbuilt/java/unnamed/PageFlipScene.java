@@ -444,13 +444,10 @@ public class PageFlipScene {
     private void layoutPage(PageNode pageNode) {
     }
 
-    /**
-     * Meshes and maps are freed only for pages currently in flippedPages.
-     */
     public void dispose() {
         // free per-page resources and the shared shaders, textures and quad
-        for (int i = 0; i < flippedPages.size(); i++) {
-            PageNode pageNode = flippedPages.get(i);
+        for (int i = 0; i < pages.size(); i++) {
+            PageNode pageNode = pages.get(i);
             pageNode.dispose();
             pageNode.spec.colorMap.dispose();
             pageNode.spec.aoMap.dispose();

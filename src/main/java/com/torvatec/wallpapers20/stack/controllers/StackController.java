@@ -474,8 +474,8 @@ public class StackController {
 
     public void dispose() {
 
-        for (int i = 0; i < stackedElements.size(); i++) {
-            StackedMesh element = stackedElements.get(i);
+        for (int i = 0; i < stackList.size(); i++) {
+            StackedMesh element = stackList.get(i);
 
             element.dispose();
 
