@@ -33,7 +33,7 @@ public class PerspectiveCamera extends Object3D implements ICamera {
     }
 
     public void lookAt(Vector3 position) {
-        matrix.setToLookAt(position.sub(this.position), Vector3.Y );
+        matrix.setToLookAt(position.cpy().sub(this.position), Vector3.Y );
     }
 
     /**

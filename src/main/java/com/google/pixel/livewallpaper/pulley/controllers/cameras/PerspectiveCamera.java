@@ -40,9 +40,7 @@ public class PerspectiveCamera extends Object3D implements ICamera {
      * @param target the target that we want the camera to be looking at
      */
     public void lookAt(Vector3 target){
-        // Vector3.sub changes target in place, so afterwards it holds target minus position. Pass
-        // a copy if the caller still needs the original.
-        this.matrix.setToLookAt(target.sub(this.position), Vector3.Y);
+        this.matrix.setToLookAt(target.cpy().sub(this.position), Vector3.Y);
     }
 
     /**
