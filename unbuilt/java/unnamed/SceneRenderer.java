@@ -71,9 +71,9 @@ public class SceneRenderer {
                 }
 
                 if (node.material.depthTest) {
-                    GLES31.glEnable(GLES31.GL_DEPTH_WRITEMASK);
+                    GLES31.glDepthMask(true);
                 } else {
-                    GLES31.glDisable(GLES31.GL_DEPTH_WRITEMASK);
+                    GLES31.glDepthMask(false);
                 }
 
                 if (node.material.depthWrite) {

@@ -78,9 +78,9 @@ public class OGLRenderer {
                 }
 
                 if (t.material.depthWrite) {
-                    GLES31.glEnable(GL20.GL_DEPTH_WRITEMASK);
+                    GLES31.glDepthMask(true);
                 } else {
-                    GLES31.glDisable(GL20.GL_DEPTH_WRITEMASK);
+                    GLES31.glDepthMask(false);
                 }
 
                 if (t.material.depthTest) {
