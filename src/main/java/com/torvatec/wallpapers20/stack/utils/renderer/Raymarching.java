@@ -82,7 +82,7 @@ public class Raymarching {
      */
     public void update (float dt,  Matrix4 viewProjectionMatrix, List<StackedMesh> shapes) {
         this.viewProjectionMatrix = viewProjectionMatrix;
-        inverseViewProjectionMatrix = viewProjectionMatrix.inv();
+        inverseViewProjectionMatrix = viewProjectionMatrix.cpy().inv();
         objects = shapes;
     }
 
