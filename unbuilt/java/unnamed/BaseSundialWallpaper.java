@@ -571,6 +571,7 @@ public abstract class BaseSundialWallpaper extends WallpaperRenderer4 implements
     public void onDestroy3() {
         super.onDestroy3();
         // this will free resources allocated in OpenGL
+        if (assets != null) assets.dispose();
         this.disposeResources();
         // Null checks cover destruction before onSetup has run.
         if (sceneController != null)

@@ -510,6 +510,7 @@ public abstract class SundialEngine extends BaseWallpaperEngine
     @Override
     public synchronized void dispose() {
         super.dispose();
+        if (manager != null) manager.dispose();
         disposeScene();
         if (controller != null)  controller.dispose();
         if (sun != null) sun.dispose();
