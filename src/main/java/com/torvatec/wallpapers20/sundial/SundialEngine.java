@@ -515,6 +515,7 @@ public abstract class SundialEngine extends BaseWallpaperEngine
         if (controller != null)  controller.dispose();
         if (sun != null) sun.dispose();
         if (sdfBaker != null) sdfBaker.dispose();
+        if (composer != null) composer.dispose();
         if (sceneShader != null) sceneShader.dispose();
         clearSliceConfigProcessor();
     }

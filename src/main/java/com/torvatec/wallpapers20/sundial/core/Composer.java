@@ -49,6 +49,8 @@ public class Composer {
 
     public void dispose() {
         fbo.dispose();
+        shader.dispose();
+        quad.dispose();
     }
 
     public void begin(Color clearColor) {
