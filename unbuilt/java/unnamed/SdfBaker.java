@@ -152,5 +152,6 @@ public class SdfBaker {
         if(dayBack != null) dayBack.dispose();
 
         if(sdfComposeShader != null) sdfComposeShader.dispose();
+        if(bakeShader != null) bakeShader.dispose();
     }
 }

@@ -181,5 +181,7 @@ public class SDFBaker {
             composeShader.dispose();
         }
 
+        if (shaderBake != null) shaderBake.dispose();
+
     }
 }
