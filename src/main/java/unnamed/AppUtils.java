@@ -210,8 +210,8 @@ public final class AppUtils
     final Calendar calendar = (Calendar)Calendar.getInstance().clone();
     calendar.setTimeInMillis(timeInMillis);
     calendar.setTimeZone(java.util.TimeZone.getTimeZone(s));
-    final long offset = java.util.TimeZone.getTimeZone(s).getOffset(Calendar.getInstance().getTimeInMillis());
-    final int n3 = (int)(offset / 3600000L);
+    final long offset = java.util.TimeZone.getTimeZone(s).getOffset(timeInMillis);
+    final double n3 = offset / 3600000.0;
     final int n4 = calendar.get(6) - 1;
     final int value = calendar.get(11);
     final int value2 = calendar.get(12);
@@ -224,7 +224,7 @@ public final class AppUtils
     // equation of time in minutes
     final double n8 = (Math.cos(n7) * 0.001868 + 7.5e-05 - Math.sin(n7) * 0.032077 - Math.cos(n7 * 2.0) * 0.014615 - Math.sin(n7 * 2.0) * 0.040849) * 229.18;
     final double n9 = n2 * 4.0;
-    final int n10 = n3 * 60;
+    final double n10 = n3 * 60;
     final double sin = Math.sin(n6);
     // solar declination in radians
     final double n11 = 0.006918 - Math.cos(n7) * 0.399912 + Math.sin(n7) * 0.070257 - Math.cos(n7 * 2.0) * 0.006758 + Math.sin(n7 * 2.0) * 0.000907 - Math.cos(n7 * 3.0) * 0.002697 + Math.sin(n7 * 3.0) * 0.00148;

@@ -130,8 +130,8 @@ public class SolarPositionCalculator {
         // The instant stays the same; only the fields read below switch to this zone.
         calendar.setTimeZone(tz);
 
-        // Whole hours; multiplied by 60 below to shift UTC minutes to local minutes.
-        final int timezoneDiff = DateUtils.getHoursOffsetFromUTC(timezoneId);
+        // Hours, possibly fractional; multiplied by 60 below to shift UTC minutes to local minutes.
+        final double timezoneDiff = tz.getOffset(localTimeInMillis) / 3600000.0;
 
         // Zero-based, so 1 January is day 0.
         int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR) - 1;

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import com.torvatec.wallpapers20.sundial.core.SolarPositionCalculator;
+import com.torvatec.wallpapers20.sundial.core.SolarPositionCalculator.SolarPosition;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 import launch.GlDevice;
 import launch.WallpaperHost;
 
@@ -43,5 +49,15 @@ public class SundialModesTest {
         } finally {
             host.finish();
         }
+    }
+
+    /** Kolkata's half-hour zone puts the sun where UTC does for the same instant and place. */
+    @Test
+    public void theSunIsTheSameInAHalfHourZone() {
+        long noon = ZonedDateTime.of(2021, 3, 20, 12, 0, 0, 0, ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
+        SolarPosition kolkata = SolarPositionCalculator.calculateSolarPosition(noon, 22.57, 88.36, "Asia/Kolkata");
+        SolarPosition utc = SolarPositionCalculator.calculateSolarPosition(noon, 22.57, 88.36, "UTC");
+        assertEquals(utc.azimuth, kolkata.azimuth, 0.01f);
+        assertEquals(utc.zenith, kolkata.zenith, 0.01f);
     }
 }
