@@ -653,7 +653,7 @@ public class Timezones {
         // Same numbers as the Asia/Nicosia row. The keys differ, so both rows stay in the map and
         // neither replaces the other.
         addLocation("Europe/Nicosia"                   , (35 + 10/60.f), (33 + 22/60.f) );
-        addLocation("Africa/Asmera"                    , (11 + 36/60.f), (43 + 9/60.f) );
+        addLocation("Africa/Asmera"                    , (15 + 20/60.f), (38 + 53/60.f) );
         addLocation("Asia/Qostanay"                    , (51 + 13/60.f), (51 + 21/60.f) );
         // Rows placed after the alias block behave like any other put. Their position only matters
         // if one repeats an ID already added, in which case this later row wins.
