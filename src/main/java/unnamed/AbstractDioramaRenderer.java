@@ -119,6 +119,14 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             shader = ShaderLoader.loadProgram("dioramas/glsl/base");
         }
 
+        if (model != null && hasNoModel()) {
+            model.dispose();
+        }
+        if (assets != null) {
+            assets.dispose();
+        }
+        initialized2 = false;
+
         assets = new AssetManager();
         assets.load(getPreviewImagePath(), Texture.class);
         
@@ -297,7 +305,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             GLES20.glClearColor(0, 0, 0, 1);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             GLES20.glEnable(GLES20.GL_DEPTH_TEST);
-            GLES20.glEnable(hasNoModel() ? GLES20.GL_CULL_FACE : GLES20.GL_FRONT_AND_BACK);
+            if (hasNoModel()) GLES20.glEnable(GLES20.GL_CULL_FACE);
 
             GLES20.glCullFace(GLES20.GL_BACK);
 
@@ -311,7 +319,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
             model.render(shader, GLES20.GL_TRIANGLES);
 
             GLES20.glDisable(GLES20.GL_DEPTH_TEST);
-            GLES20.glDisable(hasNoModel() ? GLES20.GL_CULL_FACE : GLES20.GL_FRONT_AND_BACK);
+            if (hasNoModel()) GLES20.glDisable(GLES20.GL_CULL_FACE);
 
             // A locked blend of exactly 1 drops to 4 fps. Otherwise 60 fps while a tween, the
             // config animation (unless ambient) or the scroller is active, else getTargetFps (18
