@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -268,7 +269,9 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
             startDownloadService(wallpaperInfo);
 
             // We will receive a message for start timing out when the process is done.
-            timeoutQueue.take();
+            if (timeoutQueue.poll(300000L, TimeUnit.MILLISECONDS) == null) {
+                Log.w("AppliedWallpaperBackupHelper", "Download service did not reply in time");
+            }
         } catch (JSONException | InterruptedException | IOException
                 | PackageManager.NameNotFoundException | XmlPullParserException exception) {
             Log.e("AppliedWallpaperBackupHelper", "Restore applied wallpaper with exception: " + exception);
