@@ -52,6 +52,12 @@ public class AudioPlaybackMonitor {
         register();
     }
 
+    public void stop() {
+        if (audioManager != null && started.compareAndSet(true, false)) {
+            audioManager.unregisterAudioPlaybackCallback(callback);
+        }
+    }
+
     private void register() {
 
         // started makes start() and resume() register at most once.
