@@ -170,7 +170,7 @@ final class Balloon {
         tangent.scl((float) (1 - Math.sin(MathUtils2.mapRange(pathProgress, 0.43f, 0.54f, 0f, 1f) * Math.PI) * 0.85f));
 
         // diminish balloon-to-balloon separation
-        separation.mulAdd(Vector3.Zero, 0.01f);
+        separation.lerp(Vector3.Zero, 0.01f);
 
         Vector3 result = this.position;
         // Spline x maps to world x and spline y to world z; the vertical is 0.1 plus height.
