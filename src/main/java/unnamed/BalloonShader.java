@@ -67,6 +67,8 @@ public final class BalloonShader extends BaseShader {
         // The balloon is not drawn this frame when this check gives 0, as the warning says.
         if (nort.det() == 0) {
             Log.w("BalloonShader", "Can't invert matrix because it does not have a determinant, skip this frame");
+            GLES20.glDisable(GLES20.GL_CULL_FACE);
+            GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             return;
         }
 

@@ -84,6 +84,8 @@ public class HotAirBalloonShader extends DefaultShaderProvider {
       tmpMatrix.set(camera.view).mul(renderable.worldTransform);
       if (tmpMatrix.det() == 0f) {
         Log.w(TAG, "Can't invert matrix because it does not have a determinant, skip this frame");
+        Gdx.gl.glDisable(GL20.GL_CULL_FACE);
+        Gdx.gl.glDisable(GL20.GL_DEPTH_TEST);
         return;
       }
       if (txture != null) {
