@@ -109,6 +109,7 @@ public abstract class BaseJobService extends Service {
                     jobParams.completeWork(work);
                     return true;
                 }
+                jobParams = null;
             }
             return false;
         }
@@ -117,7 +118,7 @@ public abstract class BaseJobService extends Service {
     private void finished() {
         synchronized (startIds) {
             processor = null;
-            if (!startIds.isEmpty()) {
+            if (!startIds.isEmpty() || jobParams != null) {
                 ensureProcessor();
             }
         }
