@@ -39,7 +39,7 @@ public abstract class BaseReceiver {
 
     protected abstract boolean isAvailable();
 
-    public void start(boolean dispatch) {
+    public synchronized void start(boolean dispatch) {
         // If the receiver was unavailable at construction, availability is checked again on each
         // start.
         if (!enabled.get()) {

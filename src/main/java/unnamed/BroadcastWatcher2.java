@@ -34,10 +34,12 @@ public abstract class BroadcastWatcher2 {
             }
             enabled.set(true);
         }
-        if (!registered.get()) {
-            IntentFilter filter = createFilter(isPrimary);
-            registerReceiver(context, receiver, filter);
-            registered.set(true);
+        synchronized (this) {
+            if (!registered.get()) {
+                IntentFilter filter = createFilter(isPrimary);
+                registerReceiver(context, receiver, filter);
+                registered.set(true);
+            }
         }
     }
 
