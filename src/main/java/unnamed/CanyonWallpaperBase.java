@@ -247,6 +247,11 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          cr.bufferHeight = width;
       }
 
+      Mesh oldMesh = cr.depthBuffer;
+      if (oldMesh != null) {
+         oldMesh.dispose();
+      }
+
       cr.depthBuffer = MeshFactory.createQuad();
       FrameBuffer oldBuffer = cr.frameBuffer;
       // Frees the previous GL frame buffer, including the one built in the constructor, before
