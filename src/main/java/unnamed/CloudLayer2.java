@@ -71,6 +71,7 @@ public final class CloudLayer2 extends Mesh {
                 if (cloudShader != null) {
                         cloudShader.dispose();
                         cloudShader = null;
+                        super.dispose();
                 }
                 if (cloudTexture != null) {
                         cloudTexture.dispose();
