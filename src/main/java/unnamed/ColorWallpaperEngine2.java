@@ -335,10 +335,6 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				lineFiberDirection.scl(height / 15f);
 
 				for (int ptIdx = 0; ptIdx < pointCount; ++ptIdx) {
-					if (i > vertexCount - 4) {
-						break;
-					}
-
 					float weight = (float)ptIdx;
 					float fx = lineFiberOrigin.x + lineFiberDirection.x * weight;
 					float fy = lineFiberOrigin.y + lineFiberDirection.y * weight;
