@@ -29,21 +29,23 @@ public final class CubemapData extends FacedCubemapData {
                        final FileHandle north, final FileHandle south,
                        final FileHandle up, final FileHandle down_) throws IOException {
         super((TextureData) null, null, null, null, null, null);
+        final FileHandle[] files = {east, west, north, south, up, down_};
+        this.faces = new Pixmap[files.length];
         try {
-            this.faces = new Pixmap[]{
-                    new Pixmap(east),
-                    new Pixmap(west),
-                    new Pixmap(north),
-                    new Pixmap(south),
-                    new Pixmap(up),
-                    new Pixmap(down_)
-            };
+            for (int i = 0; i < files.length; ++i) {
+                this.faces[i] = new Pixmap(files[i]);
+            }
             for (int i = 0, n = this.faces.length; i < n; ++i) {
                 this.data[i] = (this.faces[i] == null
                         ? null
                         : new PixmapTextureData(this.faces[i], null, false, false));
             }
         } catch (final GdxRuntimeException e) {
+            for (final Pixmap face : this.faces) {
+                if (face != null) {
+                    face.dispose();
+                }
+            }
             throw new IOException("Error when loading cubemap data", (e));
         }
     }
