@@ -23,7 +23,7 @@ final class DyeParams {
 
     DyeParams(DirectionalLight light, PerspectiveCamera camera, BalloonFlock flock) {
         OrthographicCamera lightCamera = new OrthographicCamera(LIGHT_VIEW, LIGHT_VIEW);
-        lightCamera.position.set(light.direction).scl(LIGHT_DISTANCE);
+        lightCamera.position.set(light.direction).scl(-LIGHT_DISTANCE);
         lightCamera.lookAt(0f, 0f, 0f);
         lightCamera.near = 0.1f;
         lightCamera.far = LIGHT_DISTANCE * 2f;
