@@ -63,6 +63,7 @@ public abstract class EarthRendererBase extends GlRenderer {
     private SpriteBatch quadRenderer2;
     private Shader backgroundRenderer;
     private Environment modelBatch;
+    private Model sphereModel;
 
     /** The home-screen offset: target is the offset now, current the one last drawn. */
     protected final ChangeTracker zoomTracker = new ChangeTracker();
@@ -294,6 +295,15 @@ public abstract class EarthRendererBase extends GlRenderer {
         if (tintGlowMaterial != null) {
             tintGlowMaterial.dispose();
         }
+
+        if (quadRenderer2 != null) {
+            quadRenderer2.dispose();
+        }
+
+        if (sphereModel != null) {
+            sphereModel.dispose();
+            sphereModel = null;
+        }
     }
 
     @Override
@@ -374,6 +384,7 @@ public abstract class EarthRendererBase extends GlRenderer {
             renderPipeline.begin();
             backgroundRenderer.begin(camera, renderPipeline);
             backgroundRenderer.render(renderContext);
+            backgroundRenderer.end();
             renderPipeline.end();
 
             backgroundMotionActive = auxSpring.running || trailSpring.running || mainSpring.running;
@@ -410,7 +421,7 @@ public abstract class EarthRendererBase extends GlRenderer {
         modelBatch = new Environment();
         modelBatch.add(orbitTransform);
 
-        Model flatMesh = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
+        Model flatMesh = sphereModel = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
                 VertexAttributes.Usage.Position | VertexAttributes.Usage.Normal | VertexAttributes.Usage.TextureCoordinates);
         renderPipeline = new RenderContext(new DefaultTextureBinder(1, 1));
         backgroundRenderer = createBackgroundRenderer();
