@@ -10,7 +10,7 @@ public final class EarthRendererFactory extends DefaultShaderProvider {
      */
     @Override
     protected final Shader createShader(Renderable renderContext) {
-        if (renderContext.userData.equals("earth")) {
+        if ("earth".equals(renderContext.userData)) {
             return new EarthShader(renderContext);
         }
 
