@@ -248,7 +248,7 @@ public class EarthWallpaper extends GlWallpaperService {
             float ratio = (float) width / height;
             float magicFactor = 0.5625f / (ratio > 1.0 ? 1f / ratio : ratio) * 20;
             earthInstanceModel = new Camera3D(magicFactor, framebufferSize[0], framebufferSize[1]);
-            earthInstanceModel.near = 0f;
+            earthInstanceModel.near = 0.1f;
             earthInstanceModel.far = 300f;
 
             if (width > height) {

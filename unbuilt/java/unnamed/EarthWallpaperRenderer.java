@@ -623,7 +623,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
         }
 
         camera = new Camera3(newRadius, renderSize[0], renderSize[1]);
-        camera.near = 0f;
+        camera.near = 0.1f;
         camera.far = 300;
 
         BoundingBox boundingBox = new BoundingBox();

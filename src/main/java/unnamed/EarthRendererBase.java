@@ -327,7 +327,7 @@ public abstract class EarthRendererBase extends GlRenderer {
 
         // A new camera replaces the old one on every call.
         camera = new PerspectiveCamera(intFov, intWidth, intHeight);
-        camera.near = 0.0f;
+        camera.near = 0.1f;
         camera.far = 300.0f;
     }
 

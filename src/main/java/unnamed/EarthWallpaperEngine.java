@@ -179,7 +179,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          // to the current location.
          if (longitude != -1000.0F && latitude != -1000.0F) {
             this.savedLocation = new Vector2(longitude, latitude);
-            store.getString("LOCATION_NAME", "");
+            this.locationName = store.getString("LOCATION_NAME", "");
          } else {
             this.useCurrentLocation = true;
          }
@@ -609,6 +609,37 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          shader.dispose();
       }
 
+      if (this.frameBuffer != null) {
+         this.frameBuffer.dispose();
+         this.frameBuffer = null;
+      }
+
+      if (this.dayMap != null) {
+         this.dayMap.dispose();
+         this.dayMap = null;
+         this.season = null;
+      }
+
+      if (this.modelBatch != null) {
+         this.modelBatch.dispose();
+         this.modelBatch = null;
+      }
+
+      if (this.glowBatch != null) {
+         this.glowBatch.dispose();
+         this.glowBatch = null;
+      }
+
+      if (this.finalBatch != null) {
+         this.finalBatch.dispose();
+         this.finalBatch = null;
+      }
+
+      if (this.finalShader != null) {
+         this.finalShader.dispose();
+         this.finalShader = null;
+      }
+
       // This pairs with the registerObserver call in onInitialize.
       PlacePickerContract.unregisterObserver(this.context, this.settingsObserver);
       this.releaseResources();
@@ -760,7 +791,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       int[] size = this.viewportSize;
       PerspectiveCamera newCamera = new PerspectiveCamera(fieldOfView, size[0], size[1]);
       this.camera = newCamera;
-      newCamera.near = 0.0F;
+      newCamera.near = 0.1F;
       newCamera.far = 300.0F;
       BoundingBox earthBounds = new BoundingBox();
       this.earthInstance.calculateBoundingBox(earthBounds);

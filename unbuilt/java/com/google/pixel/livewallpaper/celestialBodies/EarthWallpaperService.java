@@ -313,7 +313,7 @@ public class EarthWallpaperService extends UserAwareWallpaperService {
       float fov = (CAMERA_FOV * (18f / 32f)) / ratio;
       cam = new PerspectiveCamera(fov, scaledSize[0], scaledSize[1]);
 
-      cam.near = 0;
+      cam.near = 0.1f;
       cam.far = 300;
 
       // In landscape the FOV is scaled again by height/width.
