@@ -366,6 +366,32 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         }
 
         this.timer.killAll();
+        if(this.framebuffer!=null)
+        {
+            this.framebuffer.dispose();
+            this.framebuffer = null;
+        }
+        if(this.dayMap!=null)
+        {
+            this.dayMap.dispose();
+            this.dayMap = null;
+            this.season = null;
+        }
+        if(this.renderBatch!=null)
+        {
+            this.renderBatch.dispose();
+            this.renderBatch = null;
+        }
+        if(this.earthShader!=null)
+        {
+            this.earthShader.dispose();
+            this.earthShader = null;
+        }
+        if(this.modelBatch!=null)
+        {
+            this.modelBatch.dispose();
+            this.modelBatch = null;
+        }
         if(this.earthScene!=null)
         {
             this.earthScene.dispose();
@@ -575,7 +601,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         }
         float fieldOfView = 0.5625F / aspect * 20.0F;
         this.camera = new PerspectiveCamera(fieldOfView,this.viewportSize[0],this.viewportSize[1]);
-        this.camera.near = 0.0F;
+        this.camera.near = 0.1F;
         this.camera.far = 300.0F;
         if(w>h)
         {
