@@ -92,6 +92,14 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
             glThread.stop();
             glThread = null;
         }
+        if (image != null) {
+            image.dispose();
+            image = null;
+        }
+        if (spriteBatch != null) {
+            spriteBatch.dispose();
+            spriteBatch = null;
+        }
         ready = false;
     }
 
