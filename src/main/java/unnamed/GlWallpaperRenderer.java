@@ -59,6 +59,14 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
             glThread = null;
         }
         ready = false;
+        if (spriteBatch != null) {
+            spriteBatch.dispose();
+            spriteBatch = null;
+        }
+        if (image != null) {
+            image.dispose();
+            image = null;
+        }
     }
 
     @Override
