@@ -237,9 +237,9 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                         // = 1, a car gains 0.2 per frame.
                                         c.alpha += c.rotation * speed * a;
 
-                                        // The modulo by size - 1 keeps index + 1 inside the list.
-                                        // With 10 points, alpha 12.3 gives index 12 % 9 = 3.
-                                        int index = (int)c.alpha % (((List) lane.strategy).size() - 1);
+                                        // The clamp to size - 2 keeps index + 1 inside the list.
+                                        // With 10 points, alpha 12.3 gives index 8.
+                                        int index = Math.min((int)c.alpha, ((List) lane.strategy).size() - 2);
 
                                         // The first two lanes run from the first point to the
                                         // last, the others run backwards. With 10 points, index 0
@@ -253,7 +253,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                         }
 
                                         // The fraction of alpha places the car between p1 and p2.
-                                        float alpha = c.alpha % 1f;
+                                        float alpha = Math.min(c.alpha - index, 1f);
 
                                         c.worldMatrix.position.set(p1);
                                         c.worldMatrix.position.lerp(p2, alpha);
@@ -263,7 +263,8 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                                 c.worldMatrix.position.x - cars.center.x);
                                         // atan2 gives radians, while the axis rotation takes
                                         // degrees.
-                                        c.worldMatrix.rotation.setFromAxis(Vector3.Y, ((angle / 3.1415927f) * 180));
+                                        if (!c.worldMatrix.position.equals(cars.center))
+                                                c.worldMatrix.rotation.setFromAxis(Vector3.Y, ((angle / 3.1415927f) * 180));
 
                                         // Past the end of the lane: stop the car
                                         if (c.alpha > ((List) lane.strategy).size()) {
@@ -295,7 +296,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                                 for (final ColorQuadMesh opc : (List<ColorQuadMesh>) lane.trimmer) {
                                                         if (c.label.equals(opc.label)) continue;
                                                         float a3 = opc.alpha - c.alpha;
-                                                        boolean b2 = a3 <= 0 && a3 < -30;
+                                                        boolean b2 = a3 >= 0 && a3 < 30;
                                                         if (b2) {
                                                                 tailgating = true;
                                                                 break;
