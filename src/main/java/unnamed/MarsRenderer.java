@@ -185,7 +185,7 @@ public final class MarsRenderer extends WallpaperScene2 {
         // 19.7.
         float fov = (0.5625F / ratio) * 35.0F;
         this.scene4 = new PerspectiveCamera(fov, width, height);
-        this.scene4.near = 0.0F;
+        this.scene4.near = 1.0F;
         this.scene4.far = 300.0F;
         if (width > height) {
             this.scene4.fieldOfView = fov * ((float) height / (float) width);

@@ -281,7 +281,7 @@ public abstract class PlanetBaseWallpaperService extends UserAwareWallpaperServi
 
       // Setup our projection
       mCamera = new PerspectiveCamera(mainFov, width, height);
-      mCamera.near = 0.0f;
+      mCamera.near = 0.1f;
       mCamera.far = 300.0f;
 
       // In landscape, narrow the FOV by the aspect ratio.
