@@ -62,7 +62,7 @@ public final class MinimanActor {
         float rawFrame = this.frameTime.value;
         int frame = (int) rawFrame;
         // on channel "2", once the frame reaches frameCount the pause timer supplies the frame
-        if (this.theme.atlasChannel != "2" || rawFrame != this.frameCount) {
+        if (!"2".equals(this.theme.atlasChannel) || rawFrame != this.frameCount) {
             return frame;
         }
         return (int) this.pauseTimer.value;
