@@ -7,7 +7,7 @@ public class NoiseFunctions {
      */
     public static double smoothNoise(double x) {
         double i = Math.floor(x);
-        double f = x % 1;
+        double f = x - i;
         return MathUtils2.lerpDouble(hash(i), hash(i + 1), MathUtils2.smoothStep(0, 1, (float)f));
     }
 
