@@ -52,9 +52,9 @@ public class PointerTracker {
     }
 
     private void onPointerDown(final MotionEvent event) {
-        // The slot is the highest pointer index, count minus one. With two pointers down it is
-        // slot 1.
-        final int idx = event.getPointerCount() - 1;
+        // The slot is the index of the pointer that went down, as given by the event's action
+        // index.
+        final int idx = event.getActionIndex();
         // Only slots 0 to 3 exist, so a fifth pointer is ignored.
         if (idx >= 0 && idx < 4) {
             lastX[idx] = event.getX(idx);
@@ -71,8 +71,8 @@ public class PointerTracker {
     }
 
     private void onPointerUp(final MotionEvent event) {
-        // Up events still count the lifting pointer, so a single finger lifting reports slot 0.
-        final int idx = event.getPointerCount() - 1;
+        // The slot is the index of the lifting pointer, so a single finger lifting reports slot 0.
+        final int idx = event.getActionIndex();
         if (idx >= 0 && idx < 4) {
             lastX[idx] = event.getX(idx);
             lastY[idx] = event.getY(idx);
