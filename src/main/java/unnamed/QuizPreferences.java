@@ -118,6 +118,9 @@ public class QuizPreferences extends BroadcastReceiver {
     }
 
     public void saveAnswer(int index, int value) {
+        if (this.prefs == null) {
+            return;
+        }
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = "QUESTION_" + index;
         editor.putInt(key, value);
@@ -141,6 +144,9 @@ public class QuizPreferences extends BroadcastReceiver {
     }
 
     public void saveDate(int year, int month, int day) {
+        if (this.prefs == null) {
+            return;
+        }
         SharedPreferences.Editor editor = this.prefs.edit();
         String value = year + "-" + month + "-" + day;
         editor.putString("conveyor_option_date", value);
