@@ -145,6 +145,8 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             this.option0Icon.setContentDescription((CharSequence)stringArray2[quizItem.index]);
             this.option1Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray2.getResourceId(quizItem.index, 0), activity2.getTheme()));
             this.option1Icon.setContentDescription((CharSequence)stringArray3[quizItem.index]);
+            obtainTypedArray.recycle();
+            obtainTypedArray2.recycle();
             // Reapplies the stored answer once this page's icons are in. selectOption also writes
             // that value back and plays the chosen icon, so binding a page both saves and animates it.
             this.selectOption(activity2.getSavedAnswer(quizItem));
