@@ -222,7 +222,7 @@ public class RenderPass {
         this(world, camera, "luminosity", false, -5);
         ((Texture) frameBuffer.getColorBufferTexture()).setFilter(TextureFilter.Nearest, TextureFilter.Nearest);
 
-        new Pixmap(5, 5, Pixmap.Format.RGBA8888);
+        new Pixmap(5, 5, Pixmap.Format.RGBA8888).dispose();
         final Color defaultColor = Color.WHITE;
     }
 }
