@@ -36,9 +36,9 @@ public class HalfFloatTextureData implements TextureData {
 		// Only one prepare per instance. releaseBuffer does not reset prepared.
 		if (prepared)
 			throw new GdxRuntimeException("Already prepared");
-		// A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 1 * 2 =
-		// 131,072 bytes.
-		final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 1 * 2);
+		// A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 1 * 4 =
+		// 262,144 bytes.
+		final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 1 * 4);
 		bytes.order(ByteOrder.nativeOrder());
 		buffer = bytes.asFloatBuffer();
 		prepared = true;

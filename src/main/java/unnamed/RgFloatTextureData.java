@@ -42,9 +42,9 @@ public class RgFloatTextureData implements TextureData {
         // still throws.
         if (prepared)
             throw new GdxRuntimeException("Already prepared");
-        // A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 2 * 2 =
-        // 262,144 bytes.
-        final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 2 * 2);
+        // A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 2 * 4 =
+        // 524,288 bytes.
+        final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 2 * 4);
         bytes.order(ByteOrder.nativeOrder());
         buffer = bytes.asFloatBuffer();
         prepared = true;
