@@ -42,9 +42,9 @@ public class RgbFloatTextureData implements TextureData {
 		// Only one prepare per instance. releaseBuffer does not reset prepared.
 		if (prepared)
 			throw new GdxRuntimeException("Already prepared");
-		// A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 3 * 2 =
-		// 393,216 bytes.
-		final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 3 * 2);
+		// A direct buffer in native byte order. For example, 256x256 allocates 256 * 256 * 3 * 4 =
+		// 786,432 bytes.
+		final ByteBuffer bytes = ByteBuffer.allocateDirect(width * height * 3 * 4);
 		bytes.order(ByteOrder.nativeOrder());
 		buffer = bytes.asFloatBuffer();
 		prepared = true;
