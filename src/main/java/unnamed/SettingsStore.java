@@ -88,7 +88,12 @@ public final class SettingsStore implements LocationListener {
         }
         Location best = null;
         for (String provider : locationManager.getAllProviders()) {
-            Location last = locationManager.getLastKnownLocation(provider);
+            Location last;
+            try {
+                last = locationManager.getLastKnownLocation(provider);
+            } catch (SecurityException e) {
+                continue;
+            }
             if (last != null && (best == null || last.getTime() > best.getTime())) {
                 best = last;
             }
