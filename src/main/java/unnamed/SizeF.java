@@ -55,6 +55,12 @@ public class SizeF {
         return (size.width == this.width && size.height == this.height);
     }
 
+    @Override
+    public int hashCode() {
+        int result = (width == 0) ? 0 : Float.floatToIntBits(width);
+        return 31 * result + ((height == 0) ? 0 : Float.floatToIntBits(height));
+    }
+
     /**
      * Returns -1 when height is zero rather than dividing. For example, 16x9 gives about 1.78.
      */
