@@ -109,8 +109,8 @@ public class SphericalCoordinate {
         scratch.a(point);
         scratch.c(center);
         radius = scratch.c();
-        // A zero radius gives 0/0, so theta becomes NaN.
-        theta = (float)Math.acos(scratch.b / radius);
+        // A zero radius gives theta 0.
+        theta = radius == 0f ? 0f : (float)Math.acos(scratch.b / radius);
         // atan2(x, z) returns (-π, π], not the [0, 2π) range that setPhi keeps.
         phi = (float)Math.atan2(scratch.a, scratch.c);
     }

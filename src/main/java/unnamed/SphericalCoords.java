@@ -87,8 +87,8 @@ public final class SphericalCoords
 		dir.set(position);
 		dir.sub(origin);
 		radius = dir.len();
-		// A point at the center gives radius 0 and a NaN theta.
-		theta = (float) Math.acos(dir.y / radius);
+		// A point at the center gives radius 0, and theta is then set to 0.
+		theta = radius == 0f ? 0f : (float) Math.acos(dir.y / radius);
 		phi = (float) Math.atan2(dir.x, dir.z);
 	}
 
