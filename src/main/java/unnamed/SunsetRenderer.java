@@ -277,6 +277,26 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
             this.starsTexture = null;
         }
 
+        if (this.noiseTexture != null) {
+            this.noiseTexture.dispose();
+            this.noiseTexture = null;
+        }
+
+        if (this.horizonShader != null) {
+            this.horizonShader.dispose();
+            this.horizonShader = null;
+        }
+
+        if (this.skyBatch != null) {
+            this.skyBatch.dispose();
+            this.skyBatch = null;
+        }
+
+        if (this.overlayBatch != null) {
+            this.overlayBatch.dispose();
+            this.overlayBatch = null;
+        }
+
         if (this.skyFbo != null) {
             this.skyFbo.dispose();
             this.skyFbo = null;
