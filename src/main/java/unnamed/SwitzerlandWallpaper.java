@@ -191,8 +191,8 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
             sunTimes.start = -1L;
             sunTimes.end = -1L;
         } else if (cosWsub0 <= -1) {
-            sunTimes.start = -1L;
-            sunTimes.end = -1L;
+            sunTimes.start = Long.MAX_VALUE;
+            sunTimes.end = Long.MIN_VALUE;
         } else {
             double jTransit = J + 0.0009F + lw + Mx + Lx;
             // Dividing by 2π turns the hour angle into a fraction of a day, so it adds directly to

@@ -3,8 +3,10 @@ package com.google.pixel.livewallpaper.dioramas.switzerland.wallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.TimeZone;
 import launch.WallpaperHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,16 @@ public class SwitzerlandWallpaperTest {
                 colours.add(host.colors().getPrimaryColor().toArgb());
             }
             assertEquals(2, colours.size());
+            // Polar day: the pole tilted towards the sun has day all day, so it shows the colours of
+            // noon on the equator. Near an equinox neither pole at 89 degrees has it: the clock moves
+            // on 20 days there.
+            int day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_YEAR);
+            int shift = Math.abs(day - 80) < 10 || Math.abs(day - 266) < 10 ? 20 : 0;
+            host.steps("timezone:UTC,time:+" + shift * 24 + "h,time:12:00,location:0:0,screen_off,screen_on");
+            int noon = host.colors().getPrimaryColor().toArgb();
+            boolean north = day + shift > 80 && day + shift < 266;
+            host.steps("location:" + (north ? "89" : "-89") + ":0,screen_off,screen_on");
+            assertEquals(noon, host.colors().getPrimaryColor().toArgb());
         } finally {
             host.finish();
         }
