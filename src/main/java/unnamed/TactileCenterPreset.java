@@ -14,7 +14,7 @@ public final class TactileCenterPreset
 	 * Option order is the order the color groups are offered in. The packed ints are passed
 	 * unchanged.
 	 */
-	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(268283374, 2131951720), new ColorOption(-338484, 2131951723),
+	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-2433306, 2131951720), new ColorOption(-338484, 2131951723),
 			new ColorOption(-3680268, 2131951716)};
 
 	@Override
