@@ -78,7 +78,9 @@ public class TorchReceiver extends BaseReceiver {
 
     @Override
     protected void onStop() {
-        cameraManager.unregisterTorchCallback(torchCallback);
+        if (cameraManager != null) {
+            cameraManager.unregisterTorchCallback(torchCallback);
+        }
     }
 
     @Override
