@@ -39,14 +39,13 @@ public final class TrailController {
         FeatureFlags.DEFAULT_DISABLED.booleanValue();
         List<ImprintState> entries = new ArrayList();
 
-        try {
+        try (InputStreamReader streamReader = new InputStreamReader(context.getAssets().open("imprint/zero_state.csv"));
+             BufferedReader reader = new BufferedReader(streamReader)) {
             // Lines are joined with ';' and then split again. Each row needs exactly six
             // comma-separated fields: three floats, a string, a boolean and a long. Other rows are
             // skipped. A malformed number throws NumberFormatException, which the IOException
             // catch does not handle.
-            InputStreamReader streamReader = new InputStreamReader(context.getAssets().open("imprint/zero_state.csv"));
             StringBuilder builder = new StringBuilder("");
-            BufferedReader reader = new BufferedReader(streamReader);
             boolean firstLine = true;
 
             while (true) {
