@@ -128,8 +128,8 @@ public final class WallpaperBackupHelper implements BackupHelper {
       intent.setComponent(ComponentName.unflattenFromString(componentData));
       PackageManager pkgManager = this.context.getPackageManager();
       List<ResolveInfo> queryService = pkgManager.queryIntentServices(intent, 640);
-      // Either condition ends this restore without counting a failure.
-      if (queryService == null || TextUtils.isEmpty(componentData)) {
+      // Any of these conditions ends this restore without counting a failure.
+      if (queryService == null || queryService.isEmpty() || TextUtils.isEmpty(componentData)) {
         final String shortString = "No wallpaper to be restored";
         Log.w("WallpaperBackupHelper", shortString);
         return;
@@ -198,7 +198,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       }
     } catch (JSONException | InterruptedException | IOException | PackageManager.NameNotFoundException | XmlPullParserException e) {
       Log.e("WallpaperBackupHelper", "Restore applied wallpaper with exception: " + e.toString());
-      // One per failed call. restoreEntity() reports this count only when its own read fails.
+      // One per failed call. restoreEntity() reports this count after its restore calls.
       this.failCount++;
     }
   }
@@ -260,6 +260,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       writeChecksum(parcelFileDescriptor2, computeChecksum);
     } catch (NoSuchAlgorithmException | IOException e) {
       Log.e("WallpaperBackupHelper", "Write new data with exception");
+      throw new IllegalStateException("Write new data with exception", e);
     }
   }
 
@@ -349,7 +350,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
           int _backupCount = this.backupCount;
           backupRestoreEventLogger.logItemsBackedUp(dataType, _backupCount);
         }
-      } catch (IOException e) {
+      } catch (IOException | IllegalStateException e) {
         Log.e("WallpaperBackupHelper", "Perform backup (U) with exception");
 
         BackupRestoreEventLogger backupRestoreEventLogger2 =
@@ -396,7 +397,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
           int backupCount = this.backupCount;
           backupRestoreEventLogger6.logItemsBackedUp(dataType10, backupCount);
         }
-      } catch (IOException e5) {
+      } catch (IOException | IllegalStateException e5) {
         Log.e("WallpaperBackupHelper", "Perform backup with exception");
 
         BackupRestoreEventLogger backupRestoreEventLogger7 =
@@ -437,6 +438,10 @@ public final class WallpaperBackupHelper implements BackupHelper {
           this.eventLogger;
       if (backupRestoreEventLogger != null) {
         backupRestoreEventLogger.logItemsRestored("pixel_live_wallpaper", this.restoreCount);
+        if (this.failCount > 0) {
+          backupRestoreEventLogger.logItemsRestoreFailed(
+              "pixel_live_wallpaper", this.failCount, "restore_data_fail");
+        }
       }
     } catch (IOException e) {
       // restoreApplied() catches its own errors, so only the read above lands here.
@@ -447,7 +452,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       if (backupRestoreEventLogger2 != null) {
         String str2 = "pixel_live_wallpaper";
         String dataType2 = str2;
-        int failCount = this.failCount;
+        int failCount = 1;
         String dataStatus = "restore_data_fail";
         backupRestoreEventLogger2.logItemsRestoreFailed(dataType2, failCount, dataStatus);
       }
