@@ -742,6 +742,11 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         if (dyeLayerB != null) {
             dyeLayerB.release();
         }
+        final SpriteBatch framebuffer = this.framebuffer;
+        if (framebuffer != null) {
+            framebuffer.dispose();
+            this.framebuffer = null;
+        }
         final SettingsStore settings = this.settings;
         if (settings != null) {
             settings.release();
