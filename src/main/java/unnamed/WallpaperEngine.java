@@ -54,6 +54,7 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
     private boolean colorsApplied = false;
     private boolean rendered = false;
     public boolean torchOn;
+    private TorchStateListener torchListener;
 
     static {
         WallpaperEngine.class.toString();
@@ -86,7 +87,8 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
             CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             // new Handler() binds to the current thread's Looper, so this constructor must run on
             // a thread that has one.
-            cameraManager.registerTorchCallback(new TorchStateListener(this), new Handler());
+            torchListener = new TorchStateListener(this);
+            cameraManager.registerTorchCallback(torchListener, new Handler());
         }
         // The tag is queued on every applyState.
         alwaysTag = "13";
@@ -475,6 +477,11 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
         }
         // Runs after the renderer and actor resources have been disposed.
         this.releaseResources();
+        if (torchListener != null) {
+            CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+            cameraManager.unregisterTorchCallback(torchListener);
+            torchListener = null;
+        }
     }
 
     @Override
