@@ -77,12 +77,13 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private final AnimatorController glowState;
    private final NotificationBroadcaster notifier;
    private final MotionSensor waveState;
+   private volatile boolean chargeChangePending = false;
    final BroadcastReceiver powerReceiver = new BroadcastReceiver() {
       // Only plug and unplug come here; the charge state itself is read from the sticky battery
       // intent.
       @Override
       public void onReceive(Context context, Intent intent) {
-         WallpaperRenderer2.this.updateChargeState();
+         WallpaperRenderer2.this.chargeChangePending = true;
       }
    };
    static WallpaperRenderer2 instance;
@@ -500,6 +501,18 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          imprint.dispose();
       }
 
+      SpriteBatch batch = this.finalPass;
+      if(batch != null) {
+         batch.dispose();
+         this.finalPass = null;
+      }
+
+      ShaderProgram finalProgram = this.finalShader;
+      if(finalProgram != null) {
+         finalProgram.dispose();
+         this.finalShader = null;
+      }
+
       TouchState touch = this.tiltState;
       if(touch != null) {
          touch.reset();
@@ -714,6 +727,11 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
          this.imprintPass.resize(this.screenSize[0], this.screenSize[1]);
          this.needsRebuild = false;
+      }
+
+      if(this.chargeChangePending) {
+         this.chargeChangePending = false;
+         this.updateChargeState();
       }
 
       float delta = Gdx.graphics.getDeltaTime();

@@ -92,6 +92,7 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
 
     private boolean isCharging = false;
     private boolean configChange = false;
+    private volatile boolean chargeChangePending = false;
 
     private volatile boolean mLoaded = true;
 
@@ -126,7 +127,7 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
             if (action.equals(Intent.ACTION_POWER_DISCONNECTED)
                     || action.equals(Intent.ACTION_POWER_CONNECTED)) {
                 logDebug("Charging state received");
-                updateBatteryStatus();
+                chargeChangePending = true;
             }
         }
     };
@@ -421,6 +422,10 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
             setupCreate();
             setupResize(mWidth, mHeight);
             configChange = false;
+        }
+        if (chargeChangePending) {
+            chargeChangePending = false;
+            updateBatteryStatus();
         }
         float delta = mApp.getGraphics().getDeltaTime();
         if (!isPowerSave) {
