@@ -21,7 +21,7 @@ public final class ColorTheme2 implements Dimensions2 {
     public ColorSet brightColors;
     public ColorSet darkColors;
     /**
-     * WallpaperRenderer3 uses the primaryColor of its first theme as its clear colour.
+     * WallpaperRenderer3 uses the primaryColor of its current theme as its clear colour.
      */
     public Color primaryColor;
     public Color secondaryColor;

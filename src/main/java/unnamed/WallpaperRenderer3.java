@@ -43,7 +43,6 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
     private final PropertyTween secondaryAnim;
     private final PropertyTween swipeAnim;
     private final PropertyTween aodAnim;
-    private final Color background;
     private final Object lock = new Object();
     private final float[] levels;
     protected SoundVizRenderer scene;
@@ -64,8 +63,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
     public boolean needsRedraw = false;
 
     /**
-     * The theme must exist before background, which takes its primary colour. Until applyState
-     * sets real targets, the tweens start at primary 0, secondary 1 and swipe 0.
+     * Until applyState sets real targets, the tweens start at primary 0, secondary 1 and swipe 0.
      */
     protected WallpaperRenderer3(Context context, android.app.WallpaperColors wallpaperColors) {
         this.context = context;
@@ -86,9 +84,6 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         this.doze.duration = 3.0f;
         // Five slots, because updateAnimation writes indices 0..4. Only index 4 is ever non-zero.
         this.levels = new float[5];
-        // This is the same Color2 reference as the first theme's. applyTheme replaces theme but
-        // leaves background alone, so the clear colour stays as it was at construction.
-        this.background = theme.primaryColor;
         this.wallpaperColors = wallpaperColors;
         this.themeProvider = this;
     }
@@ -478,7 +473,8 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         GLES20.glDisable(3024);
         // The offscreen pass ends before the second pass's clear and scene draw.
         frameBuffer.end();
-        GLES20.glClearColor(this.background.r, this.background.g, this.background.b, this.background.a);
+        final Color clearColor = this.theme.primaryColor;
+        GLES20.glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
         GLES20.glClear(16384);
         GLES20.glEnable(3024);
         GLES20.glEnable(3042);

@@ -46,7 +46,6 @@ public abstract class SoundVizEngine extends BaseWallpaperEngine
      * and isMusicPlaying against playback callbacks.
      */
     private final Object mLock = new Object();
-    private final Color clearColor;
     protected final Context context;
 
     private AudioPlaybackController audioPlaybackController;
@@ -94,7 +93,6 @@ public abstract class SoundVizEngine extends BaseWallpaperEngine
         pageSwipeController.setMinPagesToSwipe(3);
         pageSwipeController.setPageSwipeDamping(3.0f);
         bandAmplitudes = new float[5];
-        clearColor = config.clearColor;
         setWallpaperColors(colors);
         setSliceConfigProcessor(this);
     }
@@ -250,6 +248,7 @@ public abstract class SoundVizEngine extends BaseWallpaperEngine
         // again after controller.render().
         controller.renderNoise();
 
+        final Color clearColor = config.clearColor;
         Gdx.gl.glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 

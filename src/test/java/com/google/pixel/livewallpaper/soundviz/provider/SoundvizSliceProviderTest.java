@@ -1,5 +1,6 @@
 package com.google.pixel.livewallpaper.soundviz.provider;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +38,8 @@ public class SoundvizSliceProviderTest {
             assertEquals(2, prefs.getInt("COlOR_INDEX", 0));
             // the preview reports the third set's colours
             assertEquals(-10261797, wallpaper.colors().getPrimaryColor().toArgb());
+            // and clears the screen with the third set's background (#6734EF)
+            assertArrayEquals(new float[] {0x67 / 255f, 0x34 / 255f, 0xEF / 255f, 1f}, wallpaper.lastFrame().clearColor, 0.002f);
         } finally {
             wallpaper.finish();
         }
