@@ -41,6 +41,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     protected PerspectiveCamera scene4;
     protected Stars sceneRenderer;
     private Shader shaderProvider;
+    private Model sphereModel;
 
     private final Vector3 tempVector = new Vector3();
 
@@ -86,7 +87,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         this.lightSetup.set(Color.WHITE, new Vector3(cameraOffset), 1.0F);
         this.environment = new Environment();
         this.environment.add(this.lightSetup);
-        Model sphere = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
+        Model sphere = this.sphereModel = new ModelBuilder().createSphere(2f, 2f, 2f, 60, 60, new Material(),
                 VertexAttributes.Usage.Position | VertexAttributes.Usage.Normal | VertexAttributes.Usage.TextureCoordinates);
         this.renderer = new RenderContext(new DefaultTextureBinder(1, 1));
         this.shaderProvider = createShader();
@@ -161,6 +162,11 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         if (shaderProvider2 != null) {
             shaderProvider2.dispose();
             this.shaderProvider = null;
+        }
+        Model sphereModel2 = this.sphereModel;
+        if (sphereModel2 != null) {
+            sphereModel2.dispose();
+            this.sphereModel = null;
         }
     }
 
