@@ -84,7 +84,8 @@ public final class WaveRenderer implements Shader {
         @Override public final int compareTo(Shader other) { return 0; }
 
         @Override public final void dispose() {
-                shader.dispose(); }
+                shader.dispose();
+                texture.dispose(); }
 
         public final void resetTime() {
                 if (paused) {
