@@ -613,8 +613,9 @@ public class ContextData extends AbstractSafeParcelable {
 
     // Drop cached values derived from the previous proto.
     creationMetadata = null;
-    // Both caches derive from the replaced proto and would otherwise describe the old context.
+    // These caches derive from the replaced proto and would otherwise describe the old context.
     contextTime = null;
+    key = null;
 
     // If the other instance held neither or both representations, this throws after the fields
     // were already copied.
@@ -987,8 +988,7 @@ public class ContextData extends AbstractSafeParcelable {
           new byte[CodedOutputStream.computeByteArraySize(dataFieldId, dataBytes)];
       CodedOutputStream output = CodedOutputStream.newInstance(extensionBytes);
       try {
-        output.writeUInt32NoTag(dataFieldId);
-        output.writeByteArrayNoTag(dataBytes);
+        output.writeByteArray(dataFieldId, dataBytes);
         CodedInputStream input = CodedInputStream.newInstance(extensionBytes);
         contextProto.setData(
             ContextExtension.parseFrom(input, ExtensionRegistryLite.getGeneratedRegistry()));
