@@ -47,11 +47,12 @@ public class WifiAccessPointScanProvider {
 
     // Attribute Wi-Fi APIs usage to the client who calls the PlacesClient APIs.
     // createAttributionContext is available starting at Build.VERSION_CODES.R.
+    Context callerContext = context;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && attributionTag != null) {
-      context = context.createAttributionContext(attributionTag);
+      callerContext = context.createAttributionContext(attributionTag);
     }
 
-    WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+    WifiManager wifiManager = (WifiManager) callerContext.getSystemService(Context.WIFI_SERVICE);
     // Every early exit returns an empty list, never null.
     if (wifiManager == null) {
       return ImmutableList.of();
