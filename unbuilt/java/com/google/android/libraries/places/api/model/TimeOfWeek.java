@@ -2,6 +2,7 @@ package com.google.android.libraries.places.api.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 
 import com.google.android.libraries.places.common.annotations.KeepFor3p;
 import com.google.auto.value.AutoValue;
@@ -34,6 +35,7 @@ public abstract class TimeOfWeek implements Parcelable {
   public abstract DayOfWeek getDay();
 
   /** Returns the date, if one was set. */
+  @Nullable
   public abstract LocalDate getDate();
 
   /** Returns the local time. */
@@ -80,7 +82,7 @@ public abstract class TimeOfWeek implements Parcelable {
      *
      * @return The builder for calling other setters.
      */
-    public abstract Builder setDate(LocalDate date);
+    public abstract Builder setDate(@Nullable LocalDate date);
 
     /**
      * Builds the {@link TimeOfWeek} object as per the builder's field values.
