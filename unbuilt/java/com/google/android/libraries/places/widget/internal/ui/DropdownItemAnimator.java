@@ -122,6 +122,13 @@ public final class DropdownItemAnimator extends DefaultItemAnimator {
                 dispatchAddFinished(item);
                 pendingDropDownAdditions.remove(i);
             }
+            // Queued default additions never reached the default animator, so they are finished
+            // here.
+            for (int i = pendingDefaultAdditions.size() - 1; i >= 0; i--) {
+                RecyclerView.ViewHolder item = pendingDefaultAdditions.remove(i);
+                item.itemView.setAlpha(DROPDOWN_FINAL_ALPHA);
+                dispatchAddFinished(item);
+            }
             // Cancelling runs each animation's cancel and end callbacks, and the end callback
             // removes the holder from this list.
             cancelAllAnimations(runningAddAnimations);
