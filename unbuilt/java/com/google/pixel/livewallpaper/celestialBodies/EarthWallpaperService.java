@@ -459,6 +459,32 @@ public class EarthWallpaperService extends UserAwareWallpaperService {
         cloudsTexture = null;
       }
 
+      if (diffuse != null) {
+        diffuse.dispose();
+        diffuse = null;
+        season = null;
+      }
+
+      if (fbo != null) {
+        fbo.dispose();
+        fbo = null;
+      }
+
+      if (batch != null) {
+        batch.dispose();
+        batch = null;
+      }
+
+      if (finalShader != null) {
+        finalShader.dispose();
+        finalShader = null;
+      }
+
+      if (modelBatch != null) {
+        modelBatch.dispose();
+        modelBatch = null;
+      }
+
       if (assetManager != null) {
         assetManager.dispose();
         assetManager = null;
