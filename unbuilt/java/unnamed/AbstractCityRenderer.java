@@ -656,6 +656,7 @@ public abstract class AbstractCityRenderer extends WallpaperRenderer4 implements
         if (solarModel != null && locked) {
             // Locking hands the sun to manual control.
             solarModel.setManual(true);
+            unlockTransition.jumpTo(0f);
         }
 
         if (!locked) {

@@ -248,9 +248,8 @@ public abstract class CitiesEngine extends BaseWallpaperEngine
 
     updateCamera(delta);
 
-    // Overwrites any flag raised since the last frame; only a sun move or a running tween raises
-    // it again.
-    depthMapRenderNeeded = updateSun(delta);
+    // Keeps any flag raised since the last frame; a sun move or a running tween also raises it.
+    depthMapRenderNeeded = updateSun(delta) || depthMapRenderNeeded;
     if (depthMapRenderNeeded) {
       updateFogAndLightValues();
     }
@@ -493,6 +492,7 @@ public abstract class CitiesEngine extends BaseWallpaperEngine
 
     if (sun != null && isPreview) {
       sun.setPreviewMode(true);
+      previewTween.set(0.0f);
     }
 
     if (!isPreview) {
