@@ -14,6 +14,8 @@ final class RedrawTask extends TimerTask {
 
     @Override
     public final void run() {
-        owner.refreshLighting(true, true);
+        synchronized (owner) {
+            owner.refreshLighting(true, true);
+        }
     }
 }

@@ -157,7 +157,9 @@ public class SwitzerlandEngine extends BaseDioramasEngine
             public void run() {
               // isPreview is true here, so each tick flips the preview flag instead of reading the
               // clock.
-              refreshNightMode(isPreview, true);
+              synchronized (SwitzerlandEngine.this) {
+                refreshNightMode(isPreview, true);
+              }
             }
           }, 3000, 6000);
     } else {
@@ -261,7 +263,7 @@ public class SwitzerlandEngine extends BaseDioramasEngine
   }
 
   @Override
-  protected void updateLiveElements(float aod, float deltaTime) {
+  protected synchronized void updateLiveElements(float aod, float deltaTime) {
     // Nothing advances while fully in AOD or in power save. The lights advance only while night is
     // at least partly shown.
     if (aod >= 1 || isPowerSave()) {
@@ -341,7 +343,7 @@ public class SwitzerlandEngine extends BaseDioramasEngine
   }
 
   @Override
-  protected void additionalBackgroundRender() {
+  protected synchronized void additionalBackgroundRender() {
     // The night texture goes on unit 1, matching the mapNight sampler.
     bgTextureNight.bind(1);
     bgShader.setUniformi("mapNight", 1);
