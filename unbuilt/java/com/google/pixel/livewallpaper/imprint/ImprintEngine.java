@@ -94,7 +94,7 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
     private boolean configChange = false;
     private volatile boolean chargeChangePending = false;
 
-    private volatile boolean mLoaded = true;
+    private volatile boolean mLoaded = false;
 
     private ImprintDebug mImprintDebug;
     private final ImprintState currentState;
@@ -596,6 +596,14 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
         }
         if (shader != null) {
             shader.dispose();
+        }
+        if (batch != null) {
+            batch.dispose();
+            batch = null;
+        }
+        if (finalShader != null) {
+            finalShader.dispose();
+            finalShader = null;
         }
         if (mImprintDebug != null) {
             mImprintDebug.dispose();
