@@ -14,10 +14,9 @@ public class ImprintLoader {
 
     List<Imprint> imprints = new ArrayList<>();
 
-    try {
-      InputStreamReader is = new InputStreamReader(
+    try (InputStreamReader is = new InputStreamReader(
               context.getAssets()
-                      .open("imprint/zero_state.csv"));
+                      .open("imprint/zero_state.csv"))) {
       StringBuilder sb = new StringBuilder("");
       BufferedReader reader = new BufferedReader(is);
       boolean firstLineRead = true;

@@ -17,8 +17,7 @@ public class ImprintCache {
     public static List<ImprintState> loadCacheData(Context context) {
         List<ImprintState> cacheData = new ArrayList<>();
 
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open(FILENAME));
+        try (InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open(FILENAME))) {
             String line;
             StringBuilder stringBuilder = new StringBuilder("");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
