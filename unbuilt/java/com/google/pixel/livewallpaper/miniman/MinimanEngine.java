@@ -64,6 +64,7 @@ public abstract class MinimanEngine extends BaseWallpaperEngine
 
   //Awareness and context fields
   private boolean isFlashlightModeOn;
+  private CameraManager.TorchCallback mTorchCallback;
   private boolean isCharginModeOn;
   private String weatherCondition;
 
@@ -321,6 +322,12 @@ public abstract class MinimanEngine extends BaseWallpaperEngine
     if (plainController != null) plainController.dispose();
     if (spriteController != null) spriteController.dispose();
 
+    if (mTorchCallback != null) {
+      ((CameraManager) context.getSystemService(Context.CAMERA_SERVICE))
+          .unregisterTorchCallback(mTorchCallback);
+      mTorchCallback = null;
+    }
+
     clearSliceConfigProcessor();
   }
 
@@ -480,7 +487,7 @@ public abstract class MinimanEngine extends BaseWallpaperEngine
         .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
     if (hasCameraFlash) {
       CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-      CameraManager.TorchCallback mTorchCallback = new CameraManager.TorchCallback() {
+      mTorchCallback = new CameraManager.TorchCallback() {
         @Override
         public void onTorchModeChanged(String cameraId, boolean enabled) {
           isFlashlightModeOn = enabled;
@@ -689,7 +696,7 @@ public abstract class MinimanEngine extends BaseWallpaperEngine
 
     // An intent without the extra is ignored, and nothing is saved.
     if (intent != null && intent.hasExtra(EXTRA_COLOR_INDEX)) {
-      int colorIndex = intent.getIntExtra(EXTRA_COLOR_INDEX, 0);
+      colorIndex = intent.getIntExtra(EXTRA_COLOR_INDEX, 0);
       changeConfig(colorIndex, true);
       preferences.putInt("COlOR_INDEX", colorIndex);
       preferences.save(true);
