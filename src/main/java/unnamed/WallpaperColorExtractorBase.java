@@ -752,6 +752,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             settings.release();
         }
         PlacePickerUtils.unregisterObserver(this.context, this.settingsObserver);
+        this.handler.removeCallbacks(this.locationUpdater);
         this.releaseResources();
         this.removeTouchListener(this.gestureHandler);
         this.gestureHandler = null;

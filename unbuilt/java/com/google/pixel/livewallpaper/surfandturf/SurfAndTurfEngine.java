@@ -495,6 +495,7 @@ public abstract class SurfAndTurfEngine extends BaseWallpaperEngine implements W
             userLocation.dispose();
         }
         PlacePickerUtils.unregisterObserver(context, mContentObserver);
+        mHandler.removeCallbacks(mPlaceUpdateRunnable);
         clearSliceConfigProcessor();
         removeInputProcessor(touchInteraction);
         touchInteraction = null;
