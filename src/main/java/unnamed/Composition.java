@@ -124,6 +124,14 @@ public final class Composition
     }
 
     @Override
+    public final int hashCode()
+    {
+        int result = new HashSet<Dye>(Arrays.asList(this.dyes)).hashCode();
+        result = 31 * result + (size != null ? size.hashCode() : 0);
+        return 31 * result + (bounds != null ? bounds.hashCode() : 0);
+    }
+
+    @Override
     public final String toString()
     {
         // TODO hardcoded values here

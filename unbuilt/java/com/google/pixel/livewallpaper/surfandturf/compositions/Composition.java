@@ -251,6 +251,17 @@ public class Composition {
         return true;
     }
 
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int hashCode() {
+        int result = new HashSet<>(Arrays.asList(drops)).hashCode();
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (area != null ? area.hashCode() : 0);
+        return result;
+    }
+
     private float distanceToCenter(Vector2 currentPosition) {
         tmp.set(currentPosition);
         // This is the Euclidean distance to the area center. For example, position (0,0) and area
