@@ -138,6 +138,7 @@ public final class FramingConfigLoader
         catch (IOException e)
         {
             e.printStackTrace();
+            if (sections == null) sections = new FenceSection[0];
         }
 
         // This covers both a config without a usable default and an IOException that skipped

@@ -62,8 +62,8 @@ public class CompositionSelector {
         // This is created before the cache is loaded below. With the clear flag set, its
         // constructor empties the stored composition first.
         preferences = new CompositionSharedPreferences(context);
-        // On an IOException, sections and defaultComposition stay null. The default is filled in
-        // from the config below.
+        // On an IOException, sections is left empty if unread and defaultComposition stays null.
+        // The default is filled in from the config below.
         try {
             // Read json file and load the composition.
             InputStream in = context.getAssets().open("surfandturf/framing.json");
@@ -74,6 +74,7 @@ public class CompositionSelector {
             defaultComposition = CompositionsParser.parseDefaultCompositionsJson(jsonSections);
         } catch (IOException e) {
             e.printStackTrace();
+            if (sections == null) sections = new Section[0];
         }
 
         // The asset's default composition takes precedence. The config value is used only when the
