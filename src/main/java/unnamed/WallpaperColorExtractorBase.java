@@ -722,7 +722,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                     blurPass.mesh = null;
                 }
                 final FrameBuffer frameBuffer = blurPass.frameBuffer;
-                if (frameBuffer != null) {
+                if (frameBuffer != null && frameBuffer != blurPass.blurTargetA
+                        && frameBuffer != blurPass.blurTargetB) {
                     frameBuffer.dispose();
                 }
                 blurPass.blurTargetA.dispose();

@@ -105,9 +105,10 @@ public class Blur extends WatercolorPaintingPass {
       mesh.dispose();
       mesh = null;
     }
-    if (fbo != null) {
+    if (fbo != null && fbo != fboRead && fbo != fboWrite) {
       fbo.dispose();
     }
+    fbo = null;
     fboWrite.dispose();
     fboRead.dispose();
   }
