@@ -57,28 +57,18 @@ public final class ComposedPass extends PostProcessPass {
         return pt;
     }
 
-    /** Mixes the colors of {@code a} toward {@code target} in place and uploads the result. */
+    /** Mixes copies of the colors of {@code a} toward {@code target} and uploads the result. */
     public void blendPalettes(String prefix, ThemeColors2 a, ThemeColors2 target, float amount) {
-        // The new config serves only as a holder. Its default colors are replaced by a's objects,
-        // so the upload uses a's mixed colors.
+        // The new config serves only as a holder. Its default colors are replaced by the mixed copies.
         ThemeColors2 base = new ThemeConfig2().primaryPalette;
         ShadeRamp result = base.shades;
-        // a is changed in place, so repeated calls keep moving it toward target instead of
-        // restarting from its earlier colors.
-        a.shades.paleShade.lerp(target.shades.paleShade, amount);
-        result.paleShade = a.shades.paleShade;
-        a.shades.lightShade.lerp(target.shades.lightShade, amount);
-        result.lightShade = a.shades.lightShade;
-        a.shades.mainShade.lerp(target.shades.mainShade, amount);
-        result.mainShade = a.shades.mainShade;
-        a.shades.deepShade.lerp(target.shades.deepShade, amount);
-        result.deepShade = a.shades.deepShade;
-        a.shades.darkShade.lerp(target.shades.darkShade, amount);
-        result.darkShade = a.shades.darkShade;
-        a.accentColor.lerp(target.accentColor, amount);
-        base.accentColor = a.accentColor;
-        a.bodyColor.lerp(target.bodyColor, amount);
-        base.bodyColor = a.bodyColor;
+        result.paleShade = a.shades.paleShade.cpy().lerp(target.shades.paleShade, amount);
+        result.lightShade = a.shades.lightShade.cpy().lerp(target.shades.lightShade, amount);
+        result.mainShade = a.shades.mainShade.cpy().lerp(target.shades.mainShade, amount);
+        result.deepShade = a.shades.deepShade.cpy().lerp(target.shades.deepShade, amount);
+        result.darkShade = a.shades.darkShade.cpy().lerp(target.shades.darkShade, amount);
+        base.accentColor = a.accentColor.cpy().lerp(target.accentColor, amount);
+        base.bodyColor = a.bodyColor.cpy().lerp(target.bodyColor, amount);
         mapPaletteUniforms(prefix, base);
     }
 

@@ -645,6 +645,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             // The comparison is exact, so transition must reach exactly 1.0 for the blend target
             // to be dropped. Until then the blend runs every frame.
             if (composedPass.dyeMix == 1.0f) {
+                current.primaryPalette = target.primaryPalette;
+                current.secondaryPalette = target.secondaryPalette;
                 composedPass.altConfig = null;
             }
         }

@@ -105,7 +105,11 @@ public class Composed extends WatercolorPaintingPass {
         if (targetConfig != null) {
             mixAndSetColorCombination("u_color", config.colors, targetConfig.colors, colorPercentage);
             mixAndSetColorCombination("u_color_b", config.colorsShifted, targetConfig.colorsShifted, colorPercentage);
-            if (colorPercentage == 1f) targetConfig = null;
+            if (colorPercentage == 1f) {
+                config.colors = targetConfig.colors;
+                config.colorsShifted = targetConfig.colorsShifted;
+                targetConfig = null;
+            }
         }
 
         shader.setUniformf("u_direction", direction);
@@ -176,13 +180,13 @@ public class Composed extends WatercolorPaintingPass {
         // A fresh config is built only to get a ColorCombination holder, once per call and so once
         // per frame while animating.
         SurfAndTurfEngineConfig.ColorCombination colorsMixed = new SurfAndTurfEngineConfig().colors;
-        colorsMixed.ramp.start = colorsFrom.ramp.start.lerp(colorsTo.ramp.start, percentage);
-        colorsMixed.ramp.step1 = colorsFrom.ramp.step1.lerp(colorsTo.ramp.step1, percentage);
-        colorsMixed.ramp.step2 = colorsFrom.ramp.step2.lerp(colorsTo.ramp.step2, percentage);
-        colorsMixed.ramp.step3 = colorsFrom.ramp.step3.lerp(colorsTo.ramp.step3, percentage);
-        colorsMixed.ramp.end = colorsFrom.ramp.end.lerp(colorsTo.ramp.end, percentage);
-        colorsMixed.waterNoise = colorsFrom.waterNoise.lerp(colorsTo.waterNoise, percentage);
-        colorsMixed.altitude = colorsFrom.altitude.lerp(colorsTo.altitude, percentage);
+        colorsMixed.ramp.start = colorsFrom.ramp.start.cpy().lerp(colorsTo.ramp.start, percentage);
+        colorsMixed.ramp.step1 = colorsFrom.ramp.step1.cpy().lerp(colorsTo.ramp.step1, percentage);
+        colorsMixed.ramp.step2 = colorsFrom.ramp.step2.cpy().lerp(colorsTo.ramp.step2, percentage);
+        colorsMixed.ramp.step3 = colorsFrom.ramp.step3.cpy().lerp(colorsTo.ramp.step3, percentage);
+        colorsMixed.ramp.end = colorsFrom.ramp.end.cpy().lerp(colorsTo.ramp.end, percentage);
+        colorsMixed.waterNoise = colorsFrom.waterNoise.cpy().lerp(colorsTo.waterNoise, percentage);
+        colorsMixed.altitude = colorsFrom.altitude.cpy().lerp(colorsTo.altitude, percentage);
 
         setColorCombination(name, colorsMixed);
     }
