@@ -172,6 +172,7 @@ public final class BackgroundColorController {
       }
     } else {
       this.easeLockValue = this.lockTarget;
+      updateColor();
     }
   }
 
