@@ -78,7 +78,6 @@ public final class BackgroundGradientColorController {
         this.materialPath = "materials/background.filamat";
         this.material = this.materialLoader.load(this.materialPath).createInstance();
         this.renderable = createRenderable();
-        createRenderable();
         // Colors and geometry have to be computed before applyMaterialParameters, because that
         // method only reads the cached fields.
         updateColors();
