@@ -168,6 +168,8 @@ public class ConveyorQuizOptionView extends RecyclerView.ViewHolder
       imageB.setImageDrawable(
           res.getDrawable(optionsImagesB.getResourceId(option.question, 0), quiz.getTheme()));
       imageB.setContentDescription(answersOptionB[option.question]);
+      optionsImagesA.recycle();
+      optionsImagesB.recycle();
     }
   }
 
