@@ -356,9 +356,10 @@ public abstract class AbstractCityRenderer extends WallpaperRenderer4 implements
 
         updateScene(delta);
 
-        // Assignment, not comparison: redrawNeeded takes updateSolar's result, and lighting is
-        // recomputed only when the sun moved.
-        if (redrawNeeded = updateSolar(delta)) {
+        // A sun update also sets redrawNeeded, keeping any redraw already requested, and lighting
+        // is recomputed only when the sun moved.
+        if (updateSolar(delta)) {
+            redrawNeeded = true;
             updateLighting();
         }
 
