@@ -451,6 +451,7 @@ public abstract class AbstractThemeWallpaper extends WallpaperRenderer4 implemen
             public void run() {
 
                 config = loadConfig(theme);
+                config.currentThemeIndex = theme;
                 renderer5.setTheme(config.currentThemeIndex);
             }
         });

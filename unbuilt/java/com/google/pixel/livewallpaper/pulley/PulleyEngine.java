@@ -416,6 +416,7 @@ public abstract class PulleyEngine extends BaseWallpaperEngine
                             @Override
                             public void run() {
                                 config = getConfig(colorIndex);
+                                config.currentThemeIndex = colorIndex;
                                 controller.setTheme(config.currentThemeIndex);
                             }
                         });
