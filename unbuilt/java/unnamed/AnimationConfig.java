@@ -9,6 +9,9 @@ import android.view.animation.Interpolator;
  * matching argument with a default. The depth-of-field values are fixed whatever the mask.
  */
 public final class AnimationConfig {
+    private static final Interpolator ACCELERATE = new AccelerateInterpolator();
+    private static final Interpolator DECELERATE = new DecelerateInterpolator();
+
     public final long sleepDuration;
     public final Interpolator sleepInterpolator;
     public final long lockDuration;
@@ -58,19 +61,19 @@ public final class AnimationConfig {
             sleepDuration2 = 300;
         }
         if ((mask & 2) != 0) {
-            sleepInterpolator2 = (Interpolator) new AccelerateInterpolator();
+            sleepInterpolator2 = ACCELERATE;
         }
         if ((mask & 4) != 0) {
             lockDuration2 = 300;
         }
         if ((mask & 8) != 0) {
-            lockInterpolator2 = (Interpolator) new AccelerateInterpolator();
+            lockInterpolator2 = ACCELERATE;
         }
         if ((mask & 16) != 0) {
             unlockDuration2 = 700;
         }
         if ((mask & 32) != 0) {
-            unlockInterpolator2 = (Interpolator) new DecelerateInterpolator();
+            unlockInterpolator2 = DECELERATE;
         }
         if ((mask & 64) != 0) {
             swipeEasing2 = 6.0f;
@@ -96,7 +99,7 @@ public final class AnimationConfig {
         // change together.
         this.unlockDofDuration = 2000;
         this.lockDofDuration = 300;
-        this.unlockDofInterpolator = new AccelerateInterpolator();
+        this.unlockDofInterpolator = ACCELERATE;
     }
 
     /**
