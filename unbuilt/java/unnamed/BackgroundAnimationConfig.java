@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
+import java.util.Objects;
 
 /**
  * Immutable background timings and clear colors for sleep, lock and unlock states, in light and
@@ -183,10 +184,9 @@ public final class BackgroundAnimationConfig {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // Every interpolator and color is dereferenced, so any field left null makes hashCode
-        // throw. Durations are truncated to int.
+        // A null interpolator or color contributes 0 to the hash. Durations are truncated to int.
         int result = ((((0 * 31) + ((int) this.sleepWakeDuration)) * 31) + ((int) this.wakeSleepDuration)) * 31;
-        return ((((((((((((((((((((((result + ((int) this.lockUnlockDuration)) * 31) + ((int) this.unlockLockDuration)) * 31) + ((int) this.darkLightDuration)) * 31) + this.sleepInterpolator.hashCode()) * 31) + this.lockInterpolator.hashCode()) * 31) + this.darkLightInterpolator.hashCode()) * 31) + this.sleepClearColor.hashCode()) * 31) + this.sleepClearColorDark.hashCode()) * 31) + this.lockedClearColor.hashCode()) * 31) + this.lockedClearColorDark.hashCode()) * 31) + this.unlockedClearColor.hashCode()) * 31) + this.unlockedClearColorDark.hashCode();
+        return ((((((((((((((((((((((result + ((int) this.lockUnlockDuration)) * 31) + ((int) this.unlockLockDuration)) * 31) + ((int) this.darkLightDuration)) * 31) + Objects.hashCode(this.sleepInterpolator)) * 31) + Objects.hashCode(this.lockInterpolator)) * 31) + Objects.hashCode(this.darkLightInterpolator)) * 31) + Objects.hashCode(this.sleepClearColor)) * 31) + Objects.hashCode(this.sleepClearColorDark)) * 31) + Objects.hashCode(this.lockedClearColor)) * 31) + Objects.hashCode(this.lockedClearColorDark)) * 31) + Objects.hashCode(this.unlockedClearColor)) * 31) + Objects.hashCode(this.unlockedClearColorDark);
     }
 
     @Override // java.lang.Object
