@@ -67,6 +67,8 @@ public class BalloonRenderer extends ShaderRenderer {
             // it.
             if (det == 0f) {
                 Log.w(TAG, "Can't invert matrix because it does not have a determinant, skip this frame");
+                Engine2.gl.glDisable(GLES20.GL_CULL_FACE);
+                Engine2.gl.glDisable(GLES20.GL_DEPTH_TEST);
                 return;
             }
 
