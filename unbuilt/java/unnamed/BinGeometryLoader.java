@@ -124,7 +124,8 @@ public final class BinGeometryLoader {
     private final ByteBuffer readBuffer(ReadableByteChannel channel, int size) throws IOException {
         ByteBuffer buffer = ByteBuffer.allocateDirect(size);
         buffer.order(ByteOrder.nativeOrder());
-        channel.read(buffer);
+        while (buffer.hasRemaining() && channel.read(buffer) >= 0) {
+        }
         ((Buffer) buffer).flip();
         cwi.a(buffer, "buffer");
         return buffer;
