@@ -46,7 +46,7 @@ public class BinMeshLoader extends AssetLoader<Mesh, BinMeshLoader.BinLoadOption
         // options.
         boolean hasTexCoords = true;
         boolean hasMeshId = false;
-        boolean hasTangents = false;
+        boolean hasTangents = true;
         if (options != null) {
             hasTexCoords = options.hasTexCoords;
             hasTangents = options.hasTangents;
