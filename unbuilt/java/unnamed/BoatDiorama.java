@@ -122,7 +122,7 @@ public class BoatDiorama {
     }
     public void update(float alpha, float deltaTime) {
         // After a path change, run the trail for its whole duration at once.
-        if (pendingStep) {
+        if (pendingStep && deltaTime > 0) {
             float total = 0, delta = ((Emitter) trail
                     .getEmitters().c())
                     .getDuration().getValue() / 1000f;
