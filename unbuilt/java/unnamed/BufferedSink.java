@@ -74,6 +74,7 @@ public final class BufferedSink extends CallListener {
                         this.result = CallStatus.fromThrowable(error);
                         this.status = new HeaderMap(0);
                         this.fail();
+                        this.done = true;
                         return;
                     }
                 }
