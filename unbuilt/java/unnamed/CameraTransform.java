@@ -75,8 +75,9 @@ public final class CameraTransform {
         float eyeZ = (cosAzimuth * distance * cosElevation) + this.center.z;
         Vec3 center = this.center;
         Matrix.setLookAtM(viewMatrix, 0, eyeX, eyeY, eyeZ, center.x, center.y, center.z, upX, upY, upZ);
-        Matrix.multiplyMM(modelMatrix, 0, viewMatrix, 0, modelMatrix, 0);
-        return modelMatrix;
+        float[] resultMatrix = new float[16];
+        Matrix.multiplyMM(resultMatrix, 0, viewMatrix, 0, modelMatrix, 0);
+        return resultMatrix;
     }
 
     public final String toString() {
