@@ -96,6 +96,7 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 
 	private final CustomizedSharedPreferences colorStore;
 	private long lastFrameTime;
+	private long lastRenderTime;
 	private CanyonSettings settings;
 	private DampedValue parallax;
 	private OrientationController orientation;
@@ -262,8 +263,11 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 			updateCanyonSize(viewWidth, viewHeight);
 			settingsChanged = false;
 		}
-		// The screen density value is used as the step for parallax and terrain updates.
-		float delta = engine.getScreen().getDensity();
+		// Seconds since the previous rendered frame are used as the step for parallax and terrain
+		// updates.
+		long renderNow = SystemClock.elapsedRealtime();
+		float delta = lastRenderTime == 0L ? 0f : (renderNow - lastRenderTime) * .001f;
+		lastRenderTime = renderNow;
 		boolean scrollMoving = scrollMotion.update();
 		updateRotation();
 
@@ -374,6 +378,7 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 		}
 		// Resets the clock so the first tick's dt excludes the paused time.
 		lastFrameTime = System.currentTimeMillis();
+		lastRenderTime = 0L;
 		// Removing before sending keeps a single tick chain.
 		frameHandler.removeMessages(1);
 		frameHandler.sendEmptyMessage(1);
