@@ -64,6 +64,8 @@ public final class ColorStateListLoader {
             // Parse errors are logged and turned into null so the fallback can handle the
             // resource.
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+        } finally {
+            xmlParser.close();
         }
         return null;
     }
