@@ -102,9 +102,6 @@ public class Conveyor {
         noiseTexture = new Texture2("conveyor/noise.png");
         noiseTexture.setFilter(Texture2.TextureFilter.Linear, Texture2.TextureFilter.Linear);
 
-        noiseTexture = new Texture2("conveyor/noise.png");
-        noiseTexture.setFilter(Texture2.TextureFilter.Linear, Texture2.TextureFilter.Linear);
-
         // load spritesheet and prepare sprite-lists
         atlas = new FileTexture("conveyor/sprites/pack.atlas");
         Array2<FileTexture.AtlasRegion> regions = atlas.getRegions();
@@ -607,7 +604,7 @@ public class Conveyor {
             pendingSpawns.add(sprite);
 
         } else if (b && animation.column > columnCount - 2) {
-            offsets[animation.column] = animation.getPosition() * 2f;
+            offsets[animation.lane] = animation.getPosition() * 2f;
         }
         impact.clear();
     }
