@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.security.keystore.KeyGenParameterSpec;
+import android.util.Log;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -150,7 +151,7 @@ public final class ConveyorPrefs extends BroadcastReceiver {
         }
         catch (GeneralSecurityException | IOException ex) {
             // On these errors prefs keeps its previous value, which is null on the first attempt.
-            ex.toString();
+            Log.w("ConveyorPrefs", "Could not open encrypted preferences", ex);
         }
         catch (IllegalStateException e) {
             // retry once boot has completed
