@@ -77,8 +77,6 @@ public final class ConveyorRenderer {
         this.mesh = WallpaperMeshes.createGrid(2, 2, 1, 1);
         this.noiseTexture = new Texture3("conveyor/noise.png");
         this.noiseTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        this.noiseTexture = new Texture3("conveyor/noise.png");
-        this.noiseTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
         this.spriteAtlas = new SpriteAtlas(AppContext.files.internal("conveyor/sprites/pack.atlas"));
         AssetDependencies<AtlasRegion> regions = this.spriteAtlas.regions;
@@ -299,7 +297,7 @@ public final class ConveyorRenderer {
                     this.activeCategories.add(sprite_category);
                 }
             } else if (targetSprite.slot > this.slotsPerLane - 2) {
-                this.spawnDelays[targetSprite.slot] = targetSprite.distance + targetSprite.distance;
+                this.spawnDelays[targetSprite.lane] = targetSprite.distance + targetSprite.distance;
             }
         }
 
