@@ -50,7 +50,7 @@ public class ConveyorSliceProvider extends LocationSliceProvider {
         int color = obtainStyledAttributes.getColor(0, -8627514);
         // Writes into the shared static array, so every holder of colorOptions sees the new fourth
         // colour.
-        PreviewColorExtractor.colorOptions[3].color = color;
+        PreviewColorExtractor.colorOptions[3].value = color;
         // Returns the TypedArray once the value has been read.
         obtainStyledAttributes.recycle();
         return PreviewColorExtractor.colorOptions;
