@@ -229,7 +229,7 @@ public abstract class DioramaEngine extends BaseWallpaperService {
             // depth test
             Gdx.gl.glEnable(2929);
             // 2929 is GL_DEPTH_TEST; 2884 is GL_CULL_FACE; 1029 is GL_BACK.
-            Gdx.gl.glEnable(getTint() ? 2884 : 1032);
+            if (getTint()) Gdx.gl.glEnable(2884);
             Gdx.gl.glCullFace(1029);
             shader.bind();
             setupRenderState();
@@ -241,7 +241,7 @@ public abstract class DioramaEngine extends BaseWallpaperService {
             model.render(shader, 4);
             shader.end();
             Gdx.gl.glDisable(2929);
-            Gdx.gl.glDisable(getTint() ? 2884 : 1032);
+            if (getTint()) Gdx.gl.glDisable(2884);
             // At a primary value of exactly 1, the overlay is skipped and the lowest rate is
             // returned.
             if (this.primaryFade.getValue() != 1) {
