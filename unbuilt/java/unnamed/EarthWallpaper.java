@@ -175,7 +175,7 @@ public class EarthWallpaper extends GlWallpaperService {
 
             nightMapTexture = assetManager.get("earthOrbit/nightMap.ktx", Texture.class);
             nightMapTexture.setFilter(Texture2.TextureFilter.MipMapLinearLinear,
-                    Texture2.TextureFilter.MipMapLinearLinear);
+                    Texture2.TextureFilter.Linear);
             earthModelData = assetManager.get("earthOrbit/earth.g3db", Mesh2.class);
             earthInstance = new ModelInstance(earthModelData);
             earthInstance.id = "earth";
@@ -364,6 +364,22 @@ public class EarthWallpaper extends GlWallpaperService {
             if (cloudTexture != null) {
                 cloudTexture.dispose();
                 cloudTexture = null;
+            }
+            if (dayMapTexture != null) {
+                dayMapTexture.dispose();
+                dayMapTexture = null;
+            }
+            if (frameBuffer != null) {
+                frameBuffer.dispose();
+                frameBuffer = null;
+            }
+            if (earthShader != null) {
+                earthShader.dispose();
+                earthShader = null;
+            }
+            if (modelBatch != null) {
+                modelBatch.dispose();
+                modelBatch = null;
             }
 
             if (assetManager != null) {
@@ -653,9 +669,9 @@ public class EarthWallpaper extends GlWallpaperService {
         }
 
         /**
-         * Pulls the camera toward its view direction by brightness × 7% of its distance, so
-         * brightness 1 brings it 7% closer. Returns true while brightness is partway, which keeps
-         * the frame rate at 60.
+         * Moves the camera back along its view direction by brightness × 7% of its distance, so
+         * brightness 1 (fully zoomed out) takes it 7% farther. Returns true while brightness is
+         * partway, which keeps the frame rate at 60.
          */
         private boolean updateLighting() {
             tmpVector.set(earthInstanceModel.direction).nor();

@@ -519,7 +519,7 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
         initTexture();
         nightMapTexture = assets.get("earth/nightMap.ktx", TextureData.class);
         nightMapTexture.setFilter(Texture2.TextureFilter.MipMapLinearLinear,
-                Texture2.TextureFilter.MipMapLinearLinear);
+                Texture2.TextureFilter.Linear);
         earthModel = assets.get("earth/earth.g3db", Model.class);
         earthRenderable = new SceneContext(earthModel);
         earthRenderable.name = "earth";

@@ -277,7 +277,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          markInitialized();
          Texture nightTexture = this.nightMap = assets.get("earth/nightMap.ktx", Texture.class);
          Texture.TextureFilter mipFilter = Texture.TextureFilter.MipMapLinearLinear;
-         nightTexture.setFilter(mipFilter, mipFilter);
+         nightTexture.setFilter(mipFilter, Texture.TextureFilter.Linear);
          this.earthModel = assets.get("earth/earth.g3db", Model.class);
          Model model = this.earthModel;
          ModelInstance instance = new ModelInstance(model);

@@ -130,7 +130,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             this.loading = false;
             this.nightMap = this.assets.get("earthOrbit/nightMap.ktx",Texture.class);
             TextureFilter filter = TextureFilter.MipMapLinearLinear;
-            this.nightMap.setFilter(filter,filter);
+            this.nightMap.setFilter(filter,TextureFilter.Linear);
             this.earthModel = this.assets.get("earthOrbit/earth.g3db",Model.class);
             this.earthInstance = new ModelInstance(this.earthModel);
             this.earthInstance.userData = "earth";

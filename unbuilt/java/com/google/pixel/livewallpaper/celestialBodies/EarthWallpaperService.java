@@ -225,7 +225,7 @@ public class EarthWallpaperService extends UserAwareWallpaperService {
     protected void doneLoading() {
       loading = false;
       nightDiffuse = assetManager.get("earthOrbit/nightMap.ktx", Cubemap.class);
-      nightDiffuse.setFilter(TextureFilter.MipMapLinearLinear, TextureFilter.MipMapLinearLinear);
+      nightDiffuse.setFilter(TextureFilter.MipMapLinearLinear, TextureFilter.Linear);
 
       model = assetManager.get("earthOrbit/earth.g3db", Model.class);
       mEarth = new ModelInstance(model);
