@@ -420,9 +420,21 @@ public abstract class EarthWallpaperRenderer extends WallpaperRenderer4 implemen
         }
 
         if (cloudsAnimator != null) cloudsAnimator.dispose();
-        if (cloudsAnimator != null) cloudsAnimator.dispose();
         if (cloudRenderer != null) cloudRenderer.dispose();
         if (tintGlowShader != null) tintGlowShader.dispose();
+        if (earthBatch != null) earthBatch.dispose();
+        if (finalBatch != null) finalBatch.dispose();
+        if (earthShaderBatch != null) earthShaderBatch.dispose();
+        if (finalShader != null) finalShader.dispose();
+        if (nightTexture != null) {
+            nightTexture.dispose();
+            nightTexture = null;
+        }
+        if (dayMapTexture != null) {
+            dayMapTexture.dispose();
+            dayMapTexture = null;
+            currentSeason = null;
+        }
 
         // Stops place changes from reaching this renderer after its resources are released.
         LocationProvider.unregisterObserver(context, placeObserver);

@@ -595,10 +595,6 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.sceneRenderer.dispose();
       }
 
-      if (this.sceneRenderer != null) {
-         this.sceneRenderer.dispose();
-      }
-
       Glow processor = this.postProcessor;
       if (processor != null) {
          processor.dispose();
