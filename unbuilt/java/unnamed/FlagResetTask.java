@@ -16,6 +16,5 @@ public final class FlagResetTask extends TimerTask {
   @Override
   public final void run() {
     this.owner.dirty = false;
-    throw null;
   }
 }
