@@ -213,7 +213,7 @@ public final class FlowerWallpaperEngine extends FilamentView implements EngineC
         // A page step above 0.25 is treated as 0.25. Example: x = 1 and y = 0.5 give scale 0.5 and
         // targetOffset 0.5. With y at or below 0.25 the scale is 1 and x passes through.
         float clampedStep = Math.min(0.25F, y);
-        float scale = clampedStep / y;
+        float scale = y == 0.0F ? 1.0F : clampedStep / y;
         animationController.targetOffset = x * scale;
     }
 
