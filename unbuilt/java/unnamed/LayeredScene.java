@@ -152,7 +152,7 @@ public class LayeredScene {
         // The loop frame is used only while progress sits exactly on lastFrame.
         int frame = (int)progress.getValue();
 
-        return currentItem.id == "2" && progress.getValue() == lastFrame
+        return "2".equals(currentItem.id) && progress.getValue() == lastFrame
                                                      ? (int)loopAnimator.getValue() : frame;
     }
 
@@ -186,7 +186,7 @@ public class LayeredScene {
         // at (540, 384).
         setViewport(config.centerPoint.x * Engine2.display.getWidth(), (1f - config.centerPoint.y) * Engine2.display.getHeight());
 
-        if (currentItem.id == "2" && !progress.isRunning()) {
+        if ("2".equals(currentItem.id) && !progress.isRunning()) {
             // The step is 0.25 per update at 60 fps and 0.5 otherwise, so both give 15 frames per
             // second.
             loopAnimator.jumpTo(loopAnimator.getValue() + (config.frameRate == 60 ? 0.25f : 0.5f));

@@ -259,7 +259,7 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
 
         Vector2 target1 = MinimanActor.config.targetOffset;
         emoji.setPosition(target1.x * Gdx.graphics.getWidth(), (1f - target1.y) * Gdx.graphics.getHeight());
-        if (emoji.theme.atlasChannel == "2" && !frameTime.running) {
+        if ("2".equals(emoji.theme.atlasChannel) && !frameTime.running) {
             PropertyTween pauseTimer = emoji.pauseTimer;
 
             pauseTimer.jumpTo(pauseTimer.value + ((MinimanActor.config.style == 60) ? 0.25f : 0.5f));
