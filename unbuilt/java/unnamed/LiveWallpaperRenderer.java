@@ -724,7 +724,7 @@ public abstract class LiveWallpaperRenderer extends WallpaperRenderer4 implement
         // depth and tested, so touches between bubbles still hit.
         boolean hit = hitTester.pickAny(n, m, particleSystem.models);
         if (!hit) {
-            planeVertices[5] = planeVertices[8] = planeVertices[11] = planeVertices[14] = planeVertices[17] = touchPoint.z;
+            planeVertices[2] = planeVertices[5] = planeVertices[8] = planeVertices[11] = planeVertices[14] = planeVertices[17] = touchPoint.z;
             hit = hitTester.pickTriangle(n, m, planeVertices);
         }
         return hit;
