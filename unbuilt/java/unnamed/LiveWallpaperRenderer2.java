@@ -778,7 +778,7 @@ public abstract class LiveWallpaperRenderer2 extends WallpaperRenderer4 implemen
     @Override
     public void onModeChanged(int mode) {
         // Wake animation runs only in the locked and unlocked states.
-        if (lockState != "unlocked" && lockState != "locked") return;
+        if (!"unlocked".equals(lockState) && !"locked".equals(lockState)) return;
 
         lastTouchTime = SystemClock.elapsedRealtime();
         animating = true;

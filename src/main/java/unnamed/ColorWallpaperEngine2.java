@@ -633,7 +633,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	public final void setLevel(int i) {
 		String moduleState = this.lockState;
 
-		if (moduleState != "unlocked" && moduleState != "locked") {
+		if (!"unlocked".equals(moduleState) && !"locked".equals(moduleState)) {
 			return;
 		}
 		// This timestamp starts the 10-second window checked in onUpdate.
