@@ -387,7 +387,7 @@ public final class MultiTypeHolder {
     }
 
     public final void writeInt32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeUInt32(i, i2);
+        ((CodedOutput) this.value).writeEnum(i, i2);
     }
 
     public final void writeUInt64(int i, long j) throws IOException {
@@ -410,7 +410,7 @@ public final class MultiTypeHolder {
     }
 
     public final void writeSFixed32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeEnum(i, i2);
+        ((CodedOutput) this.value).writeFixed32(i, i2);
     }
 
     public final void writeSFixed64(int i, long j) throws IOException {
