@@ -371,7 +371,7 @@ public class ParallaxFlowerEngine extends FilamentView
                 animating = true;
             }
             // busy is cleared only when all of these hold: both eased values are within 1e-4 of
-            // their targets, no controller animator runs, the suite state holder is not idle, no
+            // their targets, no controller animator runs, the suite state holder is idle, no
             // background colour animator runs, and no scene fade runs.
             if (!(Math.abs(animationController2.sleepStart - animationController2.unlockedDofStart) > 1.0E-4f)
                     && !(Math.abs(animationController2.unlockedStart - animationController2.lockedLevel) > 1.0E-4f)
@@ -381,7 +381,7 @@ public class ParallaxFlowerEngine extends FilamentView
                     Intrinsics.throwUninitialized("renderingController");
                     renderingController3 = null;
                 }
-                if (!renderingController3.sceneTransition.stateHolder.isIdle()) {
+                if (renderingController3.sceneTransition.stateHolder.isIdle()) {
                     BackgroundColorController backgroundColorController = renderingController3.backgroundColor;
                     ObjectAnimator objectAnimator4 = backgroundColorController.primaryAnimator;
                     if (objectAnimator4 == null || !objectAnimator4.isRunning()) {
