@@ -262,6 +262,7 @@ public class PulleyController
     public void dispose()
     {
         Console.log(logTag,"Disposing Pulley Controller");
+        timer.cancel();
 
         // Frees GPU resources before detaching the marbles from the scene.
         structureObject.model.dispose();
@@ -422,6 +423,7 @@ public class PulleyController
             {
                 @Override
                 public void run() {
+                    synchronized (PulleyController.this) {
                     spawnScheduled = false;
 
                     resolveOverlaps();
@@ -432,6 +434,7 @@ public class PulleyController
                             other.advance(false);
                         else
                             other.finished = false;
+                    }
                     }
 
                 }
@@ -454,6 +457,7 @@ public class PulleyController
         {
             @Override
             public void run() {
+                synchronized (PulleyController.this) {
 
                 spawnScheduled = false;
 
@@ -497,6 +501,7 @@ public class PulleyController
                 marbleIndex += 1;
                 // Wraps to 0 at the end of the definitions list.
                 if(marbleIndex == config.marblesDefinition.marbles.size()) marbleIndex = 0;
+                }
 
             }
         };
@@ -531,7 +536,7 @@ public class PulleyController
             if(!sizes[lookingForSize])
             {
                 found = true;
-                for(int i = 0; i < marble.paths.size()-1;i++)
+                for(int i = 0; i < marble.paths.size();i++)
                 {
                     marble.paths.get(i).scale = config.sizesForMarbles[lookingForSize];
                     marble.size = lookingForSize;

@@ -549,9 +549,7 @@ public class PulleyController {
 
             if (!used) {
 
-                // The last path is skipped and keeps its scale. If paths holds one entry or none,
-                // size is not set either.
-                for (int r = 0; r < dataMarble.paths.size() - 1; r++) {
+                for (int r = 0; r < dataMarble.paths.size(); r++) {
                     dataMarble.paths.get(r).scale = config.sizesForMarbles[i];
                     dataMarble.size = i;
                 }
