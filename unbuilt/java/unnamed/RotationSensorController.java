@@ -26,6 +26,7 @@ public class RotationSensorController implements SensorEventListener {
     sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
     // getDefaultSensor returns null when the device has no rotation vector sensor.
     sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+    sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
   }
 
   public void setViewSize(int width, int height) {

@@ -287,6 +287,7 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
         if (config.isDebug()) {
             axes = new Axes();
             mImprintDebug = new ImprintDebug(context, shader, config);
+            mImprintDebug.resume();
         }
 
         rotationController = new ImprintGyroController(context, config);
@@ -568,6 +569,9 @@ public abstract class ImprintEngine extends ExceptionHandlerEngine implements
         // Power save is read again because it may have changed while paused.
         isPowerSave = isPowerSave();
         rotationController.resume();
+        if (mImprintDebug != null) {
+            mImprintDebug.resume();
+        }
         if (!isPowerSave) {
             squeezeController.resume();
         }
