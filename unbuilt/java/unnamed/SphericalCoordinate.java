@@ -93,7 +93,8 @@ public class SphericalCoordinate {
 	public float getPhiDegrees() {return phi * 57.29578f;}
 	
 	public void setCenterKeep(Vector32 newCenter) {
-		setCenterRecalc(newCenter, center);
+		fromCartesian(position, newCenter);
+		setCenter(newCenter);
 	}
 	
 	/**
