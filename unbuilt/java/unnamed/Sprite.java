@@ -47,6 +47,7 @@ public class Sprite {
         Mesh mesh = new Mesh(true, vertices.length, faces.length, new VertexAttribute(1, 3, "a_position"), VertexAttribute.texCoords(0));
         mesh.setVertices(vertices);
         mesh.setIndices(faces);
+        mesh.dispose();
     }
 
     public Sprite(String name, MapBounds textureRegion) {

@@ -1,19 +1,15 @@
 package com.torvatec.wallpapers20.conveyor.core;
 
-import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.torvatec.wallpapers20.conveyor.config.ConveyorEngineConfig;
-import com.google.pixel.livewallpaper.mesh.PlaneGeometry;
 
 /**
  * A sprite that scrolls left along one conveyor row. Its screen position is recomputed from the
  * row and grid state on every update.
  */
 public class Shape {
-
-    private static Mesh sQuad = PlaneGeometry.createPlane(2, 2, 1, 1);
 
     public int colorIndex;
     public int col;
