@@ -460,6 +460,7 @@ public abstract class SurfAndTurfWallpaper2 extends WallpaperRenderer4 implement
         // The observer registered in onSetup is removed here, so no location callbacks arrive
         // after release.
         LocationProvider.unregisterObserver(context, settingsObserver);
+        handler.removeCallbacks(locationUpdater);
 
         cleanUp();
         removeInputProcessor(touchHandler);
