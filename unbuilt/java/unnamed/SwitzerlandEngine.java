@@ -162,7 +162,7 @@ public class SwitzerlandEngine extends DioramaEngine implements ThemeColors, Ani
         super.onUserPresenceChanged(newState, oldState, forceUpdate);
     }
 
-    protected void updateState(boolean forceUpdate, boolean animated) {
+    protected synchronized void updateState(boolean forceUpdate, boolean animated) {
         // Forced updates flip the state instead of using the clock. This is how the preview timer
         // cycles.
         if (forceUpdate) isNight = !isNight;
@@ -190,7 +190,7 @@ public class SwitzerlandEngine extends DioramaEngine implements ThemeColors, Ani
     }
 
     @Override
-    protected void onFadeProgress(float progress, float delta) {
+    protected synchronized void onFadeProgress(float progress, float delta) {
         // Tweens only advance while the fade is under 1. The window lights only advance while the
         // night value is above zero.
         if (progress >= 1f || isAnimationDisabled()) {
@@ -271,7 +271,7 @@ public class SwitzerlandEngine extends DioramaEngine implements ThemeColors, Ani
     }
 
     @Override
-    protected void applyUniforms() {
+    protected synchronized void applyUniforms() {
         nightTexture.bindToUnit(1);
         shader.setUniformi("mapNight", 1);
 
