@@ -61,8 +61,8 @@ public final class VsyncFrameCallback implements Choreographer.FrameCallback {
             // Nanosecond gaps are scaled by 1e-6 to compare with frameIntervalMs, e.g. 40,000,000
             // ns = 40 ms, which passes a 33.3 ms interval.
             SceneSupplier renderTask = new FrameRenderTask(view , frameTimeNanos);
-            // While throttling, the first frame always renders; later ones only once the interval has passed
-            boolean shouldRender = fpsThrottler.running ? fpsThrottler.lastFrameTime == -1L || ((double)(frameTimeNanos - fpsThrottler.lastFrameTime)) * 1.0E-6d >= fpsThrottler.frameIntervalMs && ((double)fpsThrottler.targetFps) > 0.0 : fpsThrottler.stopped;
+            // While throttling, the first frame and any requested frame always render; later ones only once the interval has passed
+            boolean shouldRender = fpsThrottler.running ? fpsThrottler.stopped || fpsThrottler.lastFrameTime == -1L || ((double)(frameTimeNanos - fpsThrottler.lastFrameTime)) * 1.0E-6d >= fpsThrottler.frameIntervalMs && ((double)fpsThrottler.targetFps) > 0.0 : fpsThrottler.stopped;
             if (shouldRender && ((Boolean)renderTask.renderFrame()).booleanValue()) {
                 // The throttle state changes only when a frame was really drawn, so a refused
                 // beginFrame does not delay the next attempt.
