@@ -27,7 +27,7 @@ public class WallpaperElement {
     private Vector22 tempPoint = new Vector22();
     private Vector32 tempOffset = new Vector32();
     public boolean finished = false;
-    private Timer timer = new Timer();
+    private Timer timer;
     public int index = -1;
     private Vector22 aspectDifference = new Vector22();
     private Vector22 resolution = new Vector22();

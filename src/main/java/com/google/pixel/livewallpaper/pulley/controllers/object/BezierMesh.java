@@ -370,6 +370,7 @@ public class BezierMesh {
 
     public void dispose() {
         fillContainer.remove(item1Mesh);
+        timer.cancel();
     }
 
 
