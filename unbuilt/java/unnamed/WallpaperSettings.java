@@ -38,7 +38,6 @@ public class WallpaperSettings implements Coordinates2f {
 
     public void setActive(boolean _active) {
         active = _active;
-        active = false;
     }
 
     public boolean isActive() {
