@@ -37,6 +37,8 @@ public class WavesLayer implements ParticleSystem
     {
         Engine2.gl.glEnable(3042); // blending
         Engine2.gl.glBlendFunc(770, 771); // source alpha, one minus source alpha
+        if (!paused)
+            time = time + Engine2.graphics.getDeltaTime();
         shader.begin();
         texture.bindTo(0);
         shader.setUniformi("u_texture", 0);
@@ -54,10 +56,9 @@ public class WavesLayer implements ParticleSystem
     {
         // 69 frames at 20 frames per second, laid out 3 columns by 23 rows
         int frame;
-        // Time advances on each draw call, so several meshes per frame speed up the animation.
+        // Time advances once per frame in render(), so every mesh shows the same frame.
         if (!paused)
         {
-            time = time + Engine2.graphics.getDeltaTime();
             // Wraps to one 69-frame loop of 3.45 s. For example, time 3.5 gives 70 % 69 = 1, so
             // time becomes 0.05.
             float targetTime = (time * 20) % 69;
@@ -90,6 +91,7 @@ public class WavesLayer implements ParticleSystem
     public void dispose()
     {
         shader.dispose();
+        texture.dispose();
     }
 
 }

@@ -28,6 +28,7 @@ public final class WaveRenderer implements Shader {
                 // Blending stays on for the whole pass and is switched off in end().
                 GLES20.glEnable(GLES20.GL_BLEND);
                 GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                if (!this.paused) this.time += Gdx.graphics.getDeltaTime();
 
                 shader.bind();
                 texture.bind(0);
@@ -52,7 +53,6 @@ public final class WaveRenderer implements Shader {
 
                 // Pick one of the 69 frames of the 3 x 23 wave sprite sheet
                 if (!this.paused) {
-                        this.time += Gdx.graphics.getDeltaTime();
                         time = this.time * 20;
 
                         // The clock is folded back after each 69-frame cycle so it stays small. At

@@ -53,6 +53,7 @@ public class WavesShader implements Shader {
   public void begin(Camera cam, RenderContext c) {
     Gdx.gl.glEnable(GL20.GL_BLEND);
     Gdx.gl.glBlendFunc(770, 771);
+    if (!this.isLowPowerMode) time += Gdx.graphics.getDeltaTime();
 
     program.begin();
     texture.bind(0);
@@ -66,7 +67,6 @@ public class WavesShader implements Shader {
     int selectedFrame;
 
     if (!this.isLowPowerMode) {
-      time += Gdx.graphics.getDeltaTime();
       // For example, time 3.5 s gives 70 % 69 = 1.0, so time becomes 0.05 s with the fraction
       // kept. The check below is true only once time * FPS reaches 69.
       float frame = (time * FPS) % SPRITES_NUMBER;
