@@ -181,8 +181,8 @@ public class PageFlipScene {
         floorMaterial = new MaterialState(floorShader);
         floorMaterial.addFloat(darkness, "darkModeValue");
         floorMaterial.transparent = true;
-        backgroundMaterial.depthWrite = false;
-        backgroundMaterial.depthTest = false;
+        floorMaterial.depthWrite = false;
+        floorMaterial.depthTest = false;
         floorMaterial.addTexture(config.floorTexture, "u_color_map");
         floorMesh = new MeshNode(pageQuad, floorMaterial);
         // Turns the shared quad by -π/2 about x to lay it flat as a floor.
@@ -555,18 +555,20 @@ public class PageFlipScene {
         config.lightColor.lerp(config.palettes[currentPalette].lightColor, mix);
 
         // animate palette
-        backgroundMaterial.setColorUniform(config.backgroundColor, "u_background_color2");
+        backgroundMaterial.setColorUniform(currentBackgroundColor, "u_background_color2");
 
-        // mix towards the dark palette
-        config.clearColor.lerp(config.darkClearColor, darkness);
-        config.backgroundColor.lerp(config.darkBackgroundColor, darkness);
-
+        // mix towards the dark palette, in copies, so the mix does not build up in config
         currentColor.set(config.clearColor);
+        currentColor.lerp(config.darkClearColor, darkness);
+        currentBackgroundColor.set(config.backgroundColor);
+        currentBackgroundColor.lerp(config.darkBackgroundColor, darkness);
+
         renderer.renderState.set(currentColor);
     }
 
     private float bendRate = 0.1f;
 
     private Color2 currentColor = new Color2();
+    private Color2 currentBackgroundColor = new Color2();
 
 }

@@ -74,6 +74,7 @@ public class StackController {
     public boolean zoomAnimating;
     public boolean isAOD = false;
     private Color renderClearColor = new Color();
+    private Color renderClearColor2 = new Color();
     private boolean isPowersave;
 
     private Size screenSize;
@@ -179,8 +180,8 @@ public class StackController {
         floorMaterial.setUniform(darkValue, "darkModeValue");
         floorMaterial.transparent = true;
 
-        backgroundMaterial.depthTest = false;
-        backgroundMaterial.depthWrite = false;
+        floorMaterial.depthTest = false;
+        floorMaterial.depthWrite = false;
 
         floorMaterial.setUniform(config.floorTexture, "u_color_map");
         floorPlane = new RenderableMesh(quad, floorMaterial);
@@ -559,15 +560,13 @@ public class StackController {
         config.matcapsDarkColor.lerp(config.themes[currentTheme].matcapsDarkColor, transition);
         config.lightColor.lerp(config.themes[currentTheme].lightColor, transition);
 
-        // Sent before the dark blend. The shader applies darkModeValue itself.
-        backgroundMaterial.updateUniform(config.clearColor2, "u_background_color2");
+        backgroundMaterial.updateUniform(renderClearColor2, "u_background_color2");
 
-        // This writes the darkened colour back into config, so the next frame's theme lerp starts
-        // from it.
-        config.clearColor.lerp(config.clearDarkColor, darkValue);
-        config.clearColor2.lerp(config.clearDarkColor2, darkValue);
+        // The dark blend goes into copies, so config keeps the theme colours for the next frame's
+        // lerp.
+        renderClearColor.set(config.clearColor).lerp(config.clearDarkColor, darkValue);
+        renderClearColor2.set(config.clearColor2).lerp(config.clearDarkColor2, darkValue);
 
-        renderClearColor.set(config.clearColor);
         renderer.clearColor.set(renderClearColor);
     }
 
