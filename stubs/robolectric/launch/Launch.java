@@ -41,7 +41,7 @@ public class Launch {
             return;
         }
         Class<?> cls = Class.forName(name);
-        // a wallpaper that a run shows is the installed one: its service is enabled before the report begins (issue 20)
+        // a wallpaper that a run shows is the installed one: its service is enabled before the report begins
         String shown = android.service.wallpaper.WallpaperService.class.isAssignableFrom(cls) ? name
                 : androidx.slice.SliceProvider.class.isAssignableFrom(cls) ? System.getProperty("wallpaper", "") : "";
         if (!shown.isEmpty()) {
@@ -49,14 +49,14 @@ public class Launch {
                     android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     android.content.pm.PackageManager.DONT_KILL_APP);
         }
-        SystemReport report = SystemReport.of(app); // issue 18
+        SystemReport report = SystemReport.of(app);
         String uri = System.getProperty("uri", "");
         Intent intent = new Intent(System.getProperty("intent", Intent.ACTION_MAIN));
         intent.setPackage(app.getPackageName());
         if (!uri.isEmpty()) {
             intent.setData(Uri.parse(uri));
         }
-        // wallpaper services (issue 3)
+        // wallpaper services
         if (android.service.wallpaper.WallpaperService.class.isAssignableFrom(cls)) {
             WallpaperHost host = WallpaperHost.start(cls.asSubclass(android.service.wallpaper.WallpaperService.class),
                     Boolean.getBoolean("preview"));
@@ -68,22 +68,22 @@ public class Launch {
                         System.out.print(host.step(step.trim()));
                     }
                 }
-                System.out.print(report.run(0)); // issue 18: the steps moved the clocks
+                System.out.print(report.run(0)); // the steps moved the clocks
             } finally {
                 host.finish();
             }
             return;
         }
 
-        // slice providers (issue 4), beside their wallpaper's preview with -Dwallpaper= (issue 19)
+        // slice providers, beside their wallpaper's preview with -Dwallpaper=
         if (androidx.slice.SliceProvider.class.isAssignableFrom(cls)) {
             SliceHost.run(cls.asSubclass(androidx.slice.SliceProvider.class), Uri.parse(uri),
                     System.getProperty("steps", ""), System.getProperty("wallpaper", ""));
-            System.out.print(report.run(SystemReport.startWait())); // issue 18
+            System.out.print(report.run(SystemReport.startWait()));
             return;
         }
 
-        // the picked wallpaper and string extras that the app's own activities and services read (issue 12)
+        // the picked wallpaper and string extras that the app's own activities and services read
         String wallpaper = System.getProperty("wallpaper", "");
         if (!wallpaper.isEmpty()) {
             intent.putExtra("android.live_wallpaper.info", new android.app.WallpaperInfo(app,
@@ -99,10 +99,10 @@ public class Launch {
 
         if (ContentProvider.class.isAssignableFrom(cls)) {
             runProvider(cls.asSubclass(ContentProvider.class), Uri.parse(uri));
-            System.out.print(report.run(SystemReport.startWait())); // issue 18
+            System.out.print(report.run(SystemReport.startWait()));
         } else if (Activity.class.isAssignableFrom(cls)) {
             Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
-            ScreenDriver screen = new ScreenDriver(report); // issue 18
+            ScreenDriver screen = new ScreenDriver(report);
             System.out.print("activity " + name + " started\n" + screen.show(activity, SystemReport.startWait()));
             for (String step : System.getProperty("steps", "").split(",")) {
                 if (!step.trim().isEmpty()) {
@@ -114,16 +114,16 @@ public class Launch {
             receiver.onReceive(app, intent);
             ShadowLooper.idleMainLooper();
             System.out.println("receiver " + name + " got " + intent.getAction());
-            System.out.print(report.run(SystemReport.startWait())); // issue 18
+            System.out.print(report.run(SystemReport.startWait()));
         } else if (Service.class.isAssignableFrom(cls)) {
             Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
             System.out.println("service " + name + " created; bind: " + service.onBind(intent));
             int result = service.onStartCommand(intent, 0, 1);
             ShadowLooper.idleMainLooper();
             System.out.println("service " + name + " started with " + intent.getAction() + ": " + result);
-            System.out.print(report.run(SystemReport.startWait())); // issue 18
+            System.out.print(report.run(SystemReport.startWait()));
         } else if (android.app.backup.BackupAgent.class.isAssignableFrom(cls)) {
-            BackupHost.run(cls.asSubclass(android.app.backup.BackupAgent.class)); // issue 18
+            BackupHost.run(cls.asSubclass(android.app.backup.BackupAgent.class));
         } else {
             throw new IllegalArgumentException("not a component: " + name);
         }
@@ -142,7 +142,7 @@ public class Launch {
         String type;
         try {
             type = provider.getType(uri);
-        } catch (UnsupportedOperationException e) { // a provider without types (issue 12)
+        } catch (UnsupportedOperationException e) { // a provider without types
             type = "unsupported";
         }
         System.out.println("provider " + cls.getName() + " for " + uri + ", type " + type);

@@ -61,7 +61,7 @@ public final class WallpaperHost {
     public static final int HEIGHT = 2400;
     private static final long FRAME_MS = 16;
     private static final long WAIT_MS = 5000;
-    /** Music is playing (step media:on, issue 7). */
+    /** Music is playing (step media:on). */
     private boolean mediaPlaying;
     /** The phone's motion sensors. */
     private static final int[] SENSORS = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GRAVITY, Sensor.TYPE_GYROSCOPE,
@@ -238,7 +238,7 @@ public final class WallpaperHost {
                 tilt(Float.parseFloat(a[1]), a.length > 2 ? Float.parseFloat(a[2]) : 0f);
                 break;
             case "notification":
-                // A new notification and its colour (ARGB hex), sent to the app's notification receiver (issue 4)
+                // A new notification and its colour (ARGB hex), sent to the app's notification receiver
                 Intent note = new Intent("com.torvatec.wallpapers.NOTIFICATION_RECEIVED").setPackage(app.getPackageName());
                 note.putExtra("notification_color", (int) Long.parseLong(a[1], 16));
                 // its sender, the notification service, holds the permission the receivers ask of it
@@ -249,7 +249,7 @@ public final class WallpaperHost {
                 squeeze(Float.parseFloat(a[1]));
                 break;
             case "media":
-                // Sound on the phone, as the audio service reports it to playback callbacks (issue 7):
+                // Sound on the phone, as the audio service reports it to playback callbacks:
                 // media:on / media:off (music), media:notification (a notification sound, over the music if on)
                 mediaPlaying = a[1].equals("on") || (mediaPlaying && !a[1].equals("off"));
                 List<AudioAttributes> playing = new ArrayList<>();
