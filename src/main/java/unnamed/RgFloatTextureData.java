@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.GL30;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.TextureData;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -53,12 +55,10 @@ public class RgFloatTextureData implements TextureData {
 
     @Override
     public void consumeCustomData(int target) {
-        // GL_TEXTURE_2D, mipmap base and max level 0
-        Gdx.gl.glTexParameteri(3553, 33084, 0);
+        Gdx.gl.glTexParameteri(GL20.GL_TEXTURE_2D, GL30.GL_TEXTURE_BASE_LEVEL, 0);
         // Base and max level 0 make level 0 alone complete the texture, so it needs no mipmaps.
-        Gdx.gl.glTexParameteri(3553, 33085, 0);
-        // GL_RG16F from GL_RG / GL_FLOAT data
-        Gdx.gl.glTexImage2D(3553, 0, 33327, getWidth(), getHeight(), 0, 33319, 5126, buffer);
+        Gdx.gl.glTexParameteri(GL20.GL_TEXTURE_2D, GL30.GL_TEXTURE_MAX_LEVEL, 0);
+        Gdx.gl.glTexImage2D(GL20.GL_TEXTURE_2D, 0, GL30.GL_RG16F, getWidth(), getHeight(), 0, GL30.GL_RG, GL20.GL_FLOAT, buffer);
     }
 
     @Override

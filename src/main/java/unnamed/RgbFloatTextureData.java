@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.GL30;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.TextureData;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -53,13 +55,11 @@ public class RgbFloatTextureData implements TextureData {
 
 	@Override
 	public void consumeCustomData(int target) {
-		// GL_TEXTURE_2D, mipmap base and max level 0
-		Gdx.gl.glTexParameteri(3553, 33084, 0);
+		Gdx.gl.glTexParameteri(GL20.GL_TEXTURE_2D, GL30.GL_TEXTURE_BASE_LEVEL, 0);
 		// With base and max level both 0, level 0 alone completes the texture, so no mipmaps are
 		// needed.
-		Gdx.gl.glTexParameteri(3553, 33085, 0);
-		// GL_RGB16F from GL_RGB / GL_FLOAT data
-		Gdx.gl.glTexImage2D(3553, 0, 34843, getWidth(), getHeight(), 0, 6407, 5126, buffer);
+		Gdx.gl.glTexParameteri(GL20.GL_TEXTURE_2D, GL30.GL_TEXTURE_MAX_LEVEL, 0);
+		Gdx.gl.glTexImage2D(GL20.GL_TEXTURE_2D, 0, GL30.GL_RGB16F, getWidth(), getHeight(), 0, GL20.GL_RGB, GL20.GL_FLOAT, buffer);
 	}
 
 	@Override

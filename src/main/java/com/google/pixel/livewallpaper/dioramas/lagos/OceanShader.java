@@ -37,9 +37,8 @@ public class OceanShader implements Shader {
   @Override
   public void begin(Camera cam, RenderContext c) {
     Gdx.gl.glEnable(GL20.GL_BLEND);
-    // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, giving standard alpha blending;
-    // end() turns blending off again.
-    Gdx.gl.glBlendFunc(770, 771);
+    // Standard alpha blending; end() turns blending off again.
+    Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
     program.begin();
     // Texture units 0 and 1 must match the values passed to u_texture and u_noise.

@@ -52,7 +52,7 @@ public class WavesShader implements Shader {
   @Override
   public void begin(Camera cam, RenderContext c) {
     Gdx.gl.glEnable(GL20.GL_BLEND);
-    Gdx.gl.glBlendFunc(770, 771);
+    Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
     if (!this.isLowPowerMode) time += Gdx.graphics.getDeltaTime();
 
     program.begin();

@@ -2,6 +2,7 @@ package com.google.pixel.livewallpaper.windy.gl;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.GL30;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.TextureData;
@@ -77,8 +78,7 @@ public class RGBAFloatFrameBuffer extends FrameBuffer {
 
         @Override
         public void consumeCustomData(int target) {
-            // GL_RGBA32F from GL_RGBA / GL_FLOAT data.
-            Gdx.gl.glTexImage2D(target, 0, 0x8814, width, height, 0, GL20.GL_RGBA, GL20.GL_FLOAT, buffer);
+            Gdx.gl.glTexImage2D(target, 0, GL30.GL_RGBA32F, width, height, 0, GL20.GL_RGBA, GL20.GL_FLOAT, buffer);
             buffer = null;
         }
 

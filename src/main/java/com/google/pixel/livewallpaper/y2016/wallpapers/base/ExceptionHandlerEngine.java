@@ -3,6 +3,7 @@ package com.google.pixel.livewallpaper.y2016.wallpapers.base;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.google.pixel.livewallpaper.power.FPSThrottler;
@@ -169,7 +170,7 @@ public abstract class ExceptionHandlerEngine extends UserAwareWallpaperService.U
     }
     Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
     batch.begin();
-    Gdx.gl.glClear(16640);
+    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
     float scale;
     int rot = Gdx.input.getRotation();
     // True when the device is currently landscape: fit to screen width, otherwise to height,
