@@ -32,11 +32,11 @@ public final class BlurPass extends RenderPass {
       // Both buffers start opaque black so the first swap reads defined pixels.
       first.begin();
       GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      GLES20.glClear(16640);
+      GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
       first.end();
       this.bufferB.begin();
       GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      GLES20.glClear(16640);
+      GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
       this.bufferB.end();
       super.shader.bind();
       // The offset is one texel in x and aspectScale of a texel in y, with aspectScale at most 1.

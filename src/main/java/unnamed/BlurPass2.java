@@ -69,12 +69,11 @@ public final class BlurPass2 extends PostProcessPass {
     public void clearTargets() {
         blurTargetB.bind();
         GLES20.glClearColor(0, 0, 0, 1);
-        // 16384 | 256 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
-        GLES20.glClear(16384 | 256);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         blurTargetB.unbind();
         blurTargetA.bind();
         GLES20.glClearColor(0, 0, 0, 1);
-        GLES20.glClear(16384 | 256);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         blurTargetA.unbind();
     }
 

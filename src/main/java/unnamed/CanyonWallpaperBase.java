@@ -716,7 +716,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
                pass.renderTo(textureToUse);
                if (pass.touchTexture != null) {
                   // Texture unit 2 matches the value 2 given to u_luminosity.
-                  GLES20.glActiveTexture(33986);
+                  GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
                   pass.touchTexture.bind();
                   pass.shader.setUniformi("u_luminosity", 2);
                }
@@ -739,7 +739,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
             CombinedGeometryPass compositor = scene.noisePass;
             compositor.renderDefault();
             if (compositor.combinedTexture != null) {
-               GLES20.glActiveTexture(33985);
+               GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
                compositor.combinedTexture.bind();
                compositor.shader.setUniformi("u_noise", 1);
             }
@@ -771,15 +771,15 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          this.needsRedraw = false;
       }
 
-      GLES20.glClear(16640);
-      GLES20.glEnable(3024);
+      GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+      GLES20.glEnable(GLES20.GL_DITHER);
       CanyonRenderer render = this.canyonRenderer;
       WallpaperScene drawScene = this.scene2;
       Texture texture = (drawScene.touching ? (RenderPass) drawScene.noisePass : drawScene.lightPass).getTexture();
       render.activeShader = postPass ? render.normalsShader : render.canyonShader;
       render.frameBuffer.begin();
       render.activeShader.bind();
-      GLES20.glActiveTexture(33984);
+      GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
       texture.bind();
       render.activeShader.setUniformi("u_texture", 0);
       render.activeShader.setUniformf("u_rotation", render.rotationAngle);
@@ -814,7 +814,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       }
 
       render.depthBuffer.bind(render.activeShader);
-      GLES20.glDrawArrays(4, 0, render.depthBuffer.getNumVertices());
+      GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, render.depthBuffer.getNumVertices());
       render.depthBuffer.unbind(render.activeShader);
       ShaderProgram lastShader = render.activeShader;
       render.frameBuffer.end();
@@ -824,7 +824,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       // The scaled frame buffer is stretched to the full view size with linear filtering.
       batch.draw((Texture)render.frameBuffer.getColorBufferTexture(), 0.0F, 0.0F, render.viewWidth, render.viewHeight);
       batch.end();
-      GLES20.glDisable(3024);
+      GLES20.glDisable(GLES20.GL_DITHER);
       if (sceneChanged) {
          return 60;
       }

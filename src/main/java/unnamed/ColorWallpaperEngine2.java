@@ -721,7 +721,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		if (this.lockLevel < 0.999 && !this.aodMode && this.colorSet.depthBias > 0f) {
 			// Clearing GL_DEPTH_BUFFER_BIT lets the sparkles draw over the lines instead of being
 			// depth-tested against them.
-			GLES20.glClear(256);
+			GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
 			this.pointsShader.bind();
 			Dimensions3 dim = this.screenSize;
 			this.pointsShader.setUniformf("resolution", dim.width, dim.height);
@@ -735,21 +735,21 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	protected final int targetFrameRate() {
 		if (!this.ready4) {
 			GLES20.glClearColor(0f, 0f, 0f, 1f);
-			GLES20.glClear(16384 | 256);
+			GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 			return 60;
 		}
 		GLES20.glClearColor(0f, 0f, 0f, 1f);
-		GLES20.glClear(16384 | 256);
+		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 		this.backgroundShader.bind();
 		this.backgroundShader.setUniformf("notF", this.waveLevel);
 		this.backgroundShader.setUniformf("aodF", this.aodLevel);
 		this.backgroundMesh.render(this.backgroundShader, 4);
 		// The depth clear after the background quad keeps it from occluding the fibres.
-		GLES20.glClear(256);
-		GLES20.glEnable(2929);
-		GLES20.glEnable(2884);
-		GLES20.glEnable(3042);
-		GLES20.glBlendFunc(770, 771);
+		GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
+		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+		GLES20.glEnable(GLES20.GL_CULL_FACE);
+		GLES20.glEnable(GLES20.GL_BLEND);
+		GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		// Line width is scaled by display density so it keeps its size across screens.
 		GLES20.glLineWidth(this.lineWidth * this.density);
 		this.linesShader.bind();
@@ -766,9 +766,9 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.uploadPointsMesh();
 		// These uniforms are set after drawing, so colour changes show from the next frame.
 		this.uploadColors();
-		GLES20.glDisable(2929);
-		GLES20.glDisable(2884);
-		GLES20.glDisable(3042);
+		GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+		GLES20.glDisable(GLES20.GL_CULL_FACE);
+		GLES20.glDisable(GLES20.GL_BLEND);
 
 		// Full frame rate only while something is still moving
 		boolean bl = !this.lowPower && (this.trail.active || this.trail.state.value < 0.9f || this.scrollTracker.running || this.wave.running || this.fadeOutSpring.running || this.fadeSpring.running);

@@ -471,8 +471,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    protected final int targetFrameRate() {
       int frameRate;
       synchronized (this) {
-         // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (16384 + 256).
-         GLES20.glClear(16640);
+         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
          // While the globe loads (loaded is still set), the frame stays clear and frames keep
          // coming so that loading goes on.
          if (this.loaded) {

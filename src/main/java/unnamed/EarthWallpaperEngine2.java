@@ -232,7 +232,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         particles.shader.bind();
         particles.draw();
         particles.frameBuffer.end();
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         Stars scene = this.earthScene;
         scene.begin(this.camera);
         scene.render();

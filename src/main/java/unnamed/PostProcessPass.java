@@ -125,14 +125,13 @@ public class PostProcessPass {
         if (this.config.opaque) {
             target.bind();
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-            // 16640 is the color and depth buffer bits together.
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         }
 
         // Enable dithering and alpha blending for output
-        GLES20.glEnable(3024);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_DITHER);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
         // Activate shader and upload camera uniforms
         shader.bind();
@@ -173,8 +172,8 @@ public class PostProcessPass {
     public final void bindTexture() {
         // Bind input texture if available and set sampler uniform
         if (this.texture != null) {
-            // 33984 is texture unit 0, matching the sampler value set below.
-            GLES20.glActiveTexture(33984);
+            // Texture unit 0 matches the sampler value set below.
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             this.texture.bind();
             shader.setUniformi("u_texture", 0);
         }

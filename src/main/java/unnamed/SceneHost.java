@@ -763,9 +763,9 @@ public abstract class SceneHost extends GlRenderer
     protected final int targetFrameRate() {
         if (!this.loaded) {
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-            // 16384 | 256 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. While the texture loads,
-            // the frame is cleared to black and 60 is returned so loading keeps progressing.
-            GLES20.glClear(16384 | 256);
+            // While the texture loads, the frame is cleared to black and 60 is returned so loading
+            // keeps progressing.
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             return 60;
         }
         // selectPalette only sets this flag. Rebuilding here keeps shader creation in the drawing
@@ -784,7 +784,7 @@ public abstract class SceneHost extends GlRenderer
         }
         
         GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
-        GLES20.glClear(16384 | 256);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         
         this.backgroundShader.bind();
         Vector3 lightPos = this.lightPosition;
@@ -803,13 +803,12 @@ public abstract class SceneHost extends GlRenderer
         
         // Only depth is cleared after the background pass, so the spheres are not rejected by
         // depth the background wrote. The colour it drew is kept.
-        GLES20.glClear(256);
-        // 2929, 2884 and 3042 are GL_DEPTH_TEST, GL_CULL_FACE and GL_BLEND. 770/771 is SRC_ALPHA /
-        // ONE_MINUS_SRC_ALPHA. All three are disabled again before compositing.
-        GLES20.glEnable(2929);
-        GLES20.glEnable(2884);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
+        // All three are disabled again before compositing.
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glEnable(GLES20.GL_CULL_FACE);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         
         this.particleShader.bind();
         // The counts 12 and 48 must equal the lengths of particleData and particleMatrices, i.e.
@@ -849,9 +848,9 @@ public abstract class SceneHost extends GlRenderer
         this.particleShader.setUniformMatrix("projectionViewMatrix", this.camera.combined);
         this.particleMesh.render(this.particleShader, 4);
         
-        GLES20.glDisable(3042);
-        GLES20.glDisable(2929);
-        GLES20.glDisable(2884);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
         
         if (this.liftTween.value > 0.0f) {
             this.frameBuffer.end();
@@ -868,8 +867,7 @@ public abstract class SceneHost extends GlRenderer
             focus.z = (focus.z + 1.0f) / 2.0f;
             
             GLES20.glClearColor(0.88f, 0.88f, 0.88f, 1.0f);
-            // 16640 = 16384 + 256, clearing colour and depth before the composite quad.
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             
             this.compositeShader.bind();
             Texture fbTexture = (Texture) this.frameBuffer.getColorBufferTexture();

@@ -621,19 +621,19 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         }
         composedPass.beginCurrentFrame();
         if (composedPass.textureA != null) {
-            // Texture units 3, 2 and 1 (GL_TEXTURE0 plus n) must match the sampler indices passed
-            // to the shader on the following lines.
-            GLES20.glActiveTexture(33987);
+            // Texture units 3, 2 and 1 must match the sampler indices passed to the shader on the
+            // following lines.
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
             composedPass.textureA.bind();
             composedPass.shader.setUniformi("u_dyemask", 3);
         }
         if (composedPass.textureB != null) {
-            GLES20.glActiveTexture(33986);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
             composedPass.textureB.bind();
             composedPass.shader.setUniformi("u_color_shift", 2);
         }
         if (composedPass.textureC != null) {
-            GLES20.glActiveTexture(33985);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
             composedPass.textureC.bind();
             composedPass.shader.setUniformi("u_map", 1);
         }
@@ -661,7 +661,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.framebuffer.begin();
         // Clears both the color and depth buffers before the composed texture is drawn onto the
         // framebuffer.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.framebuffer.draw(composedPass.getTexture(), 0.0f, 0.0f, this.screenSize.width, this.screenSize.height);
         this.framebuffer.end();
         if (!this.ambient && (this.needsRedraw || this.zoomAnimator.running || this.dimAnimator.running)) {

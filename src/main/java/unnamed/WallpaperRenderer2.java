@@ -2,6 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -256,9 +257,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.screenWidth = width;
       this.screenHeight = height;
       this.screenSize = AppUtils.computeScaledSize(width, height);
-      // 0x4100 clears both the color and depth buffers. The extra bit is added only when that flag
+      // Clears both the color and depth buffers. The extra bit is added only when that flag
       // is set.
-      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : 32768) | 0x4100);
+      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : GL20.GL_COVERAGE_BUFFER_BIT_NV) | GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
       GLES20.glViewport(0, 0, width, height);
       TrailController trails = this.rippleField;
       // In landscape the trails get the two scaled dimensions swapped, matching the same branch in
@@ -990,7 +991,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       camera.pivot.update();
       this.offscreenTarget.begin();
       GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : 32768) | 0x4100);
+      GLES20.glClear((true != Gdx.graphics.getBufferFormat().coverageSampling ? 0 : GL20.GL_COVERAGE_BUFFER_BIT_NV) | GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
       long elapsed = System.nanoTime() - this.startNanos;
       GradientProgram gradient = this.imprintPass;
       float primaryValue = spring.value;
@@ -999,9 +1000,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       background.lerp(gradient.config.backgroundColorEnd, primaryValue);
       // The background is drawn opaque, with dithering and blending off and the source replacing
       // the destination.
-      GLES20.glDisable(3024);
-      GLES20.glDisable(3042);
-      GLES20.glBlendFunc(1, 0);
+      GLES20.glDisable(GLES20.GL_DITHER);
+      GLES20.glDisable(GLES20.GL_BLEND);
+      GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ZERO);
       gradient.program.bind();
       ShaderProgram program = gradient.program;
       float seconds = elapsed / 1E09F;
@@ -1012,15 +1013,15 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       GLES20.glDrawArrays(gradient.drawMode, 0, gradient.mesh.getNumVertices());
       gradient.mesh.unbind(gradient.program);
       ShaderProgram usedProgram = gradient.program;
-      GLES20.glDisable(3042);
-      GLES20.glDisable(3024);
+      GLES20.glDisable(GLES20.GL_BLEND);
+      GLES20.glDisable(GLES20.GL_DITHER);
       this.imprintShader.bind();
       this.imprintShader.setUniformf("uTime", seconds);
       InterpolatedTransform layerCamera = this.cameraState;
       // Trail layers blend by source alpha over the background.
-      GLES20.glEnable(3042);
-      GLES20.glEnable(3024);
-      GLES20.glBlendFunc(770, 771);
+      GLES20.glEnable(GLES20.GL_BLEND);
+      GLES20.glEnable(GLES20.GL_DITHER);
+      GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
       trails.shader.bind();
       trails.shader.setUniformMatrix("u_projViewTrans", layerCamera.pivot.combined);
       ShaderProgram trailShader = trails.shader;
@@ -1037,12 +1038,12 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          shader.setUniformf("u_notification", layer.notificationLevel * Math.min(layer.config.notificationOpacity, 1.0F - layer.opacity));
          Mesh mesh = layer.mesh;
          mesh.bind(shader);
-         GLES20.glDrawArrays(4, 0, layer.vertexCount);
+         GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, layer.vertexCount);
          mesh.unbind(shader);
       }
 
-      GLES20.glDisable(3024);
-      GLES20.glDisable(3042);
+      GLES20.glDisable(GLES20.GL_DITHER);
+      GLES20.glDisable(GLES20.GL_BLEND);
       this.offscreenTarget.end();
       this.finalPass.disableBlending();
       this.finalPass.begin();

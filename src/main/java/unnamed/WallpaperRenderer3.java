@@ -456,12 +456,10 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         // First pass draws the highlights offscreen, onto a transparent clear.
         frameBuffer.begin();
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        // 16384 is GL_COLOR_BUFFER_BIT; 3024 is GL_DITHER, 3042 is GL_BLEND, and 770/771 are
-        // SRC_ALPHA/ONE_MINUS_SRC_ALPHA.
-        GLES20.glClear(16384);
-        GLES20.glEnable(3024);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glEnable(GLES20.GL_DITHER);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         final ShaderProgram shader = state.shader;
         shader.bind();
         final OrthographicCamera camera = state.camera;
@@ -469,24 +467,24 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         shader.setUniformMatrix("u_projTrans", camera.projection);
         shader.setUniformf("u_time", state.time);
         state.postProcessor.render(shader, 4);
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3024);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_DITHER);
         // The offscreen pass ends before the second pass's clear and scene draw.
         frameBuffer.end();
         final Color clearColor = this.theme.primaryColor;
         GLES20.glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
-        GLES20.glClear(16384);
-        GLES20.glEnable(3024);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
-        // 2884 is GL_CULL_FACE, enabled only for the scene draw.
-        GLES20.glEnable(2884);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glEnable(GLES20.GL_DITHER);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+        // Face culling is enabled only for the scene draw.
+        GLES20.glEnable(GLES20.GL_CULL_FACE);
         this.scene.draw();
-        GLES20.glDisable(2884);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
         // Every capability enabled in this method is disabled again, so each frame starts from the
         // same state.
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3024);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_DITHER);
         // 60 while any tween, swipe or scene animation runs, or while doze is active and unlocked;
         // 30 otherwise.
         final boolean b = this.secondaryAnim.running || this.primaryAnim.running || (this.doze.running && !this.locked) || this.scene.isEnergetic() || this.scene.envelope.running;

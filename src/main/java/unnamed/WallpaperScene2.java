@@ -228,7 +228,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         needMoreFrames |= ((double) this.userAlpha > 0.001d && (double) this.userAlpha < 0.999d) ? 1 : 0;
         this.scene4.update();
         // This clears both the color buffer and the depth buffer.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.sceneRenderer.begin(this.scene4);
         this.sceneRenderer.render();
         this.sceneRenderer.end();
