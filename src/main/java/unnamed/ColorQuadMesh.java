@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -15,7 +16,7 @@ public final class ColorQuadMesh extends Mesh {
    public final void render(ShaderProgram shader) {
       shader.setUniformMatrix("u_worldMatrix", this.worldMatrix);
       shader.setUniformf("u_color", this.color);
-      super.render(shader, 4);
+      super.render(shader, GL20.GL_TRIANGLES);
    }
 
    public ColorQuadMesh() {

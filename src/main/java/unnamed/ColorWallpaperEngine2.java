@@ -727,7 +727,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			this.pointsShader.setUniformf("resolution", dim.width, dim.height);
 			this.pointsShader.setUniformf("globalAlpha", 1f - this.lockLevel);
 			this.uploadCommonUniforms(this.pointsShader);
-			this.pointsMesh.render(this.pointsShader, 4);
+			this.pointsMesh.render(this.pointsShader, GLES20.GL_TRIANGLES);
 		}
 	}
 
@@ -743,7 +743,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.backgroundShader.bind();
 		this.backgroundShader.setUniformf("notF", this.waveLevel);
 		this.backgroundShader.setUniformf("aodF", this.aodLevel);
-		this.backgroundMesh.render(this.backgroundShader, 4);
+		this.backgroundMesh.render(this.backgroundShader, GLES20.GL_TRIANGLES);
 		// The depth clear after the background quad keeps it from occluding the fibres.
 		GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
 		GLES20.glEnable(GLES20.GL_DEPTH_TEST);
@@ -762,7 +762,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.linesShader.setUniformf("aodL", vec31.x, vec31.y, vec31.z);
 		vec31 = this.aodLight2;
 		this.linesShader.setUniformf("aodL2", vec31.x, vec31.y, vec31.z);
-		this.linesMesh.render(this.linesShader, 1);
+		this.linesMesh.render(this.linesShader, GLES20.GL_LINES);
 		this.uploadPointsMesh();
 		// These uniforms are set after drawing, so colour changes show from the next frame.
 		this.uploadColors();

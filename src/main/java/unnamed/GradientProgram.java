@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.glutils.VertexBufferObject;
@@ -45,7 +46,7 @@ public final class GradientProgram {
 
             VertexBufferObject quad = PlaneConstructor.generateIndices();
             this.mesh = quad;
-            this.drawMode = 4;
+            this.drawMode = GL20.GL_TRIANGLES;
             this.applyUniforms();
         }
     }

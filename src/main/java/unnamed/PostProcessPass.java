@@ -177,8 +177,7 @@ public class PostProcessPass {
             this.texture.bind();
             shader.setUniformi("u_texture", 0);
         }
-        // 4 draws the mesh as triangles.
-        mesh.render(this.shader, 4);
+        mesh.render(this.shader, GLES20.GL_TRIANGLES);
     }
 
     /**

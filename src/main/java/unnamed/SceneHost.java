@@ -799,7 +799,7 @@ public abstract class SceneHost extends GlRenderer
         this.backgroundShader.setUniformf("aodF", this.aodLevel);
         this.backgroundShader.setUniformf("rotation", this.rotation);
         this.backgroundShader.setUniformf("swipeF", this.swipeTween.value);
-        this.quadMesh.render(this.backgroundShader, 4);
+        this.quadMesh.render(this.backgroundShader, GLES20.GL_TRIANGLES);
         
         // Only depth is cleared after the background pass, so the spheres are not rejected by
         // depth the background wrote. The colour it drew is kept.
@@ -846,7 +846,7 @@ public abstract class SceneHost extends GlRenderer
         this.texture.bind(0);
         this.particleShader.setUniformi("lightmap", 0);
         this.particleShader.setUniformMatrix("projectionViewMatrix", this.camera.combined);
-        this.particleMesh.render(this.particleShader, 4);
+        this.particleMesh.render(this.particleShader, GLES20.GL_TRIANGLES);
         
         GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
@@ -878,7 +878,7 @@ public abstract class SceneHost extends GlRenderer
             Dimensions3 dimsComp = this.screenSize;
             this.compositeShader.setUniformf("resolution", dimsComp.width, dimsComp.height);
             this.compositeShader.setUniformf("focus", focus.x, focus.y);
-            this.quadMesh.render(this.compositeShader, 4);
+            this.quadMesh.render(this.compositeShader, GLES20.GL_TRIANGLES);
         }
         
         // The frame rate is 18 when idle and 60 while anything moves or animates (never in low

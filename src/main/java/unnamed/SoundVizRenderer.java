@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.VertexAttribute;
@@ -204,7 +205,7 @@ public final class SoundVizRenderer {
         this.shaderProgram.setUniformf("u_outer_noise_amp", this.gain);
         this.shaderProgram.setUniformf("u_pull_noise_amp", this.invertedFactor);
         this.shaderProgram.setUniformf("u_vignette_scale", this.targetScale);
-        this.mesh.render(this.shaderProgram, 4);
+        this.mesh.render(this.shaderProgram, GL20.GL_TRIANGLES);
     }
 
     public final void setActive(boolean active) {

@@ -466,7 +466,7 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         shader.setUniformMatrix("u_viewTrans", camera.view);
         shader.setUniformMatrix("u_projTrans", camera.projection);
         shader.setUniformf("u_time", state.time);
-        state.postProcessor.render(shader, 4);
+        state.postProcessor.render(shader, GLES20.GL_TRIANGLES);
         GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glDisable(GLES20.GL_DITHER);
         // The offscreen pass ends before the second pass's clear and scene draw.
