@@ -7,6 +7,7 @@ import com.badlogic.gdx.assets.loaders.FileHandleResolver;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.utils.Array;
 
 import java.nio.ByteBuffer;
@@ -107,9 +108,9 @@ public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLo
     // them in this order.
     List<VertexAttribute> attributes = new ArrayList<VertexAttribute>();
     // add vertex attributes (first argument is the usage flag)
-    attributes.add(new VertexAttribute(1, 3, "a_position"));
+    attributes.add(new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"));
     if (hasNormals) { 
-      attributes.add(new VertexAttribute(8, 3, "a_normal")); 
+      attributes.add(new VertexAttribute(VertexAttributes.Usage.Normal, 3, "a_normal")); 
     }//if
     if (hasTexCoords) {
       attributes.add(VertexAttribute.TexCoords(0));

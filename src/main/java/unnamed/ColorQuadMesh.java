@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public final class ColorQuadMesh extends Mesh {
@@ -20,7 +21,7 @@ public final class ColorQuadMesh extends Mesh {
    }
 
    public ColorQuadMesh() {
-      super(true, 4, 6, new VertexAttribute(1, 3, "a_position"), VertexAttribute.TexCoords(0));
+      super(true, 4, 6, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"), VertexAttribute.TexCoords(0));
       this.color = new Color(-1);
       this.rotation = 0.0F;
       this.worldMatrix = new MotionLayer();

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public final class FlockBird extends Mesh {
@@ -19,7 +20,7 @@ public final class FlockBird extends Mesh {
         // One quad of 4 vertices and 6 indices, five floats per vertex. y is 0, so the quad lies
         // flat.
         super(true, 4, 6, 
-                new VertexAttribute(1, 3, "a_position"),
+                new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
                 VertexAttribute.TexCoords(0));
         transform= new TransformMatrix();
         float x = time = 0f;

@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.model.Node;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
@@ -1172,10 +1173,10 @@ public abstract class SceneHost extends GlRenderer
         
         // Create new particle mesh with custom attributes
         Mesh particleMesh = new Mesh(true, sphereVertCount * 27, indexCount,
-                new VertexAttribute(1, 3, "a_position"),
-                new VertexAttribute(8, 3, "a_normal"),
+                new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"),
+                new VertexAttribute(VertexAttributes.Usage.Normal, 3, "a_normal"),
                 VertexAttribute.TexCoords(0),
-                new VertexAttribute(32, 1, "particleIndex"));
+                new VertexAttribute(VertexAttributes.Usage.Generic, 1, "particleIndex"));
         particleMesh.setVertices(particleVertices);
         particleMesh.setIndices(particleIndices);
         sphereMesh.dispose();
