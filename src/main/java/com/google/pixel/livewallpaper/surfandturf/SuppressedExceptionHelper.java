@@ -10,7 +10,7 @@ public final class SuppressedExceptionHelper {
      */
     public static void addSuppressed(Throwable t, Throwable suppressed) {
         try {
-            Throwable.class.getDeclaredMethod("addSuppressed", new Class[]{Throwable.class}).invoke(t, new Object[]{suppressed});
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(t, suppressed);
         } catch (Exception e) {
         }
     }

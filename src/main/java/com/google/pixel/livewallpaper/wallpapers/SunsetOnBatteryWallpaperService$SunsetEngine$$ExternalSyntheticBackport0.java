@@ -10,7 +10,7 @@ public final class SunsetOnBatteryWallpaperService$SunsetEngine$$ExternalSynthet
      */
     public static void addSuppressedQuietly(Throwable th, Throwable th2) {
         try {
-            Throwable.class.getDeclaredMethod("addSuppressed", new Class[]{Throwable.class}).invoke(th, new Object[]{th2});
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, th2);
         } catch (Exception ignored) {
         }
     }

@@ -10,7 +10,7 @@ public final class WindVectorField$1$$ExternalSyntheticBackport0 {
      */
     public static void addSuppressedQuietly(Throwable primary, Throwable suppressed) {
         try {
-            Throwable.class.getDeclaredMethod("addSuppressed", new Class[]{Throwable.class}).invoke(primary, new Object[]{suppressed});
+            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(primary, suppressed);
         } catch (Exception ignored) {
         }
     }
