@@ -30,7 +30,7 @@ public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLo
   @Override
   public final Array<AssetDescriptor> getDependencies(String path, FileHandle resolved, MeshLoadOptions parameter) 
   {
-    MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
+    MeshLoadOptions load_parameters = parameter;
     Array<AssetDescriptor> box = null;
     return(box);
   }//getDependencies
@@ -38,7 +38,7 @@ public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLo
   @Override
   public final void loadAsync(AssetManager manager, String fn, FileHandle file, MeshLoadOptions parameter)
   {
-    MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
+    MeshLoadOptions load_parameters = parameter;
   }//loadAsync
 
   /**
@@ -48,7 +48,7 @@ public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLo
   @Override
   public final Mesh loadSync(AssetManager manager, String path, FileHandle resolved, MeshLoadOptions parameter)
   {
-    MeshLoadOptions load_parameters = (MeshLoadOptions)parameter;
+    MeshLoadOptions load_parameters = parameter;
     long total_length = resolved.length();
     boolean hasTexCoords = true;
     // Without options normals are off, unlike the MeshLoadOptions default.

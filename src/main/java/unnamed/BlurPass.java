@@ -3,7 +3,6 @@ package unnamed;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 
 import android.opengl.GLES20;
@@ -55,7 +54,7 @@ public final class BlurPass extends RenderPass {
       // When cleared is set, the caller's texture is kept for this one swap; otherwise the swap
       // reads the current buffer.
       if (!this.cleared) {
-         super.texture = (Texture)currentBuffer.getColorBufferTexture();
+         super.texture = currentBuffer.getColorBufferTexture();
       }
 
       super.renderTo(target);

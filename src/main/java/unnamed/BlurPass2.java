@@ -56,7 +56,7 @@ public final class BlurPass2 extends PostProcessPass {
         // After setSourceTexture the first draw samples that source. Each later draw samples the
         // target written last.
         if (!dirty) {
-            texture = (Texture)current.getColorBufferTexture();
+            texture = current.getColorBufferTexture();
         }
         beginFrame(opposite);
         shader.setUniformf("u_blur_channels", channelMask);

@@ -70,7 +70,7 @@ final class BodyRenderer extends Actor {
         Animation<TextureRegion> bodySequence = actor.bodySprite;
         // Example: frameDuration 0.02 and frame 7 select the key frame at 0.14.
         float iters = bodySequence.getFrameDuration() * frame;
-        TextureRegion currentFrame = (TextureRegion) bodySequence.getKeyFrame(iters);
+        TextureRegion currentFrame = bodySequence.getKeyFrame(iters);
 
         shaderBatch.draw(currentFrame, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), 1f, 1f, 0f);
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -70,7 +69,7 @@ public final class CanyonRenderer {
 
       int[] scaledSize = ScreenSizeLimiter.getScaledSize(this.bufferWidth, this.bufferHeight);
       this.frameBuffer = new FrameBuffer(Pixmap.Format.RGB888, scaledSize[0], scaledSize[1], false);
-      Texture renderTexture = (Texture)this.frameBuffer.getColorBufferTexture();
+      Texture renderTexture = this.frameBuffer.getColorBufferTexture();
       TextureFilter filter = TextureFilter.Linear;
       renderTexture.setFilter(filter, filter);
       this.configureShader(this.canyonShader, false);
@@ -88,11 +87,11 @@ public final class CanyonRenderer {
       render.bind();
       float canyonDepth = this.theme.heights.canyonDepth;
       render.setUniformf("u_canyons_depth", 0.2F);
-      render.setUniformf("u_material.ambient", (Color)this.theme.material.context);
-      render.setUniformf("u_material.diffuse", (Color)this.theme.material.current);
+      render.setUniformf("u_material.ambient", this.theme.material.context);
+      render.setUniformf("u_material.diffuse", this.theme.material.current);
       Object extras = this.theme.material.extras;
       render.setUniformf("u_material.specularShininess", 1.0F);
-      render.setUniformf("u_material.specularStrength", ((MaterialExtras)this.theme.material.extras).specularStrength);
+      render.setUniformf("u_material.specularStrength", this.theme.material.extras.specularStrength);
       render.setUniformf("u_incr", 1.0F / this.viewWidth, 1.0F / this.viewHeight);
       render.setUniformf("uResolution", 1.0F / this.viewWidth, 1.0F / this.viewHeight);
       if (withHeights) {

@@ -32,21 +32,21 @@ public final class CanyonTheme implements Dimensions2 {
       this();
       this.material.current = new Color(-134744065);
       this.material.context = new Color(-1246183937);
-      ((MaterialExtras)this.material.extras).specularStrength = 0.0F;
+      this.material.extras.specularStrength = 0.0F;
    }
 
    public CanyonTheme(char[] variant) {
       this();
       this.material.current = new Color(808464639);
       this.material.context = new Color(218959359);
-      ((MaterialExtras)this.material.extras).specularStrength = 0.01F;
+      this.material.extras.specularStrength = 0.01F;
    }
 
    public CanyonTheme(int[] variant) {
       this();
       this.material.current = new Color(-1261648385);
       this.material.context = new Color(580491263);
-      ((MaterialExtras)this.material.extras).specularStrength = 0.01F;
+      this.material.extras.specularStrength = 0.01F;
    }
 
    public CanyonTheme(short[] variant) {
@@ -55,7 +55,7 @@ public final class CanyonTheme implements Dimensions2 {
       this.name = "v3";
       this.material.current = new Color(-1000450817);
       this.material.context = new Color(-726488577);
-      ((MaterialExtras)this.material.extras).specularStrength = 0.01F;
+      this.material.extras.specularStrength = 0.01F;
    }
 
    public CanyonTheme(boolean[] variant) {
@@ -63,6 +63,6 @@ public final class CanyonTheme implements Dimensions2 {
       this.name = "v3";
       this.material.current = new Color(524052223);
       this.material.context = new Color(-574311425);
-      ((MaterialExtras)this.material.extras).specularStrength = 0.01F;
+      this.material.extras.specularStrength = 0.01F;
    }
 }

@@ -262,7 +262,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
       int[] scaledSize = ScreenSizeLimiter.getScaledSize(width, height);
       cr.frameBuffer = new FrameBuffer(Pixmap.Format.RGB888, scaledSize[0], scaledSize[1], false);
-      Texture renderTexture = (Texture)cr.frameBuffer.getColorBufferTexture();
+      Texture renderTexture = cr.frameBuffer.getColorBufferTexture();
       TextureFilter filter = TextureFilter.Linear;
       renderTexture.setFilter(filter, filter);
       cr.meshRenderer.getProjectionMatrix().setToOrtho2D(0.0F, 0.0F, sx, sy);
@@ -710,7 +710,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
                }
 
                if (!pass.touched) {
-                  pass.texture = (Texture)currentRender.getColorBufferTexture();
+                  pass.texture = currentRender.getColorBufferTexture();
                }
 
                pass.renderTo(textureToUse);
@@ -822,7 +822,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       batch.disableBlending();
       batch.begin();
       // The scaled frame buffer is stretched to the full view size with linear filtering.
-      batch.draw((Texture)render.frameBuffer.getColorBufferTexture(), 0.0F, 0.0F, render.viewWidth, render.viewHeight);
+      batch.draw(render.frameBuffer.getColorBufferTexture(), 0.0F, 0.0F, render.viewWidth, render.viewHeight);
       batch.end();
       GLES20.glDisable(GLES20.GL_DITHER);
       if (sceneChanged) {

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
         PlaceViewHolder viewHolder = (PlaceViewHolder) target;
         List fields = Arrays.asList(new Place.Field[]{Place.Field.DISPLAY_NAME, Place.Field.LOCATION});
         FetchPlaceRequest fetchPlaceRequest = FetchPlaceRequest.newInstance(viewHolder.place.getPlaceId(), fields);
-        PlacesClient controller = (PlacesClient) viewHolder.adapter.activity.controller;
+        PlacesClient controller = viewHolder.adapter.activity.controller;
         controller.fetchPlace(fetchPlaceRequest).addOnSuccessListener(new ResultCallback2(this, 2));
         break;
       // The UI moves to a progress state at 0 before the install request is built.

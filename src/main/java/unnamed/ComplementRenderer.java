@@ -42,7 +42,7 @@ final class ComplementRenderer extends Actor {
             Animation<TextureRegion> frames = this.actor.complementSprite;
             // Key frame time is frameDuration times frame, e.g. 0.02 x 20 = 0.4.
             float time = frames.getFrameDuration() * frameIndex;
-            TextureRegion frame = (TextureRegion) frames.getKeyFrame(time);
+            TextureRegion frame = frames.getKeyFrame(time);
 
             float x = getX();
             float y = getY();

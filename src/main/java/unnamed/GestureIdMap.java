@@ -60,6 +60,6 @@ public class GestureIdMap {
   public static int getGestureId(String gestureIdString) {
     // An unknown or null name gets null from the map. Unboxing that null throws
     // NullPointerException, so callers must pass a listed name.
-    return ((Integer) gestureIds.get(gestureIdString)).intValue();
+    return gestureIds.get(gestureIdString).intValue();
   }
 }

@@ -41,7 +41,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
 
         @Override
         public final int getVersion() {
-                return screen instanceof AndroidLiveWallpaper && DisplayUtil.isLargeScreen(((AndroidLiveWallpaper) screen).getContext(), true) ? 12 : 20;
+                return screen instanceof AndroidLiveWallpaper && DisplayUtil.isLargeScreen(screen.getContext(), true) ? 12 : 20;
         }
 
         public HonoluluScene(final AndroidLiveWallpaper gc, Context context) {

@@ -199,7 +199,7 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
             while (iterator.hasNext()) {
                 for (Attribute part : iterator.next()) {
                     if (part instanceof TextureAttribute) {
-                        Texture texture = (Texture) ((TextureAttribute) part).textureDescription.texture;
+                        Texture texture = ((TextureAttribute) part).textureDescription.texture;
                         texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.MipMapLinearLinear);
                     }
                 }

@@ -174,11 +174,11 @@ public final class MoonScene extends EarthRendererBase
     @Override
     protected final void configureScene(Renderable renderable, AssetManager assetManager) {
         // Relies on attachTarget having queued these exact file names.
-        this.moonTexture = (Texture) assetManager.get("moon/moon.ktx", Texture.class);
+        this.moonTexture = assetManager.get("moon/moon.ktx", Texture.class);
         TextureFilter minFilter = TextureFilter.MipMapLinearLinear;
         TextureFilter magFilter = TextureFilter.Linear;
         this.moonTexture.setFilter(minFilter, magFilter);
-        this.normalsTexture = (Texture) assetManager.get("moon/normals.ktx", Texture.class);
+        this.normalsTexture = assetManager.get("moon/normals.ktx", Texture.class);
         this.normalsTexture.setFilter(TextureFilter.MipMapNearestNearest, magFilter);
         renderable.material.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayDiffuse, this.moonTexture, new Matrix4()));
         renderable.material.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayNormals, this.normalsTexture, new Matrix4()));

@@ -148,11 +148,11 @@ protected final void updateScene(float deltaTime, Renderable renderable, PointLi
 
 @Override
 protected final void configureScene(Renderable renderable, AssetManager assetManager) {
-    this.planetTexture = (Texture) assetManager.get("pluto/pluto.ktx", Texture.class);
+    this.planetTexture = assetManager.get("pluto/pluto.ktx", Texture.class);
     TextureFilter minFilter = TextureFilter.MipMapLinearLinear;
     TextureFilter magFilter = TextureFilter.Linear;
     this.planetTexture.setFilter(minFilter, magFilter);
-    this.normalsTexture = (Texture) assetManager.get("pluto/normals.ktx", Texture.class);
+    this.normalsTexture = assetManager.get("pluto/normals.ktx", Texture.class);
     this.normalsTexture.setFilter(TextureFilter.MipMapNearestNearest, magFilter);
     renderable.material.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayDiffuse, this.planetTexture, new Matrix4()));
     renderable.material.set(new PlanetTextureAttribute(PlanetTextureAttribute.DayNormals, this.normalsTexture, new Matrix4()));

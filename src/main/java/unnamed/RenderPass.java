@@ -85,7 +85,7 @@ public class RenderPass {
     }
 
     public final Texture getTexture() {
-        return (Texture) frameBuffer.getColorBufferTexture();
+        return frameBuffer.getColorBufferTexture();
     }
 
     /**
@@ -220,7 +220,7 @@ public class RenderPass {
     public RenderPass(Application world, OrthographicCamera camera) {
         // A scale of -5 gives a fixed 5x5 buffer, sampled with nearest filtering.
         this(world, camera, "luminosity", false, -5);
-        ((Texture) frameBuffer.getColorBufferTexture()).setFilter(TextureFilter.Nearest, TextureFilter.Nearest);
+        frameBuffer.getColorBufferTexture().setFilter(TextureFilter.Nearest, TextureFilter.Nearest);
 
         new Pixmap(5, 5, Pixmap.Format.RGBA8888).dispose();
         final Color defaultColor = Color.WHITE;

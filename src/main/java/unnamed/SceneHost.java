@@ -246,7 +246,7 @@ public abstract class SceneHost extends GlRenderer
         boolean found = false;
         for (int i = 0; i < particleCount; i++) {
             Ray ray = pickHelper.camera.getPickRay(screenX, screenY);
-            Node renderable = (Node) renderables[i].nodes.get(0);
+            Node renderable = renderables[i].nodes.get(0);
             float radius = renderable.scale.x;
             Vector3 center = renderable.translation;
             Vector3 worldPos = pickHelper.hitPoint;
@@ -559,7 +559,7 @@ public abstract class SceneHost extends GlRenderer
             layer.previous.lerp(newPos, layer.smoothing);
             
             // Update model matrix
-            Node renderable = (Node) clouds.models[i].nodes.get(0);
+            Node renderable = clouds.models[i].nodes.get(0);
             renderable.translation.set(clouds.layers[i].position);
             renderable.calculateLocalTransform();
             renderable.calculateWorldTransform();
@@ -587,7 +587,7 @@ public abstract class SceneHost extends GlRenderer
         CloudSystem clouds3 = this.clouds;
         float[] matrices = this.particleMatrices;
         for (int i = 0; i < particleCount; i++) {
-            Node renderable = (Node) clouds3.models[i].nodes.get(0);
+            Node renderable = clouds3.models[i].nodes.get(0);
             for (int j = 0; j < 16; j++) {
                 // One 4×4 matrix per sphere: sphere 1 fills indices 16..31.
                 matrices[i * 16 + j] = renderable.globalTransform.val[j];
@@ -871,7 +871,7 @@ public abstract class SceneHost extends GlRenderer
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             
             this.compositeShader.bind();
-            Texture fbTexture = (Texture) this.frameBuffer.getColorBufferTexture();
+            Texture fbTexture = this.frameBuffer.getColorBufferTexture();
             fbTexture.bind(0);
             this.compositeShader.setUniformi("scene", 0);
             this.compositeShader.setUniformf("modF", this.liftTween.value);
@@ -1130,7 +1130,7 @@ public abstract class SceneHost extends GlRenderer
         
         // Build one mesh holding three copies of a sphere
         Model sphereMesh = BubblesMeshGenerator.getBubble(48, 48);
-        Mesh spherePart = (Mesh) sphereMesh.meshes.get(0);
+        Mesh spherePart = sphereMesh.meshes.get(0);
         int sphereVertCount = spherePart.getNumVertices();
         short[] sphereIndices = new short[spherePart.getNumIndices()];
         spherePart.getIndices(sphereIndices);

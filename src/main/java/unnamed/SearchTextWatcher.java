@@ -62,7 +62,7 @@ public final class SearchTextWatcher implements TextWatcher {
       String query = s.toString();
       builder.setQuery(query);
       FindAutocompletePredictionsRequest request = builder.build();
-      PlacesClient controller = (PlacesClient) activity.controller;
+      PlacesClient controller = activity.controller;
 
       // Results come back to ResultCallback2 kind 0, which replaces the adapter's places.
       controller.findAutocompletePredictions(request).addOnSuccessListener(new ResultCallback2(this, 0));

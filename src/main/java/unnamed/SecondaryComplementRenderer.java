@@ -42,7 +42,7 @@ final class SecondaryComplementRenderer extends Actor {
 
             Animation<TextureRegion> sequence = this.actor.secondaryComplementSprite;
             float time = sequence.getFrameDuration() * frame;
-            TextureRegion region = (TextureRegion) sequence.getKeyFrame(time);
+            TextureRegion region = sequence.getKeyFrame(time);
 
             float ox = getX();
             float oy = getY();

@@ -46,7 +46,7 @@ final class ShadowRenderer extends Actor {
         // draw shadow from the animated frame sequence
         Animation<TextureRegion> shadowSequence = actor.shadowSprite;
         float deltaTime = shadowSequence.getFrameDuration() * frame;
-        TextureRegion currentFrame = (TextureRegion) shadowSequence.getKeyFrame(deltaTime);
+        TextureRegion currentFrame = shadowSequence.getKeyFrame(deltaTime);
 
         shadowBatch.draw(currentFrame, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), 1f, 1f, 0f);
 

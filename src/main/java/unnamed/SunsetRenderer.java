@@ -118,12 +118,12 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
                 final int fboHeight = host.getGraphics().getHeight();
 
                 FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGB888, fboWidth, fboHeight, false);
-                ((Texture) fbo.getColorBufferTexture()).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+                fbo.getColorBufferTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
                 if (this.skyFbo != null) {
                     this.skyFbo.dispose();
                 }
                 this.skyFbo = fbo;
-                this.fboRegion = new TextureRegion((Texture) this.skyFbo.getColorBufferTexture());
+                this.fboRegion = new TextureRegion(this.skyFbo.getColorBufferTexture());
                 this.fboRegion.flip(false, true);
                 this.needsRebuild = true;
             } catch (IllegalStateException ise) {

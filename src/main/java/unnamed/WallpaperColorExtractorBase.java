@@ -338,13 +338,13 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                 final AssetManager assetManager = this.assetManager;
                 final boolean pendingUpdate = this.pendingUpdate;
                 final MaskPass maskPass = mapAnimator.maskPass;
-                maskPass.texture = (Texture) assetManager.get("surfandturf/world_map_mercator_4k.ktx", Texture.class);
+                maskPass.texture = assetManager.get("surfandturf/world_map_mercator_4k.ktx", Texture.class);
                 maskPass.texture.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
                 final Texture worldTexture = maskPass.texture;
                 final Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                 worldTexture.setFilter(filter, filter);
                 maskPass.setArea(maskPass.area);
-                mapAnimator.defaultTexture = (Texture) assetManager.get("surfandturf/cached.png", Texture.class);
+                mapAnimator.defaultTexture = assetManager.get("surfandturf/cached.png", Texture.class);
                 if (pendingUpdate) {
                     mapAnimator.useBaseLayout(true);
                 } else {
