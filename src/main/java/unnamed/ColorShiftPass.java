@@ -28,7 +28,7 @@ public final class ColorShiftPass extends PostProcessPass {
             return s;
         }
         s.y = base.y;
-        s.x = (float) (0.5F + (base.x + -0.5F) * sizeVec.aspectRatio());
+        s.x = 0.5F + (base.x + -0.5F) * sizeVec.aspectRatio();
         return s;
     }
 

@@ -561,7 +561,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			if (this.swipeAmount < 1f && swiping) {
 				this.swipeAmount = this.swipeAmount + (1f - this.swipeAmount) * 0.09f;
 			} else if (this.swipeAmount > 0f && !swiping) {
-				this.swipeAmount = (float)(this.swipeAmount + -this.swipeAmount * 0.01f);
+				this.swipeAmount = this.swipeAmount + -this.swipeAmount * 0.01f;
 			}
 
 			// Snapping within 0.001 of 0 or 1 keeps swipeAmount in [0, 1] and stops the easing
@@ -579,7 +579,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			// 1.2566... is 2π / 5, so z is 8 at offset 0 and 0 at offset 1.25.
 			swipeVec.z = (float)java.lang.Math.cos(targetOffset * 1.2566370614359172) * 8f;
 
-			float stageRotation = (float)(-this.colorSet.cutoffAngle * targetOffset);
+			float stageRotation = -this.colorSet.cutoffAngle * targetOffset;
 			this.swipeRotation.setToRotation(1.0F, 0.0F, 0.0F, stageRotation);
 			this.counterSwipe.setToRotation(1.0F, 0.0F, 0.0F, -stageRotation);
 		}

@@ -31,7 +31,7 @@ public final class DyeMaskPass extends PostProcessPass {
             return s;
         }
         s.y = pos.y;
-        s.x = (float) (0.5F + (pos.x + -0.5F) * size.aspectRatio());
+        s.x = 0.5F + (pos.x + -0.5F) * size.aspectRatio();
         return s;
     }
 

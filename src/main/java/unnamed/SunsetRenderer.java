@@ -211,7 +211,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
                 0);
 
         // Fade the moon and stars in as the day ratio drops below 0.25 (smoothstep).
-        float value = (float) Math.min(Math.max((this.dayRatio - 0.25f) / -0.099999994f, 0), 1);
+        float value = Math.min(Math.max((this.dayRatio - 0.25f) / -0.099999994f, 0), 1);
         // With dayRatio 0.2 the linear value is 0.5 and stays 0.5; with 0.22 it is 0.3 and becomes
         // 0.216.
         value = value * value * (3 - 2 * value);

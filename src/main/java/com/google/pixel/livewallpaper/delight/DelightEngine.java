@@ -502,7 +502,7 @@ public abstract class DelightEngine extends BaseWallpaperEngine
     float swipeValue = swipeTween.getValue();
     // The accent light starts at a quarter of the width and moves left by 0.4 of the width at full
     // swipe. For example, a width of 1080 goes from 270 to -162.
-    float accentX = (float) this.screenSize.getWidth() / 4.0f;
+    float accentX = this.screenSize.getWidth() / 4.0f;
     this.accentLight.set(
         accentX - ((screenSize.getWidth() * swipeValue) * 0.4f),
         -100.0f - (swipeValue * 100.0f),

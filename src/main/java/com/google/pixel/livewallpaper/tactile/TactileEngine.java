@@ -472,7 +472,7 @@ public abstract class TactileEngine extends BaseWallpaperEngine
 
     // libGDX setToRotation takes degrees. The counter matrix is the exact inverse rotation about
     // the same y axis.
-    float swipeRotation = (float) (-config.swipeMaxAngle * pOffset);
+    float swipeRotation = -config.swipeMaxAngle * pOffset;
 
     swipeRotationMatrix.setToRotation(0, 1, 0, swipeRotation);
     counterSwipeRotationMatrix.setToRotation(0, 1, 0, -swipeRotation);

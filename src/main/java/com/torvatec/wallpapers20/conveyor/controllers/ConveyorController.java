@@ -302,7 +302,7 @@ public class ConveyorController {
         // buffer.
         fbo = new FrameBuffer(
                 Pixmap.Format.RGBA8888,
-                (int) ((float) pWidth * (float) resample),
+                (int) ((float) pWidth * resample),
                 (int) ((float) pHeight * resample),
                 false
         );
@@ -598,7 +598,7 @@ public class ConveyorController {
         } else if (enabled && animation.col > cols - 2) {
             // An enabled animation already near the right end speeds up its own row by twice its
             // x.
-            rowSpeed[animation.row] = (float) animation.getX() * 2;
+            rowSpeed[animation.row] = animation.getX() * 2;
         }
         rowsAvailable.clear();
     }

@@ -291,7 +291,7 @@ public class StackController {
                 // The factor runs from 1.99 at the base towards 1 at the top. calculateUnlockedSin
                 // caps unlockedValue × factor at 1, so with unlockedValue 0.6 the base is already
                 // capped while the top of three reaches 0.8.
-                float unlocked2SinValue = (float) calculateUnlockedSin((1 + (1 - normIndex) * 0.99f));
+                float unlocked2SinValue = calculateUnlockedSin((1 + (1 - normIndex) * 0.99f));
                 StackedMesh stackedMesh = stackedElements.get(i);
 
                 stackedMesh.mesh.material.updateUniform(darkValue, "darkModeValue");

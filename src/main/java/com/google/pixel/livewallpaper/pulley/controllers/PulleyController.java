@@ -168,7 +168,7 @@ public class PulleyController {
 
         structureQuadMesh = new com.google.pixel.livewallpaper.pulley.controllers.object.Mesh(quadGeometry, structureMaterial);
         // Centers the structure quad on the screen.
-        structureQuadMesh.position.set((float) screenResolution.getWidth() * 0.5f, (float) screenResolution.getHeight() * 0.5f, 0);
+        structureQuadMesh.position.set(screenResolution.getWidth() * 0.5f, screenResolution.getHeight() * 0.5f, 0);
 
         // Width is used for both sides, so every marble quad is square and
         // wallpaperSize.getWidth() wide.

@@ -221,7 +221,7 @@ public class BezierMesh {
         float fade = 1-fadeAmbient;
 
         tweenCurrentSign.update(delta);
-        float sign = (float) Math.cos((float)tweenCurrentSign.getValue());
+        float sign = (float) Math.cos(tweenCurrentSign.getValue());
 
         sign *= 1f;
         // A negative sign steps the tweens backwards.
@@ -243,7 +243,7 @@ public class BezierMesh {
         tempVector.scl(new Vector2(10f, 10f));
         tempVector.add(offsetEase.x, offsetEase.y);
 
-        float s = (float) tweenCurrentScale.getValue() * fade;
+        float s = tweenCurrentScale.getValue() * fade;
 
         Mesh fMesh= item1Mesh;
         // y is shifted up by one wallpaper height.
