@@ -91,8 +91,8 @@ public class PixelLiveWallpaperApplication extends InjectedApplication {
         if (!this.injected) {
             this.injected = true;
             ApplicationComponent component = (ApplicationComponent) getComponent();
-            this.registry = (InitTaskRegistry) component.registryProvider.get();
-            this.initializer = (StartupInitializer) component.initializerProvider.get();
+            this.registry = component.registryProvider.get();
+            this.initializer = component.initializerProvider.get();
         }
         InitTaskRegistry registry = this.registry;
         if (registry.checkThread) {
@@ -102,7 +102,7 @@ public class PixelLiveWallpaperApplication extends InjectedApplication {
         registry.tasks.getClass();
         // Stages run in enum declaration order. Stages with no registered task are skipped.
         for (InitStage stage : InitStage.values()) {
-            InitTask task = (InitTask) registry.tasks.get(stage);
+            InitTask task = registry.tasks.get(stage);
             if (task != null) {
                 task.run();
             }

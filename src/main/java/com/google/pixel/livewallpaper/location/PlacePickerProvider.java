@@ -45,7 +45,7 @@ public class PlacePickerProvider extends ContentProvider {
     Object[] values = new Object[4];
     // The first path segment names the store. A URI with no path segments throws
     // IndexOutOfBoundsException.
-    String storeName = (String) uri.getPathSegments().get(0);
+    String storeName = uri.getPathSegments().get(0);
     Context context = this.getContext();
     String[] columns;
     // Column order follows PlacePickerContract.PROJECTION, and the values below are filled in that
@@ -67,7 +67,7 @@ public class PlacePickerProvider extends ContentProvider {
 
   @Override
   public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-    String storeName = (String) uri.getPathSegments().get(0);
+    String storeName = uri.getPathSegments().get(0);
     PlaceState state = new PlaceState();
     boolean useCurrentLocation;
     // Without the key, the update falls back to using the current location.

@@ -497,7 +497,7 @@ public class ConveyorController {
         noiseTexture.bind(1);
         shader.setUniformi("u_noise", 1);
 
-        ((Texture) (mTextureAtlas.getTextures().first())).bind(0);
+        mTextureAtlas.getTextures().first().bind(0);
         mSpriteBatch.setColor(staticColor.r, staticColor.g, staticColor.b, 1);
 
         for (int i = 0, c = mComposition.length; i < c; i++) {

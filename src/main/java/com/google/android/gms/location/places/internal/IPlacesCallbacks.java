@@ -55,7 +55,7 @@ public interface IPlacesCallbacks extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.location.places.internal.IPlacesCallbacks");
-            return (IPlacesCallbacks)(localInterface instanceof IPlacesCallbacks?(IPlacesCallbacks)localInterface:new Proxy(binder));
+            return localInterface instanceof IPlacesCallbacks?(IPlacesCallbacks)localInterface:new Proxy(binder);
          }
       }
 

@@ -18,6 +18,6 @@ public class UserPlacesResponse extends Response<UserPlacesResult> {
 
   public List<UserPlace> getUserPlaces() {
     // Returns the list as stored in the wrapped result, not a copy.
-    return ((UserPlacesResult) getResult()).getUserPlaces();
+    return getResult().getUserPlaces();
   }
 }
