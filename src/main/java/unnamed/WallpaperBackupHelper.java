@@ -214,8 +214,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
   private static final byte[] computeChecksum(byte[] bArr) throws NoSuchAlgorithmException {
     // Null input yields the fixed zero-filled value, never a digest.
     if (bArr == null) {
-      byte[] bArr2 = DEFAULT_CHECKSUM;
-      return bArr2;
+      return DEFAULT_CHECKSUM;
     }
     MessageDigest instance = MessageDigest.getInstance("MD5");
     return instance.digest(bArr);
@@ -247,12 +246,8 @@ public final class WallpaperBackupHelper implements BackupHelper {
       // Skips the entity when the data is unchanged since the last recorded state.
       if (!Arrays.equals(bArr2, computeChecksum)) {
         int length = bArr.length;
-        String str = "applied_wallpaper";
-        int length2 = length;
-        int parcelFileDescriptor2a = length2;
-        int parcelFileDescriptor2b = parcelFileDescriptor2a;
         // The key must match the one restoreEntity() accepts.
-        backupDataOutput.writeEntityHeader(str, parcelFileDescriptor2b);
+        backupDataOutput.writeEntityHeader("applied_wallpaper", length);
         backupDataOutput.writeEntityData(bArr, length);
       }
       // Written whether or not data changed, so the next backup compares against the current
@@ -306,13 +301,8 @@ public final class WallpaperBackupHelper implements BackupHelper {
         WallpaperInfo wallpaperInfo =
             this.wallpaperManager.getWallpaperInfo(2);
         if (wallpaperInfo != null) {
-          String packageName = wallpaperInfo.getPackageName();
-          boolean equals =
-              TextUtils.equals(packageName, "com.google.pixel.livewallpaper");
-
-          if (equals) {
-            ComponentName component = wallpaperInfo.getComponent();
-            String flattenToString = component.flattenToString();
+          if (TextUtils.equals(wallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString = wallpaperInfo.getComponent().flattenToString();
             writePreference("APPLIED_COMPONENT_LOCK", flattenToString);
             String readPreference = readPreference("APPLIED_TARGET_LOCK", 1);
             bArr = readPreference.getBytes("UTF-8");
@@ -324,13 +314,8 @@ public final class WallpaperBackupHelper implements BackupHelper {
         WallpaperInfo wallpaperInfo2 =
             this.wallpaperManager.getWallpaperInfo(1);
         if (wallpaperInfo2 != null) {
-          String packageName2 = wallpaperInfo2.getPackageName();
-          boolean equals2 =
-              TextUtils.equals(packageName2, "com.google.pixel.livewallpaper");
-
-          if (equals2) {
-            ComponentName component2 = wallpaperInfo2.getComponent();
-            String flattenToString2 = component2.flattenToString();
+          if (TextUtils.equals(wallpaperInfo2.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString2 = wallpaperInfo2.getComponent().flattenToString();
 
             writePreference("APPLIED_COMPONENT", flattenToString2);
             String appliedTargetId = getAppliedTargetId();
@@ -345,10 +330,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
         BackupRestoreEventLogger backupRestoreEventLogger =
             this.eventLogger;
         if (backupRestoreEventLogger != null) {
-          String str = "pixel_live_wallpaper";
-          String dataType = str;
-          int _backupCount = this.backupCount;
-          backupRestoreEventLogger.logItemsBackedUp(dataType, _backupCount);
+          backupRestoreEventLogger.logItemsBackedUp("pixel_live_wallpaper", this.backupCount);
         }
       } catch (IOException | IllegalStateException e) {
         Log.e("WallpaperBackupHelper", "Perform backup (U) with exception");
@@ -356,9 +338,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
         BackupRestoreEventLogger backupRestoreEventLogger2 =
             this.eventLogger;
         if (backupRestoreEventLogger2 != null) {
-          String dataType2 = "pixel_live_wallpaper";
-          String errorType = "backup_data_fail";
-          backupRestoreEventLogger2.logItemsBackupFailed(dataType2, 1, errorType);
+          backupRestoreEventLogger2.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
         }
       }
     } else {
@@ -369,17 +349,9 @@ public final class WallpaperBackupHelper implements BackupHelper {
       try {
         bArr = "{}".getBytes("UTF-8");
         if (wallpaperInfo10 != null) {
-          String packageName10 = wallpaperInfo10.getPackageName();
-          boolean z10 =
-              TextUtils.equals(packageName10, "com.google.pixel.livewallpaper");
-
-          if (z10) {
-            ComponentName component10 =
-                wallpaperInfo10.getComponent();
-            String flattenToString10 =
-                component10.flattenToString();
-            String dataType10 = "APPLIED_COMPONENT";
-            writePreference(dataType10, flattenToString10);
+          if (TextUtils.equals(wallpaperInfo10.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString10 = wallpaperInfo10.getComponent().flattenToString();
+            writePreference("APPLIED_COMPONENT", flattenToString10);
 
             String appliedTargetId10 = getAppliedTargetId();
             bArr = appliedTargetId10.getBytes("UTF-8");
@@ -392,10 +364,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
         BackupRestoreEventLogger backupRestoreEventLogger6 =
             this.eventLogger;
         if (backupRestoreEventLogger6 != null) {
-          String str10 = "pixel_live_wallpaper";
-          String dataType10 = str10;
-          int backupCount = this.backupCount;
-          backupRestoreEventLogger6.logItemsBackedUp(dataType10, backupCount);
+          backupRestoreEventLogger6.logItemsBackedUp("pixel_live_wallpaper", this.backupCount);
         }
       } catch (IOException | IllegalStateException e5) {
         Log.e("WallpaperBackupHelper", "Perform backup with exception");
@@ -403,10 +372,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
         BackupRestoreEventLogger backupRestoreEventLogger7 =
             this.eventLogger;
         if (backupRestoreEventLogger7 != null) {
-          String str8 = "pixel_live_wallpaper";
-          String dataType8 = str8;
-          String dataStatus = "backup_data_fail";
-          backupRestoreEventLogger7.logItemsBackupFailed(dataType8, 1, dataStatus);
+          backupRestoreEventLogger7.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
         }
       }
 
@@ -450,11 +416,7 @@ public final class WallpaperBackupHelper implements BackupHelper {
       BackupRestoreEventLogger backupRestoreEventLogger2 =
           this.eventLogger;
       if (backupRestoreEventLogger2 != null) {
-        String str2 = "pixel_live_wallpaper";
-        String dataType2 = str2;
-        int failCount = 1;
-        String dataStatus = "restore_data_fail";
-        backupRestoreEventLogger2.logItemsRestoreFailed(dataType2, failCount, dataStatus);
+        backupRestoreEventLogger2.logItemsRestoreFailed("pixel_live_wallpaper", 1, "restore_data_fail");
       }
     }
   }
