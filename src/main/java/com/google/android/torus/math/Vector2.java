@@ -45,8 +45,7 @@ public final class Vector2 {
     }
 
     public final String toString() {
-        float x = this.x;
-        return "(" + FORMAT.format(Float.valueOf(x)) + ", " + FORMAT.format(Float.valueOf(this.y)) + ")";
+        return "(" + FORMAT.format(Float.valueOf(this.x)) + ", " + FORMAT.format(Float.valueOf(this.y)) + ")";
     }
 
     public final float distanceTo(Vector2 other) {

@@ -121,8 +121,7 @@ public class InstallationFeatureProvider extends ContentProvider {
                 // Only components that are not available produce a row.
                 if (!ComponentStateUtils.isServiceEnabled(packageManager, componentName)) {
                   MatrixCursor.RowBuilder newRow = matrixCursor.newRow();
-                  String[] columns = toBeInstalledColumns;
-                  newRow.add(columns[0], componentName.flattenToString());
+                  newRow.add(toBeInstalledColumns[0], componentName.flattenToString());
                 }
               } catch (PackageManager.NameNotFoundException e) {
                 String tag = TAG;

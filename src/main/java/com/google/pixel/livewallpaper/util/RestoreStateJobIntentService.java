@@ -37,8 +37,7 @@ public class RestoreStateJobIntentService extends BaseJobService {
             }
             obj.prepare();
             JobWorkItem jobWorkItem = new JobWorkItem(intent);
-            Object obj2 = obj.jobInfo;
-            ((JobScheduler) obj.jobScheduler).enqueue((JobInfo) obj2, jobWorkItem);
+            ((JobScheduler) obj.jobScheduler).enqueue((JobInfo) obj.jobInfo, jobWorkItem);
         }
         // The context is kept for onHandleWork. If the job runs in a process where enqueueWork
         // never ran, onHandleWork falls back to the service's application context.

@@ -41,8 +41,7 @@ public class PlaceOpeningHoursEntityCreator implements Parcelable.Creator<PlaceO
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
-        PlaceOpeningHoursEntity result = new PlaceOpeningHoursEntity(regularHours, exceptionalHours);
-        return result;
+        return new PlaceOpeningHoursEntity(regularHours, exceptionalHours);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class PlaceAliasCreator implements Parcelable.Creator<PlaceAlias> {
     SafeParcelReader.ensureAtEnd(parcel, objectHeader);
     // Uses the constructor rather than createAlias, so a parceled "Home" gives a new instance
     // equal to HOME, and a missing field gives a null alias without error.
-    PlaceAlias obj = new PlaceAlias(alias);
-    return obj;
+    return new PlaceAlias(alias);
   }
 
   @Override
