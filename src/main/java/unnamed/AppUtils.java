@@ -179,10 +179,8 @@ public final class AppUtils
     // copy the position of every indexed vertex (8 floats per vertex)
     final float[] array2 = new float[n * 3];
     for (int i = 0; i < n; ++i) {
-      final int n3;
-      final int n2 = (n3 = i) * 3;
-      final short n4 = shortVars[n3];
-      final int n5 = n4 * 8;
+      final int n2 = i * 3;
+      final int n5 = shortVars[i] * 8;
       array2[n2] = array[n5];
       array2[n2 + 1] = array[n5 + 1];
       array2[n2 + 2] = array[n5 + 2];

@@ -31,8 +31,7 @@ public final class BinaryMeshLoader extends AsynchronousAssetLoader<Mesh, MeshLo
   public final Array<AssetDescriptor> getDependencies(String path, FileHandle resolved, MeshLoadOptions parameter) 
   {
     MeshLoadOptions load_parameters = parameter;
-    Array<AssetDescriptor> box = null;
-    return(box);
+    return null;
   }//getDependencies
 
   @Override

@@ -268,8 +268,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		// The rate is 4 when falling to 0 and 2 when rising. If a still touch starts moving, the
 		// rate is 10 and the target snaps to 0.
 		float smoothing = pulseTarget == time ? 4.0f : 2.0f;
-		boolean canTouch = this.touching;
-		if (canTouch && !wasInteractive && moving) {
+		if (this.touching && !wasInteractive && moving) {
 			pulse = time;
 			smoothing = 10.0f;
 		}
@@ -382,8 +381,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 
 	@Override
 	public final IntentFilter createIntentFilter() {
-		Context context = this.context;
-		String packageName = context.getPackageName();
+		String packageName = this.context.getPackageName();
 		String suffix = ".action.SET_COLOR";
 		// For package a.b the action is "a.b.action.SET_COLOR".
 		String action = String.valueOf(packageName).concat(suffix);
@@ -461,8 +459,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 		addTouchListener(listener);
 		// The color event and the preview URI change notice go out only once the scene exists.
 		markInitialized();
-		int index = colorIndex;
-		sendColorEvent(index);
+		sendColorEvent(colorIndex);
 		Uri previewUri = getPreviewUri();
 		context.getContentResolver().notifyChange(previewUri, null);
 	}

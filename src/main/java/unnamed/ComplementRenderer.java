@@ -32,8 +32,7 @@ final class ComplementRenderer extends Actor {
             float g = accentColor.g;
             float b = accentColor.b;
 
-            MinimanActor spriteOwner = this.actor;
-            float opacity = spriteOwner.opacity.value;
+            float opacity = this.actor.opacity.value;
 
             // Draws on the parent batch, not the actor's sprite batch, with the node's tint and
             // the actor's opacity as alpha. No shader uniforms are set here.

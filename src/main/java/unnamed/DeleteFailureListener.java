@@ -24,7 +24,6 @@ public final class DeleteFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         Log.w("FeatureDownloadFg", "Deletion exception: ", exception);
         FeatureManagerService.broadcastState(this.service.getApplicationContext(), 111, this.moduleName);
-        String name = moduleName;
-        StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats(15, name, 0, 0, 0));
+        StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats(15, moduleName, 0, 0, 0));
     }
 }

@@ -44,8 +44,6 @@ public final class DofAttributes2 {
     }
 
     public final String toString() {
-        float focal = this.focalDistance;
-        float lens = this.lensAperture;
-        return "DofAttributes(focalDistance=" + focal + ", lensAperture=" + lens + ")";
+        return "DofAttributes(focalDistance=" + this.focalDistance + ", lensAperture=" + this.lensAperture + ")";
     }
 }

@@ -44,8 +44,7 @@ final class DownloadStateReceiver extends BroadcastReceiver {
                 activity.startActivity(wallpaperIntent);
                 activity.overridePendingTransition(2130771996, 2130771997);
                 activity.finish();
-                String moduleName1 = activity.moduleName;
-                StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats(11, moduleName1, 0, 0, 0));
+                StatusLogWrapper.logWallpaper(new StatusLogWrapper.WallpaperStats(11, activity.moduleName, 0, 0, 0));
                 Process.killProcess(Process.myPid());
                 break;
         }

@@ -279,8 +279,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          Texture.TextureFilter mipFilter = Texture.TextureFilter.MipMapLinearLinear;
          nightTexture.setFilter(mipFilter, Texture.TextureFilter.Linear);
          this.earthModel = assets.get("earth/earth.g3db", Model.class);
-         Model model = this.earthModel;
-         ModelInstance instance = new ModelInstance(model);
+         ModelInstance instance = new ModelInstance(this.earthModel);
          earthInstance = instance;
          instance.userData = "earth";
          Material nightMaterial = instance.materials.first();
@@ -320,15 +319,10 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
             oldTexture.dispose();
          }
 
-                  CubemapData data = this.cloudTexture;
-         this.cloudMap = new Cubemap(data);
-         Environment env = this.environment;
-         long cubemapType = CubemapAttribute.EnvironmentMap;
-         Cubemap cubemap = this.cloudMap;
-         env.set(new CubemapAttribute(cubemapType, cubemap));
-         GLTexture newTexture = this.cloudMap;
+         this.cloudMap = new Cubemap(this.cloudTexture);
+         this.environment.set(new CubemapAttribute(CubemapAttribute.EnvironmentMap, this.cloudMap));
          Texture.TextureFilter linear = Texture.TextureFilter.Linear;
-         newTexture.setFilter(linear, linear);
+         this.cloudMap.setFilter(linear, linear);
          CubemapData released = this.cloudTexture;
          if (released instanceof unnamed.CubemapData) {
             ((unnamed.CubemapData) released).releaseFaces();

@@ -23,8 +23,7 @@ final class FrameHandler extends Handler {
 			if (what != 1) {
 				return;
 			}
-			FrameThrottlerThread self = thread;
-			Choreographer.getInstance().postFrameCallback(self);
+			Choreographer.getInstance().postFrameCallback(thread);
 			return;
 		}
 

@@ -30,8 +30,7 @@ public final class GooseFlock {
     public Texture texture;
 
     public GooseFlock() {
-        final float x = 0;
-        velocity = new Vector3(1.6f, x, 4f);
+        velocity = new Vector3(1.6f, 0f, 4f);
     	geese = new ArrayList();
         direction = new Vector2();
         // and load the assets for the birds

@@ -285,8 +285,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                                 for (ColorQuadMesh opc : (List<ColorQuadMesh>) lane.trimmer) {
                                                         if (c.label.equals(opc.label)) continue;
                                                         float a3 = opc.alpha - c.alpha;
-                                                        boolean b2 = a3 >= 0 && a3 < 30;
-                                                        if (b2) {
+                                                        if (a3 >= 0 && a3 < 30) {
                                                                 tailgating = true;
                                                                 break;
                                                         }
@@ -296,8 +295,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                                 for (final ColorQuadMesh opc : (List<ColorQuadMesh>) lane.trimmer) {
                                                         if (c.label.equals(opc.label)) continue;
                                                         float a3 = opc.alpha - c.alpha;
-                                                        boolean b2 = a3 >= 0 && a3 < 30;
-                                                        if (b2) {
+                                                        if (a3 >= 0 && a3 < 30) {
                                                                 tailgating = true;
                                                                 break;
                                                         }

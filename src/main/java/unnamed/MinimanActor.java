@@ -87,8 +87,7 @@ public final class MinimanActor {
         Vector2 shadowOffset = theme.shadowOffset;
         Vector2 bodyScale = theme.bodyScale;
 
-        Animation<TextureRegion> sprite0 = new Animation<>(duration, bodyAtlas.findRegion(bodyRegionName));
-        this.bodySprite = sprite0;
+        this.bodySprite = new Animation<>(duration, bodyAtlas.findRegion(bodyRegionName));
         // Offset pairs become sizes and scale pairs positions, e.g. the fire theme's body node is
         // 109 x 108 and its sprite group sits at (-71, -24).
         float bodyWidth = bodyOffset.x;

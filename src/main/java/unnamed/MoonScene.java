@@ -122,8 +122,7 @@ public final class MoonScene extends EarthRendererBase
         // The first argument is scratchPose itself. The pose moves from the phase-driven pose
         // toward startPose as mainSpring.value goes from 0 to 1.
         this.scratchPose.lerpTo(this.scratchPose, this.startPose, spring.value);
-        SphericalCoords navigation = this.scratchPose;
-        directionalLight.position.set(navigation.position);
+        directionalLight.position.set(this.scratchPose.position);
         // Ranges from -5 to 5: it is 5 at phase 0 and -5 at phase 0.5.
         double colorAmplitude = Math.cos(phase * 6.283185307179586) * 5.0;
         Matrix4 renderMatrix = renderable.worldTransform;

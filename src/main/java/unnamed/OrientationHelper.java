@@ -7,8 +7,7 @@ public class OrientationHelper {
      * Converts a rotation matrix to degrees, returning a new Angles on every call.
      */
     public static Angles fromRotationMatrix(float values[]) {
-        Angles mOrientationValues = computeOrientation(values);
-        return mOrientationValues;
+        return computeOrientation(values);
     }
 
     private static Angles computeOrientation(float[] rotationMatrix) {

@@ -137,8 +137,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     AutocompletePrediction item;
     if (getItemViewType(position) != 0) {
       SubheaderViewHolder subheaderViewHolder = (SubheaderViewHolder) holder;
-      String subheaderText = this.subheaderText;
-      subheaderViewHolder.titleView.setText(subheaderText);
+      subheaderViewHolder.titleView.setText(this.subheaderText);
     } else {
       PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
       int centerLocationIndex;

@@ -35,8 +35,7 @@ final class PlaceContentObserver extends ContentObserver {
 
                     // Only the first row is read; an empty cursor changes nothing.
                     if (cursor.moveToFirst()) {
-                        WallpaperColorExtractorBase owner = this.owner;
-                        owner.onLocationChanged(PlacePickerContract.fromCursor(cursor));
+                        this.owner.onLocationChanged(PlacePickerContract.fromCursor(cursor));
                     }
 
                     cursor.close();

@@ -114,8 +114,7 @@ protected final void updateScene(float deltaTime, Renderable renderable, PointLi
 
     // At mainSpring.value 0 the result is basePose; at 1 it is startPose.
     this.scratchPose.lerpTo(this.basePose, this.startPose, mainSpring.value);
-    SphericalCoords navigation = this.scratchPose;
-    directionalLight.position.set(navigation.position);
+    directionalLight.position.set(this.scratchPose.position);
     // Never below −6. The same angle turns the light, the model and the skybox, so these three
     // stay in step.
     float lightAngle = 0.1f * tilt;

@@ -116,8 +116,7 @@ public class PostProcessPass {
     }
 
     public final Texture getTexture() {
-        FrameBuffer frameBuffer = this.frameBuffer;
-        return frameBuffer.getColorBufferTexture();
+        return this.frameBuffer.getColorBufferTexture();
     }
 
     public final void beginFrame(FrameBuffer target) {

@@ -113,8 +113,7 @@ public class QuizPreferences extends BroadcastReceiver {
         }
         // Keys are the prefix plus the question index, for example "QUESTION_2".
         String key = "QUESTION_" + index;
-        int value = sharedPreferences.getInt(key, defValue);
-        return value;
+        return sharedPreferences.getInt(key, defValue);
     }
 
     public void saveAnswer(int index, int value) {
@@ -139,8 +138,7 @@ public class QuizPreferences extends BroadcastReceiver {
         if (sharedPreferences == null) {
             return "";
         }
-        String value = sharedPreferences.getString("conveyor_option_date", "");
-        return value;
+        return sharedPreferences.getString("conveyor_option_date", "");
     }
 
     public void saveDate(int year, int month, int day) {

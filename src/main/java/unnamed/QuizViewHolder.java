@@ -219,8 +219,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         final boolean equals = view.equals(this.option0Row);
         int selectedOption = 0;
         if (equals) {
-            final int selectedOption2 = this.selectedOption;
-            if (selectedOption2 != 0) {
+            if (this.selectedOption != 0) {
                 selectedOption = 0;
             }
             else {
@@ -229,8 +228,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             this.selectOption(selectedOption);
         }
         if (view.equals(this.option1Row)) {
-            final int selectedOption3 = this.selectedOption;
-            if (selectedOption3 == 1) {
+            if (this.selectedOption == 1) {
                 selectedOption = -1;
             }
             else {

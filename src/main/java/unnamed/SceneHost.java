@@ -1208,8 +1208,7 @@ public abstract class SceneHost extends GlRenderer
         if (currentMode != 2 && currentMode != 1) {
             this.mode = 1;
             this.clouds.setLayer(1);
-            PropertyTween lift = this.liftTween;
-            lift.animateWithEasing(1.0F, 4.0F, 1);
+            this.liftTween.animateWithEasing(1.0F, 4.0F, 1);
         }
     }
     

@@ -33,8 +33,7 @@ final class SecondaryComplementRenderer extends Actor {
             float r = accentColor.r;
             float g = accentColor.g;
             float b = accentColor.b;
-            MinimanActor spriteOwner = this.actor;
-            float a = spriteOwner.opacity.value;
+            float a = this.actor.opacity.value;
 
             // Tint and actor opacity go to the parent batch as in ComplementRenderer. Position and
             // size come from the theme's secondary complement pairs.

@@ -105,8 +105,7 @@ public final class TrailController {
 
     public final void trimHistory() {
         if (this.history.size() > 50) {
-            List entries = this.history;
-            this.history = entries.subList(this.history.size() - 50, this.history.size());
+            this.history = this.history.subList(this.history.size() - 50, this.history.size());
         }
 
     }

@@ -629,8 +629,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    public final IntentFilter createIntentFilter() {
-      Context context = this.context4;
-      String packageName = context.getPackageName();
+      String packageName = this.context4.getPackageName();
       String action = packageName + ".action.SET_COLOR";
       return new IntentFilter(action);
    }
