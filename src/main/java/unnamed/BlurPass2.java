@@ -31,10 +31,8 @@ public final class BlurPass2 extends PostProcessPass {
         shader.bind();
         float w2 = viewportSize.width;
         float h2 = viewportSize.height;
-        float w3 = 1f;
-        ShaderProgram shader2 = shader;
         // The offset is one texel, 1/width by 1/height. At 200 px wide it is 0.005.
-        shader2.setUniformf("u_offset", w3 / w2, w3 / h2, 0);
+        shader.setUniformf("u_offset", 1f / w2, 1f / h2, 0);
         // Starting on A means the first draw renders into B.
         setFrameBuffer(blurTargetA);
     }

@@ -34,22 +34,18 @@ public final class ColorShiftPass extends PostProcessPass {
 
     private void rebuildFrameBuffer() {
         shader.bind();
-        ShaderProgram shader2 = shader;
         ShiftParams sp = config2.shiftParams;
         Vector3 shiftOne = toScreenPos((Vector3) sp.shiftOne);
-        shader2.setUniformf("u_shift_pos_1", shiftOne);
-        ShaderProgram shader3 = shader;
+        shader.setUniformf("u_shift_pos_1", shiftOne);
         shiftOne = (Vector3) config2.shiftParams.shiftTwo;
         shiftOne = toScreenPos(shiftOne);
-        shader3.setUniformf("u_shift_pos_2", shiftOne);
-        ShaderProgram shader4 = shader;
+        shader.setUniformf("u_shift_pos_2", shiftOne);
         shiftOne = (Vector3) config2.shiftParams.shiftThree;
         shiftOne = toScreenPos(shiftOne);
-        shader4.setUniformf("u_shift_pos_3", shiftOne);
-        ShaderProgram shader5 = shader;
+        shader.setUniformf("u_shift_pos_3", shiftOne);
         float dx = viewportSize.width;
         float dy = viewportSize.height;
-        shader5.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
+        shader.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
     }
 
     @Override

@@ -74,13 +74,11 @@ public final class ComposedPass extends PostProcessPass {
 
     public void updateUniforms() {
         shader.bind();
-        ShaderProgram shader2 = shader;
         float vw = viewportSize.width;
         float vh = viewportSize.height;
-        shader2.setUniformf("u_resolution", vw, vh, viewportSize.aspectRatio());
-        ThemeConfig2 p = config3;
+        shader.setUniformf("u_resolution", vw, vh, viewportSize.aspectRatio());
         // The prefixes produce u_color_1.. and u_color_b_1.., and so on.
-        mapPaletteUniforms("u_color", p.primaryPalette);
+        mapPaletteUniforms("u_color", config3.primaryPalette);
         mapPaletteUniforms("u_color_b", config3.secondaryPalette);
         shader.setUniformf("u_color_b_altitude", config3.colorBAltitude);
         shader.setUniformf("u_rivers_intensity", config3.riversIntensity);
@@ -88,7 +86,6 @@ public final class ComposedPass extends PostProcessPass {
         shader.setUniformf("u_noise_intensity", config3.colorBAltitude);
         shader.setUniformf("u_vignette_center", config3.vignetteCenter);
         shader.setUniformf("u_vignette_intensity", config3.vignetteIntensity);
-        ShaderProgram shader3 = shader;
         {
             // Each ramp goes up as five floats starting at element 0.
             Ramp ra = config3.rampA;
@@ -97,16 +94,15 @@ public final class ComposedPass extends PostProcessPass {
             float a = ra.fourth;
             float t = ra.fifth;
             // the first ramp stop is always uploaded as zero
-            shader3.setUniform1fv("u_rampA[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
+            shader.setUniform1fv("u_rampA[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
         }
-        ShaderProgram shader4 = shader;
         {
             Ramp rb = config3.rampB;
             float g = rb.second;
             float b = rb.third;
             float a = rb.fourth;
             float t = rb.fifth;
-            shader4.setUniform1fv("u_rampB[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
+            shader.setUniform1fv("u_rampB[0]", new float[]{0.0F, g, b, a, t}, 0, 5);
         }
         shader.setUniformf("u_scale_water", config3.scaleWater);
     }

@@ -37,23 +37,19 @@ public final class DyeMaskPass extends PostProcessPass {
 
     private void rebuildFrameBuffer() {
         shader.bind();
-        ShaderProgram shader2 = shader;
         DyePoints dp = config4.dyeParams;
         // Dye positions are uploaded only here and on resize.
         Vector2 pos = toScreenPos((Vector2) dp.dyeOne);
-        shader2.setUniformf("u_dye_pos_1", pos);
-        ShaderProgram shader3 = shader;
+        shader.setUniformf("u_dye_pos_1", pos);
         pos = (Vector2) config4.dyeParams.dyeTwo;
         pos = toScreenPos(pos);
-        shader3.setUniformf("u_dye_pos_2", pos);
-        ShaderProgram shader4 = shader;
+        shader.setUniformf("u_dye_pos_2", pos);
         pos = (Vector2) config4.dyeParams.dyeThree;
         pos = toScreenPos(pos);
-        shader4.setUniformf("u_dye_pos_3", pos);
-        ShaderProgram shader5 = shader;
+        shader.setUniformf("u_dye_pos_3", pos);
         float dx = viewportSize.width;
         float dy = viewportSize.height;
-        shader5.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
+        shader.setUniformf("u_resolution", dx, dy, viewportSize.aspectRatio());
     }
 
     @Override

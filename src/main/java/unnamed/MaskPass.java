@@ -71,11 +71,10 @@ public final class MaskPass extends PostProcessPass {
     @Override
     public void beginCurrentFrame() {
         super.beginCurrentFrame();
-        ShaderProgram shader2 = shader;
         MapBounds b = bounds;
         float left = b.minX;
         float top = b.minY;
         // Bounds are re-uploaded every frame, so setArea takes effect on the next frame.
-        shader2.setUniformf("u_map_bounds", left, top, b.maxX, b.maxY);
+        shader.setUniformf("u_map_bounds", left, top, b.maxX, b.maxY);
     }
 }

@@ -28,10 +28,9 @@ public final class PaperPass extends PostProcessPass {
         // the shader.
         shader.bind();
         shader.setUniformf("u_noise_scale", p.noiseScale);
-        ShaderProgram shader2 = shader;
         float w = viewportSize.width;
         float h = viewportSize.height;
-        shader2.setUniformf("u_resolution", w, h);
+        shader.setUniformf("u_resolution", w, h);
     }
 
     @Override
