@@ -106,9 +106,8 @@ public final class CameraDirector {
         // Adds the fade pose componentwise to scratchA only, so the offset never accumulates
         // across frames. updatePosition must follow these edits.
         if (this.isScaled) {
-            OrbitPose roll = this.rollTransform;
             SphericalCoords ep = pose.sphere;
-            SphericalCoords gp = roll.sphere;
+            SphericalCoords gp = this.rollTransform.sphere;
             ep.radius += gp.radius;
             ep.theta += gp.theta;
             ep.setPhi(ep.phi + gp.phi);

@@ -502,9 +502,8 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
    @Override
    public final IntentFilter createIntentFilter() {
-      Context ctx = this.context2;
       // The action is the package name followed by ".action.SET_COLOR".
-      String action = String.valueOf(ctx.getPackageName()).concat(".action.SET_COLOR");
+      String action = String.valueOf(this.context2.getPackageName()).concat(".action.SET_COLOR");
       return new IntentFilter(action);
    }
 

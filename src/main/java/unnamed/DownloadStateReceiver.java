@@ -34,9 +34,8 @@ final class DownloadStateReceiver extends BroadcastReceiver {
                 this.registration.activity.updateProgress(progress);
                 break;
             case 100:
-                DownloadStateRegistration registration = this.registration;
                 Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                DownloadActivity activity = registration.activity;
+                DownloadActivity activity = this.registration.activity;
                 wallpaperIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", activity.wallpaperInfo.getComponent());
                 wallpaperIntent.setFlags(33554432);
                 // The wallpaper change is started before this activity finishes. Logging must come

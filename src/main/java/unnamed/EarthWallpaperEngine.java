@@ -333,9 +333,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          System.gc();
       }
 
-      PointLight light = this.cloudLayer;
       float offValue = offFade.value;
-      light.intensity = 1.0F - offValue;
+      this.cloudLayer.intensity = 1.0F - offValue;
       atmosphere.dim = offValue;
       AtmosphereRenderer renderer = sceneRenderer;
       renderer.fade = offValue;
@@ -363,9 +362,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
               sun.y * this.scale * offset.len() * 0.07F,
               sun.z * this.scale * offset.len() * 0.07F);
       Matrix4 transform = this.earthTransform;
-      PropertyTween aod = this.aodFade;
       Vector3 axis = Vector3.Y;
-      float aodAngle = -aod.value;
+      float aodAngle = -this.aodFade.value;
       // At full AOD fade, the nearest keyframe turns by -2 * 1.96 = -3.93. A full locked fade adds
       // -10 * distanceFactor, which is -19.6 at the same keyframe.
       transform.rotate(axis, (aodAngle + aodAngle) * distanceFactor);
@@ -376,11 +374,10 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       transform.rotate(axis, tiltRotation);
       translation.rotate(axis, tiltRotation);
       atmosphere.transform.rotation.set(axis, tiltAngle * 0.12F);
-      Matrix4 rotation = this.rotationMatrix;
       // The same spin is applied to rotationMatrix and to lightDirection, so the lit side does not
       // move across the surface while the globe spins.
       float spin = 0.85F * delta;
-      rotation.rotate(axis, spin);
+      this.rotationMatrix.rotate(axis, spin);
       lightDirection.rotate(axis, spin);
       camera.position.set(this.offsetVector);
       camera.update();
@@ -506,9 +503,8 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          this.glowBatch.enableBlending();
          this.glowBatch.begin();
          this.tintGlowShader.setUniformf("u_tint_color", this.tintColor);
-         SpriteBatch batch = this.glowBatch;
          Dimensions3 drawSize = this.screenSize;
-         batch.draw(glowTexture, -extraWidth / 2.0F, -extraHeight / 2.0F, drawSize.width + extraWidth, drawSize.height + extraHeight);
+         this.glowBatch.draw(glowTexture, -extraWidth / 2.0F, -extraHeight / 2.0F, drawSize.width + extraWidth, drawSize.height + extraHeight);
          this.glowBatch.end();
          this.camera.update();
          this.modelBatch.begin(this.camera);

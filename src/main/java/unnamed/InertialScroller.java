@@ -31,9 +31,8 @@ public final class InertialScroller {
     }
 
     public final void reset() {
-        Vector2 r = this.rawOffset;
         Vector2 z = Vector2.Zero;
-        r.set(z);
+        this.rawOffset.set(z);
         this.smoothOffset.set(z);
         this.isActive = false;
     }

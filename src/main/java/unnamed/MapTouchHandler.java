@@ -73,9 +73,8 @@ final class MapTouchHandler extends DefaultTouchHandler   {
         if (!owner.ambient && pointerIndex == 0) {
             owner.scrollEnabled = false;
             // Resets the start point and angle so the next gesture starts fresh.
-            Vector2 start = this.startMatrix;
             Vector2 zero = Vector2.Zero;
-            start.set(zero);
+            this.startMatrix.set(zero);
             owner.targetAngle = 0.0F;
             owner.dimmed = false;
         }

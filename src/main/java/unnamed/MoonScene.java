@@ -225,9 +225,8 @@ public final class MoonScene extends EarthRendererBase
             % 30.0 / 30.0);
         // A copy, so that s(-1) never changes the static orbit point.
         Vector3 currentOrbitPoint = new Vector3((Vector3) orbitPoints[this.phaseIndex].first);
-        SphericalCoords pose = this.startPose;
         currentOrbitPoint.scl(-1.0f);
-        pose.setPoint(currentOrbitPoint);
+        this.startPose.setPoint(currentOrbitPoint);
         currentOrbitPoint.set((Vector3) orbitPoints[this.phaseIndex].first);
         this.startPosition.set(currentOrbitPoint.z, 0.0f, -currentOrbitPoint.x);
         this.startPosition.nor();

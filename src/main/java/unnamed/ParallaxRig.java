@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
 
@@ -40,9 +39,8 @@ public final class ParallaxRig {
         current.lerpTo(animated, this.scale);
         // The node is reset before translating, so offsets do not accumulate across calls.
         this.node.position.set(0.5f, 0.5f, 0.0f);
-        Camera node2 = this.node;
         Vector2 p = current.position;
-        node2.translate(p.x, p.y, 0.0f);
+        this.node.translate(p.x, p.y, 0.0f);
         OrthographicCamera cam = this.node;
         // swayFactor changes only in updateBlend, so call that after changing progress or the
         // range; until the first call, zoom is 0.

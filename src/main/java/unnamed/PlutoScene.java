@@ -187,9 +187,8 @@ protected final void updateCamera() {
     }
 
     Vector3 currentOrbitPoint = new Vector3((Vector3) orbitPoints[this.orbitIndex].first);
-    SphericalCoords pose = this.startPose;
     currentOrbitPoint.scl(-1.0f);
-    pose.setPoint(currentOrbitPoint);
+    this.startPose.setPoint(currentOrbitPoint);
     currentOrbitPoint.set((Vector3) orbitPoints[this.orbitIndex].first);
     this.startPosition.set(currentOrbitPoint.z, 0.0f, -currentOrbitPoint.x);
     this.startPosition.nor();

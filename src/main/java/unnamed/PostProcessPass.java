@@ -134,9 +134,8 @@ public class PostProcessPass {
 
         // Activate shader and upload camera uniforms
         shader.bind();
-        ShaderProgram shader = this.shader;
         Camera viewSettings = this.viewSettings;
-        shader.setUniformMatrix("u_viewTrans", viewSettings.view);
+        this.shader.setUniformMatrix("u_viewTrans", viewSettings.view);
         this.shader.setUniformMatrix("u_projTrans", viewSettings.projection);
     }
 

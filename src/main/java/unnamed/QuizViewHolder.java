@@ -205,11 +205,10 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         }
         option1Row.setBackgroundTintList(colorStateList2);
         this.option0Row.setSelected(selectedOption == 0);
-        final RelativeLayout option1Row2 = this.option1Row;
         if (selectedOption != 1) {
             b = false;
         }
-        option1Row2.setSelected(b);
+        this.option1Row.setSelected(b);
     }
 
     @Override

@@ -98,11 +98,9 @@ public final class SceneDriver {
         // currentCamera equals the clamped lerpTarget.
         smoothed.lerpTo(smoothed, lerpTarget, (1.0f - this.swayBase + this.tiltScale) * 0.5f);
         this.sunDirection.set(smoothed.position);
-        RenderBundle sc = this.renderer;
-        BaseScene scn = this.scene;
-        OrthographicCamera c3 = (OrthographicCamera) sc.builder;
+        OrthographicCamera c3 = (OrthographicCamera) this.renderer.builder;
         c3.position.set(this.sunDirection);
-        c3.lookAt(scn.baseLightDirection);
+        c3.lookAt(this.scene.baseLightDirection);
         c3.update();
         c3.up.set(0.0f, 1.0f, 0.0f);
     }

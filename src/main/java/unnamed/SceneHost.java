@@ -324,9 +324,8 @@ public abstract class SceneHost extends GlRenderer
         // loaded.
         if (this.assets.getProgress() == 1.0F && !this.loaded) {
             this.texture = (Texture) this.assets.get("delight/textures/sphere.jpg");
-            Texture texture = this.texture;
             TextureFilter linear = TextureFilter.Linear;
-            texture.setFilter(linear, linear);
+            this.texture.setFilter(linear, linear);
             ShaderProgram shader = this.particleShader;
             shader.bind();
             this.texture.bind(0);
@@ -638,10 +637,9 @@ public abstract class SceneHost extends GlRenderer
         Vector3 toCameraDir = this.camera.up;
         float angleBetween = (float) Math.atan2(toCameraDir.x, toCameraDir.y);
         float rotationDelta = this.rotation * 180.0f;
-        PerspectiveCamera camera = this.camera;
         // The angle is lift × 45 degrees, minus rotation converted from radians to degrees, plus
         // the atan2 angle in degrees. The double negation is just addition.
-        camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        this.camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
         this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
         
         this.camera.lookAt(this.cameraTarget);

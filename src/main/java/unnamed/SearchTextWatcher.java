@@ -56,9 +56,8 @@ public final class SearchTextWatcher implements TextWatcher {
       FindAutocompletePredictionsRequest.Builder builder = FindAutocompletePredictionsRequest.builder();
       List<String> typeFilters = Arrays.asList("geocode");
       builder.setTypesFilter(typeFilters);
-      AutocompleteSessionToken autocompleteSession = this.autocompleteSession;
       // The same session object is reused for every query from this watcher.
-      builder.setSessionToken(autocompleteSession);
+      builder.setSessionToken(this.autocompleteSession);
       String query = s.toString();
       builder.setQuery(query);
       FindAutocompletePredictionsRequest request = builder.build();

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
 
-import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.math.Vector2;
@@ -387,9 +386,8 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
     protected final void onLoaded() {
         shader = (ShaderLoader.loadProgram("dioramas/switzerland/glsl/base"));
         // load independent assets
-        AssetManager assets = this.assets;
         // Only queued here. markInitialized fetches it, so loading must be complete by then.
-        assets.load("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
+        this.assets.load("dioramas/switzerland/textures/switzerland-night.ktx", Texture.class);
     }
 
     @Override

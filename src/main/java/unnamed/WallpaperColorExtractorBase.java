@@ -309,9 +309,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         this.updateScale((int) screen.width, (int) screen.height);
         this.dyeLayerA.resize(width, height);
         this.dyeLayerB.resize(width, height);
-        final OrthographicCamera viewport = this.viewport;
         final Dimensions3 size = this.screenSize;
-        viewport.setToOrtho(false, size.width, size.height);
+        this.viewport.setToOrtho(false, size.width, size.height);
         this.framebuffer.setProjectionMatrix(this.viewport.combined);
     }
 
@@ -479,14 +478,13 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         layerSet2.dyePass.amount = alpha;
         layerSet2.paperPass.dropAmount = alpha;
         layerSet2.update(delta);
-        final EffectController layerSet3 = this.layerSet;
         // The flow stays active while the scroll's pull on zoomLevel has not settled (a gap above
         // 0.05, outside ambient mode) or while secondaryFade is under 70% progress.
         if ((this.ambient || !(Math.abs(1.0f - this.zoomLevel) > 0.05f))
                 && !(this.secondaryFade.getFraction() < 0.7)) {
             active = false;
         }
-        final PaperPass flowPass = layerSet3.paperPass;
+        final PaperPass flowPass = this.layerSet.paperPass;
         // Ambient mode stops the flow. Active frames use a fixed speed of 0.05 and full fade. Idle
         // frames use the scheme's idle values.
         if (flowPass.stopped) {
@@ -503,17 +501,15 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             flowPass.angleTarget = config.noiseStart;
             flowPass.speedTarget = config.noiseEnd;
         }
-        final EffectController layerSet4 = this.layerSet;
         // Because intensity is multiplied by zoomLevel, scrolling dims the dye mask until
         // zoomLevel recovers.
-        layerSet4.dyePass.dyeRadius = this.secondaryFade.value * this.zoomLevel;
+        this.layerSet.dyePass.dyeRadius = this.secondaryFade.value * this.zoomLevel;
         // Preview draws dyeLayerB, the only layer that color transitions touch. The wallpaper
         // itself draws dyeLayerA.
         final ComposedPass composedPass = this.previewMode ? this.dyeLayerB : this.dyeLayerA;
         final Vector2 focusPoint = this.focusPoint;
-        final float smoothedAngle = this.smoothedAngle;
         composedPass.center.set(focusPoint.x, -focusPoint.y);
-        composedPass.phase = smoothedAngle;
+        composedPass.phase = this.smoothedAngle;
         composedPass.passCount = this.shadeLevel;
         composedPass.alpha = alpha;
         composedPass.mixLimit = MathUtils2.mapRange(alpha, 0.1f, 0.9f, 2.0f, 10.0f);

@@ -496,9 +496,8 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
 
     @Override
     public final IntentFilter createIntentFilter() {
-        final Context context = this.context;
         // The action is the package name plus ".action.SET_COLOR"; handleIntent receives it.
-        return new IntentFilter(String.valueOf(context.getPackageName()).concat(".action.SET_COLOR"));
+        return new IntentFilter(String.valueOf(this.context.getPackageName()).concat(".action.SET_COLOR"));
     }
 
 

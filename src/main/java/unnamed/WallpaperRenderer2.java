@@ -706,12 +706,10 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          transform.endState = this.getEndState();
          transform.restState = this.getRestState();
          transform.current.copyFrom(transform.startState);
-         TiltController parallax = this.parallaxState;
          PaletteSettings parallaxConfig = this.config;
-         parallax.configure(0.125F, parallaxConfig.parallaxRange, 0.2F, parallaxConfig.parallaxDamping);
-         DampedValue swipe = this.swipeState;
+         this.parallaxState.configure(0.125F, parallaxConfig.parallaxRange, 0.2F, parallaxConfig.parallaxDamping);
          PaletteSettings swipeConfig = this.config;
-         swipe.damping = swipeConfig.swipeDamping;
+         this.swipeState.damping = swipeConfig.swipeDamping;
          this.imprintPass.config = swipeConfig;
          trails.rebuildParticles();
          this.tiltState.configure(this.config.tiltAmount);
@@ -742,9 +740,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             this.phaseProgress = (this.phaseTime += delta) / this.config.phaseDuration;
          }
 
-         AnimatorController glow = this.glowState;
          MotionSensor motion = this.waveState;
-         boolean glowChanged = glow.update();
+         boolean glowChanged = this.glowState.update();
          boolean motionChanged;
          if(motion.rawSensor == null) {
             motionChanged = false;
@@ -930,9 +927,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       }
 
       boolean redraw = needsFrame | this.swipeState.advance(delta);
-      TiltController parallax = this.parallaxState;
       RotationTracker tracker = this.sensor;
-      parallax.setRotation(tracker.rotation);
+      this.parallaxState.setRotation(tracker.rotation);
       if(!this.sleepMode) {
          redraw |= this.parallaxState.updateTilt(delta);
       }
