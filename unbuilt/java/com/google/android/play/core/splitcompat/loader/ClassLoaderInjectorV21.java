@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.play.core.splitcompat.reflectutils.ArrayObjectField;
 import com.google.android.play.core.splitcompat.reflectutils.ReflectUtils;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
+import com.google.pixel.livewallpaper.surfandturf.SuppressedExceptionHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -163,7 +164,7 @@ class ClassLoaderInjectorV21 implements ClassLoaderInjector {
       for (IOException e : suppressedExceptions) {
         Log.e("SplitCompat", "DexPathList.makeDexElement failed", e);
         // Each IOException is attached to the thrown failure as a suppressed exception.
-        ClassLoaderInjectorV21$$ExternalSyntheticBackport0.m(failure, e);
+        SuppressedExceptionHelper.addSuppressed(failure, e);
       }
       // The failures are also recorded on the path list itself before throwing.
       ArrayObjectField<IOException> exceptionsField =
