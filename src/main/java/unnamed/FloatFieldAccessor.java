@@ -10,21 +10,21 @@ import aurelienribon.tweenengine.TweenAccessor;
  */
 final class FloatFieldAccessor implements TweenAccessor {
     @Override
-    public final int getValues(Object obj, int i2, float[] fArr) {
-        OrthographicCamera camera3 = (OrthographicCamera) obj;
-        if (i2 != 1) {
+    public final int getValues(Object target, int tweenType, float[] returnValues) {
+        OrthographicCamera camera = (OrthographicCamera) target;
+        if (tweenType != 1) {
             return 0;
         }
-        fArr[0] = camera3.zoom;
+        returnValues[0] = camera.zoom;
         return 1;
     }
 
     @Override
-    public final void setValues(Object obj, int i2, float[] fArr) {
-        OrthographicCamera camera3 = (OrthographicCamera) obj;
-        if (i2 == 1) {
-            camera3.zoom = fArr[0];
+    public final void setValues(Object target, int tweenType, float[] newValues) {
+        OrthographicCamera camera = (OrthographicCamera) target;
+        if (tweenType == 1) {
+            camera.zoom = newValues[0];
         }
-        camera3.update();
+        camera.update();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import aurelienribon.tweenengine.TweenAccessor;
 
 /**
- * Only index 1 maps to flashOpacity. setValues flags needsRebuild on owner, not on obj, for every
+ * Only index 1 maps to flashOpacity. setValues flags needsRebuild on owner, not on target, for every
  * index.
  */
 final class OffsetAccessor implements TweenAccessor {
@@ -14,20 +14,20 @@ final class OffsetAccessor implements TweenAccessor {
     }
 
     @Override
-    public final int getValues(Object obj, int i2, float[] fArr) {
-        SunsetRenderer renderer = (SunsetRenderer) obj;
-        if (i2 != 1) {
+    public final int getValues(Object target, int tweenType, float[] returnValues) {
+        SunsetRenderer renderer = (SunsetRenderer) target;
+        if (tweenType != 1) {
             return 0;
         }
-        fArr[0] = renderer.flashOpacity;
+        returnValues[0] = renderer.flashOpacity;
         return 1;
     }
 
     @Override
-    public final void setValues(Object obj, int i2, float[] fArr) {
-        SunsetRenderer renderer = (SunsetRenderer) obj;
-        if (i2 == 1) {
-            renderer.flashOpacity = fArr[0];
+    public final void setValues(Object target, int tweenType, float[] newValues) {
+        SunsetRenderer renderer = (SunsetRenderer) target;
+        if (tweenType == 1) {
+            renderer.flashOpacity = newValues[0];
         }
         owner.needsRebuild = true;
     }

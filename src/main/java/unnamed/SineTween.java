@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SineTween extends PropertyTween {
   @Override
-  public final float ease(float f, float f2) {
-    return AnimationData.easeLinear(f, f2);
+  public final float ease(float time, float duration) {
+    return AnimationData.easeLinear(time, duration);
   }
 
   @Override

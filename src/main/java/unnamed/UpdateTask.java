@@ -11,23 +11,23 @@ public final class UpdateTask implements Runnable {
     /**
      * target must have the type that mode expects, or run() throws ClassCastException.
      */
-    public UpdateTask(Object obj, float value, int i3) {
-        this.mode = i3;
+    public UpdateTask(Object target, float value, int mode) {
+        this.mode = mode;
         this.value = value;
-        this.target = obj;
+        this.target = target;
     }
 
-    public UpdateTask(LiveWallpaperService2 target, float f2, int mode) {
+    public UpdateTask(LiveWallpaperService2 target, float value, int mode) {
         this.mode = mode;
         this.target = target;
-        this.value = f2;
+        this.value = value;
     }
     @Override
     public final void run() {
-        int i2 = this.mode;
-        if (i2 != 0) {
+        int mode = this.mode;
+        if (mode != 0) {
             Object obj = this.target;
-            if (i2 == 1) {
+            if (mode == 1) {
                 WallpaperRenderer5 wallpaperRenderer = ((LiveWallpaperService2) obj).renderer;
                 // A null renderer makes run() skip the zoom without error.
                 if (wallpaperRenderer != null) {
