@@ -229,14 +229,14 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    public final void handleIntent(Intent intent) {
       // This is ignored until initialization, and for any action other than ACTION_ADD_LOCATION.
       if (this.initialized && intent != null && ACTION_ADD_LOCATION.equals(intent.getAction())) {
-         Intent intent2 = new Intent("com.google.pixel.livewallpaper.action.PICK_LOCATION");
-         intent2.putExtra("EXTRA_PREF_NAME", "config.earth");
-         intent2.putExtra("EXTRA_CURRENT_LOC_NAME", this.locationName);
-         intent2.putExtra("EXTRA_CALLER_PACKAGE_NAME", this.context.getPackageName());
+         Intent pickLocationIntent = new Intent("com.google.pixel.livewallpaper.action.PICK_LOCATION");
+         pickLocationIntent.putExtra("EXTRA_PREF_NAME", "config.earth");
+         pickLocationIntent.putExtra("EXTRA_CURRENT_LOC_NAME", this.locationName);
+         pickLocationIntent.putExtra("EXTRA_CALLER_PACKAGE_NAME", this.context.getPackageName());
          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is
          // started from a non-activity context.
-         intent2.addFlags(268435456);
-         this.context.startActivity(intent2);
+         pickLocationIntent.addFlags(268435456);
+         this.context.startActivity(pickLocationIntent);
       }
 
    }

@@ -73,19 +73,19 @@ public class DownloadActivity extends Activity {
      * empty name gives the bare prefix, and a null name becomes "null" through String.valueOf.
      * Receivers only match when they use the same name.
      */
-    public static final Intent createStateIntent(String str, int i) {
-        String valueOf = String.valueOf(str);
+    public static final Intent createStateIntent(String moduleName, int state) {
+        String valueOf = String.valueOf(moduleName);
         Intent intent = new Intent(valueOf.length() != 0 ? "com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_".concat(valueOf) : new String("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_"));
-        intent.putExtra("com.google.pixel.livewallpaper.STATE", i);
+        intent.putExtra("com.google.pixel.livewallpaper.STATE", state);
         return intent;
     }
 
     /**
      * Argument order is (state, module), the reverse of createStateIntent.
      */
-    public static final void broadcastState(Context context, int i, String str) {
+    public static final void broadcastState(Context context, int state, String moduleName) {
         LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
-        Intent createStateIntent = createStateIntent(str, i);
+        Intent createStateIntent = createStateIntent(moduleName, state);
         broadcaster.sendBroadcast(createStateIntent);
     }
 
@@ -124,7 +124,7 @@ public class DownloadActivity extends Activity {
                 throw new Resources.NotFoundException();
             }
             this.descriptionText.setText(loadDescription);
-        } catch (Resources.NotFoundException unused2) {
+        } catch (Resources.NotFoundException unused) {
             this.descriptionText.setVisibility(8);
         }
     }
@@ -140,17 +140,17 @@ public class DownloadActivity extends Activity {
         this.actionButton.setEnabled(true);
     }
 
-    public final void updateProgress(float f) {
+    public final void updateProgress(float progress) {
         ProgressBar progressBar = this.progressBar;
         // Capped at 99, so progress updates alone never show 100%. Negative values are not
         // clamped.
-        if (f >= 99.0f) {
-            f = 99.0f;
+        if (progress >= 99.0f) {
+            progress = 99.0f;
         }
         // Truncates toward zero: 42.9 shows as "42" followed by the percent string.
-        int i = (int) f;
-        progressBar.setProgress(i);
-        String valueOf = String.valueOf(String.valueOf(i));
+        int percent = (int) progress;
+        progressBar.setProgress(percent);
+        String valueOf = String.valueOf(String.valueOf(percent));
         String str = String.valueOf(this.percentSign);
         this.progressText.setText(new StringBuilder(str.length() + valueOf.length()).append(valueOf).append(str).toString());
     }
@@ -160,9 +160,9 @@ public class DownloadActivity extends Activity {
      * can try again.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 1) {
-            if (i2 == 0) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1) {
+            if (resultCode == 0) {
                 this.downloading = false;
                 showActionButton();
             }
@@ -183,7 +183,7 @@ public class DownloadActivity extends Activity {
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        int i;
+        int systemUiVisibility;
         super.onCreate(bundle);
         // The intent must carry wallpaper info for this package. Otherwise the activity finishes,
         // no views are bound and downloader stays null.
@@ -200,12 +200,12 @@ public class DownloadActivity extends Activity {
             // moduleName stays null when the service has no metadata. Both branches apply the same
             // window flags.
             if (serviceInfo == null || serviceInfo.metaData == null) {
-                i = 1792;
+                systemUiVisibility = 1792;
             } else {
                 this.moduleName = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
-                i = 1792;
+                systemUiVisibility = 1792;
             }
-            getWindow().getDecorView().setSystemUiVisibility(i);
+            getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
             setContentView(R.layout.download_activity);
             this.titleText = findViewById(R.id.title_text);
             this.authorText = findViewById(R.id.author_text);

@@ -57,11 +57,11 @@ public class DownloadService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         this.foregroundNotifier = new SplitNotificationOperator(getApplicationContext(), "com.google.pixel.livewallpaper.CHANNEL_FEATURE");
         // Notification id 1024 is cancelled again in onUnbind.
         startForeground(1024, this.foregroundNotifier.buildForegroundNotification(getApplicationContext(), "com.google.pixel.livewallpaper.CHANNEL_FEATURE", "com.google.pixel.livewallpaper.action.DOWNLOAD", null));
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     /**

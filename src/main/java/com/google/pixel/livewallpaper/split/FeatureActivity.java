@@ -41,10 +41,10 @@ public class FeatureActivity extends Activity {
     final SplitInstallStateUpdatedListener stateUpdateListener = new DownloadStateCallback(this, 2);
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled result for request 1 reports state 3 and finishes.
-        if (i == 1) {
-            if (i2 == 0) {
+        if (requestCode == 1) {
+            if (resultCode == 0) {
                 sendResultAndFinish(3);
             }
         }
@@ -120,11 +120,11 @@ public class FeatureActivity extends Activity {
      * Receivers must hold the DOWNLOAD_LIVE_WALLPAPER permission. Clearing isDownloading stops
      * back presses from prompting.
      */
-    public final void sendResultAndFinish(int i) {
+    public final void sendResultAndFinish(int state) {
         Context applicationContext = getApplicationContext();
         WallpaperInfo wallpaperInfo = this.wallpaperInfo;
         Intent intent = new Intent("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE");
-        intent.putExtra("com.google.pixel.livewallpaper.download_state", i);
+        intent.putExtra("com.google.pixel.livewallpaper.download_state", state);
         intent.putExtra("android.live_wallpaper.info", wallpaperInfo);
         applicationContext.sendBroadcast(intent, "com.google.pixel.livewallpaper.permission.DOWNLOAD_LIVE_WALLPAPER");
         this.isDownloading = false;

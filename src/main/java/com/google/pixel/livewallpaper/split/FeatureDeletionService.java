@@ -32,23 +32,23 @@ public class FeatureDeletionService extends IntentService {
         if ("com.google.pixel.livewallpaper.action.DELETE_LIVE_WALLPAPER".equals(intent.getAction())) {
             Context applicationContext = getApplicationContext();
             ServiceInfo serviceInfo = wallpaperInfo.getServiceInfo();
-            Intent intent2 = null;
+            Intent deleteIntent = null;
             // Only missing metadata stops the forward. A module key absent from the metadata is
             // still sent as a null extra.
             if (!(serviceInfo == null || serviceInfo.metaData == null)) {
-                String string = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
-                intent2 = new Intent("com.google.pixel.livewallpaper.action.DELETE");
+                String moduleName = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
+                deleteIntent = new Intent("com.google.pixel.livewallpaper.action.DELETE");
                 // The explicit component means only FeatureManagerService receives the request.
-                intent2.setComponent(new ComponentName(applicationContext.getPackageName(), FeatureManagerService.class.getName()));
-                intent2.putExtra("android.live_wallpaper.info", wallpaperInfo);
-                intent2.putExtra("com.google.pixel.livewallpaper.module", string);
+                deleteIntent.setComponent(new ComponentName(applicationContext.getPackageName(), FeatureManagerService.class.getName()));
+                deleteIntent.putExtra("android.live_wallpaper.info", wallpaperInfo);
+                deleteIntent.putExtra("com.google.pixel.livewallpaper.module", moduleName);
             }
-            if (intent2 == null) {
+            if (deleteIntent == null) {
                 Log.w("FeatureDeletionService", "Null intent for feature deletion");
             } else {
                 // FeatureManagerService calls startForeground for the DELETE action it receives
                 // here.
-                getApplicationContext().startForegroundService(intent2);
+                getApplicationContext().startForegroundService(deleteIntent);
             }
         }
     }

@@ -37,11 +37,11 @@ public class FeatureManagerService extends Service {
      * Builds the same action format as DownloadActivity.createStateIntent, so listeners of either
      * class receive it.
      */
-    public static final void broadcastState(Context context, int i, String str) {
-        String valueOf = String.valueOf(str);
+    public static final void broadcastState(Context context, int state, String moduleName) {
+        String valueOf = String.valueOf(moduleName);
         LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent(valueOf.length() != 0 ? "com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_".concat(valueOf) : new String("com.google.pixel.livewallpaper.action.DOWNLOAD_STATE_"));
-        intent.putExtra("com.google.pixel.livewallpaper.STATE", i);
+        intent.putExtra("com.google.pixel.livewallpaper.STATE", state);
         broadcaster.sendBroadcast(intent);
     }
 
@@ -62,21 +62,21 @@ public class FeatureManagerService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
-        String str;
-        if (!(intent == null || (str = intent.getAction()) == null)) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String action;
+        if (!(intent == null || (action = intent.getAction()) == null)) {
             WallpaperInfo wallpaperInfo = (WallpaperInfo) intent.getParcelableExtra("android.live_wallpaper.info");
             if (wallpaperInfo != null) {
-                String stringExtra = intent.getStringExtra("com.google.pixel.livewallpaper.module");
+                String moduleName = intent.getStringExtra("com.google.pixel.livewallpaper.module");
                 this.foregroundNotifier = new SplitNotificationOperator(getApplicationContext(), "com.google.pixel.livewallpaper.CHANNEL_FEATURE");
                 installManager = SplitInstallManagerFactory.create(getApplicationContext());
                 // Notification 1025 is posted before the uninstall starts, as a start through
                 // startForegroundService requires.
-                if ("com.google.pixel.livewallpaper.action.DELETE".equals(str)) {
-                    startForeground(1025, this.foregroundNotifier.buildForegroundNotification(getApplicationContext(), "com.google.pixel.livewallpaper.CHANNEL_FEATURE", str, wallpaperInfo));
-                    deleteModule(getApplicationContext(), stringExtra, wallpaperInfo.getComponent());
+                if ("com.google.pixel.livewallpaper.action.DELETE".equals(action)) {
+                    startForeground(1025, this.foregroundNotifier.buildForegroundNotification(getApplicationContext(), "com.google.pixel.livewallpaper.CHANNEL_FEATURE", action, wallpaperInfo));
+                    deleteModule(getApplicationContext(), moduleName, wallpaperInfo.getComponent());
                 }
-                return super.onStartCommand(intent, i, i2);
+                return super.onStartCommand(intent, flags, startId);
             }
         }
         // A null intent, action or wallpaper info ends here without calling the superclass or

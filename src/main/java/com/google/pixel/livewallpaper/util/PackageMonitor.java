@@ -20,9 +20,9 @@ public class PackageMonitor extends BroadcastReceiver {
             return;
         }
         if (TextUtils.equals(action, "android.intent.action.BOOT_COMPLETED")) {
-            Intent intent2 = new Intent(context, RestoreStateJobIntentService.class);
-            intent2.setAction(intent.getAction());
-            RestoreStateJobIntentService.enqueueWork(context, intent2);
+            Intent restoreIntent = new Intent(context, RestoreStateJobIntentService.class);
+            restoreIntent.setAction(intent.getAction());
+            RestoreStateJobIntentService.enqueueWork(context, restoreIntent);
         }
     }
 }
