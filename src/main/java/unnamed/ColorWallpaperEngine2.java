@@ -236,26 +236,26 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		Node node = deps.get(0);
 		float f = node.scale.x;
 		Vector3 vec = node.translation;
-		Vector3 vec2 = pickHelperInst.hitPoint;
+		Vector3 hitPoint = pickHelperInst.hitPoint;
 		// The pick sphere radius is the node's x scale, set to 9 in onInitialize.
-		int rayIntersect = Intersector.intersectRaySphere(ray, vec, f, vec2) ? 1 : 0;
+		int rayIntersect = Intersector.intersectRaySphere(ray, vec, f, hitPoint) ? 1 : 0;
 		if (1 == rayIntersect) {
-			pickHelperInst.lastHit.set(vec2);
+			pickHelperInst.lastHit.set(hitPoint);
 		}
 
 		this.pressScale = 1 != rayIntersect ? 0.5f : 1f;
 		if (rayIntersect == 0) {
 			// Missed the sphere: pick on a screen-sized quad at the pointer's depth
 			float[] fArray = this.quadVertices;
-			float f1 = pickHelperInst.lastHit.z;
+			float depth = pickHelperInst.lastHit.z;
 			// Every vertex z (indices 2, 5, …, 17) takes the last picked depth so the fallback
 			// quad lies at that depth.
-			fArray[17] = f1;
-			fArray[14] = f1;
-			fArray[11] = f1;
-			fArray[8] = f1;
-			fArray[5] = f1;
-			fArray[2] = f1;
+			fArray[17] = depth;
+			fArray[14] = depth;
+			fArray[11] = depth;
+			fArray[8] = depth;
+			fArray[5] = depth;
+			fArray[2] = depth;
 			return pickHelperInst.pickTriangle(i, j, fArray);
 		}
 

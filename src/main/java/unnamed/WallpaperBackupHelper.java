@@ -211,48 +211,48 @@ public final class WallpaperBackupHelper implements BackupHelper {
     readPreference("APPLIED_TARGET_LOCK", -1);
   }
 
-  private static final byte[] computeChecksum(byte[] bArr) throws NoSuchAlgorithmException {
+  private static final byte[] computeChecksum(byte[] data) throws NoSuchAlgorithmException {
     // Null input yields the fixed zero-filled value, never a digest.
-    if (bArr == null) {
+    if (data == null) {
       return DEFAULT_CHECKSUM;
     }
     MessageDigest instance = MessageDigest.getInstance("MD5");
-    return instance.digest(bArr);
+    return instance.digest(data);
   }
 
-  private static final void writeChecksum(ParcelFileDescriptor parcelFileDescriptor, byte[] bArr) {
-    try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(parcelFileDescriptor.getFileDescriptor()))) {
-      dataOutputStream.write(bArr);
+  private static final void writeChecksum(ParcelFileDescriptor state, byte[] checksum) {
+    try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(state.getFileDescriptor()))) {
+      dataOutputStream.write(checksum);
     } catch (IOException e) {
       Log.e("WallpaperBackupHelper", "Write checksum to new state error");
     }
   }
 
-  private static final void backupIfChanged(ParcelFileDescriptor parcelFileDescriptor,
+  private static final void backupIfChanged(ParcelFileDescriptor oldState,
                                             BackupDataOutput backupDataOutput,
-                                            ParcelFileDescriptor parcelFileDescriptor2,
-                                            byte[] bArr) {
-    byte[] bArr2;
+                                            ParcelFileDescriptor newState,
+                                            byte[] data) {
+    byte[] oldChecksum;
     try {
-      bArr2 = new byte[16];
+      oldChecksum = new byte[16];
       // On a first backup or a short read, the unread bytes stay 0. A read error is logged and the
       // comparison still runs.
-      try (DataInputStream dataInputStream = new DataInputStream(new FileInputStream(parcelFileDescriptor.getFileDescriptor()))) {
-        dataInputStream.read(bArr2, 0, 16);
+      try (DataInputStream dataInputStream = new DataInputStream(new FileInputStream(oldState.getFileDescriptor()))) {
+        dataInputStream.read(oldChecksum, 0, 16);
       } catch (IOException e) {
         Log.e("WallpaperBackupHelper", "Read old backup checksum error");
       }
-      byte[] computeChecksum = computeChecksum(bArr);
+      byte[] computeChecksum = computeChecksum(data);
       // Skips the entity when the data is unchanged since the last recorded state.
-      if (!Arrays.equals(bArr2, computeChecksum)) {
-        int length = bArr.length;
+      if (!Arrays.equals(oldChecksum, computeChecksum)) {
+        int length = data.length;
         // The key must match the one restoreEntity() accepts.
         backupDataOutput.writeEntityHeader("applied_wallpaper", length);
-        backupDataOutput.writeEntityData(bArr, length);
+        backupDataOutput.writeEntityData(data, length);
       }
       // Written whether or not data changed, so the next backup compares against the current
       // digest.
-      writeChecksum(parcelFileDescriptor2, computeChecksum);
+      writeChecksum(newState, computeChecksum);
     } catch (NoSuchAlgorithmException | IOException e) {
       Log.e("WallpaperBackupHelper", "Write new data with exception");
       throw new IllegalStateException("Write new data with exception", e);
@@ -290,42 +290,42 @@ public final class WallpaperBackupHelper implements BackupHelper {
       ParcelFileDescriptor oldStateDescription,
       BackupDataOutput backupDataOutput,
       ParcelFileDescriptor newStateDescription) {
-    byte[] bArr;
+    byte[] data;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       // Empties the stored components first, so a wallpaper no longer applied is not carried into
       // this backup.
       clearAppliedState();
       try {
         // "{}" is backed up when neither wallpaper belongs to the live wallpaper package.
-        bArr = "{}".getBytes("UTF-8");
-        WallpaperInfo wallpaperInfo =
+        data = "{}".getBytes("UTF-8");
+        WallpaperInfo lockWallpaperInfo =
             this.wallpaperManager.getWallpaperInfo(2);
-        if (wallpaperInfo != null) {
-          if (TextUtils.equals(wallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString = wallpaperInfo.getComponent().flattenToString();
+        if (lockWallpaperInfo != null) {
+          if (TextUtils.equals(lockWallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString = lockWallpaperInfo.getComponent().flattenToString();
             writePreference("APPLIED_COMPONENT_LOCK", flattenToString);
             String readPreference = readPreference("APPLIED_TARGET_LOCK", 1);
-            bArr = readPreference.getBytes("UTF-8");
+            data = readPreference.getBytes("UTF-8");
             // backupCount is never reset, so the logged count accumulates over this helper's
             // lifetime.
             this.backupCount++;
           }
         }
-        WallpaperInfo wallpaperInfo2 =
+        WallpaperInfo systemWallpaperInfo =
             this.wallpaperManager.getWallpaperInfo(1);
-        if (wallpaperInfo2 != null) {
-          if (TextUtils.equals(wallpaperInfo2.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString2 = wallpaperInfo2.getComponent().flattenToString();
+        if (systemWallpaperInfo != null) {
+          if (TextUtils.equals(systemWallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString2 = systemWallpaperInfo.getComponent().flattenToString();
 
             writePreference("APPLIED_COMPONENT", flattenToString2);
             String appliedTargetId = getAppliedTargetId();
             // Replaces the lock bytes; only the string returned by the store is backed up.
-            bArr = appliedTargetId.getBytes("UTF-8");
+            data = appliedTargetId.getBytes("UTF-8");
             this.backupCount++;
 
           }
         }
-        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, bArr);
+        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, data);
 
         BackupRestoreEventLogger backupRestoreEventLogger =
             this.eventLogger;
@@ -335,44 +335,44 @@ public final class WallpaperBackupHelper implements BackupHelper {
       } catch (IOException | IllegalStateException e) {
         Log.e("WallpaperBackupHelper", "Perform backup (U) with exception");
 
-        BackupRestoreEventLogger backupRestoreEventLogger2 =
+        BackupRestoreEventLogger backupRestoreEventLogger =
             this.eventLogger;
-        if (backupRestoreEventLogger2 != null) {
-          backupRestoreEventLogger2.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
+        if (backupRestoreEventLogger != null) {
+          backupRestoreEventLogger.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
         }
       }
     } else {
       clearAppliedState();
 
-      WallpaperInfo wallpaperInfo10 =
+      WallpaperInfo wallpaperInfo =
           this.wallpaperManager.getWallpaperInfo();
       try {
-        bArr = "{}".getBytes("UTF-8");
-        if (wallpaperInfo10 != null) {
-          if (TextUtils.equals(wallpaperInfo10.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString10 = wallpaperInfo10.getComponent().flattenToString();
+        data = "{}".getBytes("UTF-8");
+        if (wallpaperInfo != null) {
+          if (TextUtils.equals(wallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
+            String flattenToString10 = wallpaperInfo.getComponent().flattenToString();
             writePreference("APPLIED_COMPONENT", flattenToString10);
 
             String appliedTargetId10 = getAppliedTargetId();
-            bArr = appliedTargetId10.getBytes("UTF-8");
+            data = appliedTargetId10.getBytes("UTF-8");
             this.backupCount++;
 
           }
         }
 
-        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, bArr);
-        BackupRestoreEventLogger backupRestoreEventLogger6 =
+        backupIfChanged(oldStateDescription, backupDataOutput, newStateDescription, data);
+        BackupRestoreEventLogger backupRestoreEventLogger =
             this.eventLogger;
-        if (backupRestoreEventLogger6 != null) {
-          backupRestoreEventLogger6.logItemsBackedUp("pixel_live_wallpaper", this.backupCount);
+        if (backupRestoreEventLogger != null) {
+          backupRestoreEventLogger.logItemsBackedUp("pixel_live_wallpaper", this.backupCount);
         }
-      } catch (IOException | IllegalStateException e5) {
+      } catch (IOException | IllegalStateException e) {
         Log.e("WallpaperBackupHelper", "Perform backup with exception");
 
-        BackupRestoreEventLogger backupRestoreEventLogger7 =
+        BackupRestoreEventLogger backupRestoreEventLogger =
             this.eventLogger;
-        if (backupRestoreEventLogger7 != null) {
-          backupRestoreEventLogger7.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
+        if (backupRestoreEventLogger != null) {
+          backupRestoreEventLogger.logItemsBackupFailed("pixel_live_wallpaper", 1, "backup_data_fail");
         }
       }
 
@@ -387,17 +387,17 @@ public final class WallpaperBackupHelper implements BackupHelper {
       return;
     }
     try {
-      byte[] bArr = new byte[data.size()];
-      data.read(bArr);
+      byte[] bytes = new byte[data.size()];
+      data.read(bytes);
       // Decoded with the platform default charset, UTF-8 on Android, matching the UTF-8 bytes
       // written at backup.
-      String str = new String(bArr);
+      String appliedComponentData = new String(bytes);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         // System first, then lock. Each call may block until its download flow releases it.
-        restoreApplied(str, "APPLIED_TARGET", "APPLIED_COMPONENT");
-        restoreApplied(str, "APPLIED_TARGET_LOCK", "APPLIED_COMPONENT_LOCK");
+        restoreApplied(appliedComponentData, "APPLIED_TARGET", "APPLIED_COMPONENT");
+        restoreApplied(appliedComponentData, "APPLIED_TARGET_LOCK", "APPLIED_COMPONENT_LOCK");
       } else {
-        restoreApplied(str, "APPLIED_TARGET", "APPLIED_COMPONENT");
+        restoreApplied(appliedComponentData, "APPLIED_TARGET", "APPLIED_COMPONENT");
       }
       data.getKey();
       BackupRestoreEventLogger backupRestoreEventLogger =
@@ -413,10 +413,10 @@ public final class WallpaperBackupHelper implements BackupHelper {
       // restoreApplied() catches its own errors, so only the read above lands here.
       Log.e("WallpaperBackupHelper", "Restore entity with exception");
 
-      BackupRestoreEventLogger backupRestoreEventLogger2 =
+      BackupRestoreEventLogger backupRestoreEventLogger =
           this.eventLogger;
-      if (backupRestoreEventLogger2 != null) {
-        backupRestoreEventLogger2.logItemsRestoreFailed("pixel_live_wallpaper", 1, "restore_data_fail");
+      if (backupRestoreEventLogger != null) {
+        backupRestoreEventLogger.logItemsRestoreFailed("pixel_live_wallpaper", 1, "restore_data_fail");
       }
     }
   }

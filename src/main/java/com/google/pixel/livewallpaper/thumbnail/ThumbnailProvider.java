@@ -29,12 +29,12 @@ public class ThumbnailProvider extends ContentProvider {
      * The version is shifted by one, so buildPreviewKey(store, "kent", 0) gives "kent_v1_preview"
      * followed by the store's DEVICE_COLOR_SUFFIX value.
      */
-    private static final String buildPreviewKey(CustomizedSharedPreferences configStore, String str, int wallpaperVersionKey) {
-        return str + "_v" + (wallpaperVersionKey + 1) + "_preview" + configStore.getString("DEVICE_COLOR_SUFFIX", "");
+    private static final String buildPreviewKey(CustomizedSharedPreferences configStore, String wallpaperName, int wallpaperVersionKey) {
+        return wallpaperName + "_v" + (wallpaperVersionKey + 1) + "_preview" + configStore.getString("DEVICE_COLOR_SUFFIX", "");
     }
 
     @Override // android.content.ContentProvider
-    public final int delete(Uri uri, String str, String[] strArr) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Delete is not supported.");
     }
 
@@ -56,7 +56,7 @@ public class ThumbnailProvider extends ContentProvider {
     }
 
     @Override // android.content.ContentProvider
-    public final AssetFileDescriptor openAssetFile(Uri uri, String str) {
+    public final AssetFileDescriptor openAssetFile(Uri uri, String mode) {
         // The config name comes from the last path segment without ".webp". For example,
         // ".../kent.webp" opens "config.kent". The URI must therefore have a path segment.
         CustomizedSharedPreferences configStore = new CustomizedSharedPreferences(getContext(), "config.".concat(uri.getLastPathSegment().replace(".webp", "")));
@@ -106,13 +106,13 @@ public class ThumbnailProvider extends ContentProvider {
     }
 
     @Override // android.content.ContentProvider
-    public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // There is no tabular data, so queries return no cursor.
         return null;
     }
 
     @Override // android.content.ContentProvider
-    public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Update is not supported.");
     }
 }
