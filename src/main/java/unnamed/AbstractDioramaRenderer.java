@@ -30,8 +30,8 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
      * Resources
      */
     private Mesh model;
-    protected Texture texture2;
-    private boolean initialized2 = false;
+    protected Texture previewTexture;
+    private boolean assetsLoaded = false;
     protected final DioramaColorSource colorSource;
     
     protected abstract String getBackgroundPath();
@@ -125,7 +125,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
         if (assets != null) {
             assets.dispose();
         }
-        initialized2 = false;
+        assetsLoaded = false;
 
         assets = new AssetManager();
         assets.load(getPreviewImagePath(), Texture.class);
@@ -183,10 +183,10 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     protected final void onUpdate(float deltaTime) {
         // Until loading completes, each update only advances the loader and returns; nothing else
         // moves.
-        if (! initialized2) {
+        if (! assetsLoaded) {
             assets.update();
             if (assets.getProgress() == 1f) {
-                initialized2 = true;
+                assetsLoaded = true;
 				if (! hasNoModel()) {
 					model = assets.get(getModelPath(), Mesh.class);
 					// A loaded model is mirrored on x (scale -1, 1, 1); the generated grid is not.
@@ -195,8 +195,8 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 					model.transform(transform);
 				}
 
-                texture2 = assets.get(getPreviewImagePath(), Texture.class);
-                texture2.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+                previewTexture = assets.get(getPreviewImagePath(), Texture.class);
+                previewTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
                 // Jumps to locked first, then animates the unlocked blend from 0 to 1, so a
                 // lockable scene opens with an unlock transition.
@@ -301,7 +301,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
     protected final int targetFrameRate() {
         // Draws as well as choosing the rate. Before loading finishes it only clears and asks for
         // 10 fps.
-        if (initialized2) {
+        if (assetsLoaded) {
             GLES20.glClearColor(0, 0, 0, 1);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             GLES20.glEnable(GLES20.GL_DEPTH_TEST);
@@ -311,7 +311,7 @@ public abstract class AbstractDioramaRenderer extends GlRenderer {
 
             shader.bind();
             onBeforeDraw();
-            texture2.bind(0);
+            previewTexture.bind(0);
             shader.setUniformi("map", 0);
 
             shader.setUniformMatrix("u_viewProjection", camera.combined);

@@ -61,9 +61,9 @@ public final class AppUtils
       final StringBuilder sb = new StringBuilder(length2);
       int i = 0;
       while (i < length2) {
-        final char char2 = s.charAt(i);
-        if (isValidXmlChar(char2)) {
-          sb.append(char2);
+        final char c = s.charAt(i);
+        if (isValidXmlChar(c)) {
+          sb.append(c);
           i++;
           continue;
         }
@@ -169,25 +169,25 @@ public final class AppUtils
     return buffer;
   }
   
-  public static Mesh buildMesh(final Model mesh) {
-    final Mesh mesh2 = mesh.meshes.get(0);
-    final int n = mesh2.getNumIndices();
-    final short[] shortVars = new short[n];
-    mesh2.getIndices(shortVars);
-    final float[] array = new float[mesh2.getNumVertices() * 8];
-    mesh2.getVertices(array);
+  public static Mesh buildMesh(final Model model) {
+    final Mesh mesh = model.meshes.get(0);
+    final int n = mesh.getNumIndices();
+    final short[] indices = new short[n];
+    mesh.getIndices(indices);
+    final float[] vertices = new float[mesh.getNumVertices() * 8];
+    mesh.getVertices(vertices);
     // copy the position of every indexed vertex (8 floats per vertex)
-    final float[] array2 = new float[n * 3];
+    final float[] positions = new float[n * 3];
     for (int i = 0; i < n; ++i) {
       final int n2 = i * 3;
-      final int n5 = shortVars[i] * 8;
-      array2[n2] = array[n5];
-      array2[n2 + 1] = array[n5 + 1];
-      array2[n2 + 2] = array[n5 + 2];
+      final int n5 = indices[i] * 8;
+      positions[n2] = vertices[n5];
+      positions[n2 + 1] = vertices[n5 + 1];
+      positions[n2 + 2] = vertices[n5 + 2];
     }
-    final Mesh mesh3 = new Mesh(true, array2.length, 0, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"));
-    mesh3.setVertices(array2, 0, array2.length);
-    return mesh3;
+    final Mesh positionMesh = new Mesh(true, positions.length, 0, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"));
+    positionMesh.setVertices(positions, 0, positions.length);
+    return positionMesh;
   }
 
   public static int hashDouble(final double n) {
@@ -203,39 +203,39 @@ public final class AppUtils
     return n | n2 << 8 | n3 << 16 | n4 << 24;
   }
 
-  public static SolarPosition computeSunTimes(final long timeInMillis, final double n, final double n2, final String s) {
+  public static SolarPosition computeSunTimes(final long timeInMillis, final double latitude, final double longitude, final String timeZoneId) {
     final SolarPosition solarPosition = new SolarPosition();
     final Calendar calendar = (Calendar)Calendar.getInstance().clone();
     calendar.setTimeInMillis(timeInMillis);
-    calendar.setTimeZone(java.util.TimeZone.getTimeZone(s));
-    final long offset = java.util.TimeZone.getTimeZone(s).getOffset(timeInMillis);
-    final double n3 = offset / 3600000.0;
-    final int n4 = calendar.get(6) - 1;
-    final int value = calendar.get(11);
-    final int value2 = calendar.get(12);
-    final int value3 = calendar.get(13);
-    final int value4 = calendar.get(1);
-    final int n5 = (value4 % 4 == 0 && (value4 % 100 != 0 || value4 % 400 == 0)) ? 1 : 0;
-    final double n6 = n * 0.01745329238474369;
+    calendar.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId));
+    final long offset = java.util.TimeZone.getTimeZone(timeZoneId).getOffset(timeInMillis);
+    final double offsetHours = offset / 3600000.0;
+    final int dayIndex = calendar.get(6) - 1;
+    final int hour = calendar.get(11);
+    final int minute = calendar.get(12);
+    final int second = calendar.get(13);
+    final int year = calendar.get(1);
+    final int leapYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? 1 : 0;
+    final double latitudeRad = latitude * 0.01745329238474369;
     // fractional year in radians
-    final double n7 = 6.283185307179586 / (1 != n5 ? 365 : 366) * (n4 + (value - 12) / 24.0);
+    final double fractionalYear = 6.283185307179586 / (1 != leapYear ? 365 : 366) * (dayIndex + (hour - 12) / 24.0);
     // equation of time in minutes
-    final double n8 = (Math.cos(n7) * 0.001868 + 7.5e-05 - Math.sin(n7) * 0.032077 - Math.cos(n7 * 2.0) * 0.014615 - Math.sin(n7 * 2.0) * 0.040849) * 229.18;
-    final double n9 = n2 * 4.0;
-    final double n10 = n3 * 60;
-    final double sin = Math.sin(n6);
+    final double equationOfTime = (Math.cos(fractionalYear) * 0.001868 + 7.5e-05 - Math.sin(fractionalYear) * 0.032077 - Math.cos(fractionalYear * 2.0) * 0.014615 - Math.sin(fractionalYear * 2.0) * 0.040849) * 229.18;
+    final double longitudeMinutes = longitude * 4.0;
+    final double offsetMinutes = offsetHours * 60;
+    final double sinLatitude = Math.sin(latitudeRad);
     // solar declination in radians
-    final double n11 = 0.006918 - Math.cos(n7) * 0.399912 + Math.sin(n7) * 0.070257 - Math.cos(n7 * 2.0) * 0.006758 + Math.sin(n7 * 2.0) * 0.000907 - Math.cos(n7 * 3.0) * 0.002697 + Math.sin(n7 * 3.0) * 0.00148;
+    final double declination = 0.006918 - Math.cos(fractionalYear) * 0.399912 + Math.sin(fractionalYear) * 0.070257 - Math.cos(fractionalYear * 2.0) * 0.006758 + Math.sin(fractionalYear * 2.0) * 0.000907 - Math.cos(fractionalYear * 3.0) * 0.002697 + Math.sin(fractionalYear * 3.0) * 0.00148;
     // hour angle in degrees
-    final double n12 = (value * 60 + value2 + value3 / 60.0 + (n8 + n9 - n10)) / 4.0 + -180.0;
-    final double acos = Math.acos(sin * Math.sin(n11) + Math.cos(n6) * Math.cos(n11) * Math.cos(n12 * 0.01745329238474369));
-    final double azimuth = (int)Math.signum(n12) * Math.acos((Math.sin(n6) * Math.cos(acos) - Math.sin(n11)) / (Math.cos(n6) * Math.sin(acos)));
-    solarPosition.elevation = (float)acos;
+    final double hourAngle = (hour * 60 + minute + second / 60.0 + (equationOfTime + longitudeMinutes - offsetMinutes)) / 4.0 + -180.0;
+    final double zenith = Math.acos(sinLatitude * Math.sin(declination) + Math.cos(latitudeRad) * Math.cos(declination) * Math.cos(hourAngle * 0.01745329238474369));
+    final double azimuth = (int)Math.signum(hourAngle) * Math.acos((Math.sin(latitudeRad) * Math.cos(zenith) - Math.sin(declination)) / (Math.cos(latitudeRad) * Math.sin(zenith)));
+    solarPosition.elevation = (float)zenith;
     solarPosition.azimuth = (float)(azimuth + 3.1415927410125732);
-    final double n13 = 57.295780181884766 * Math.acos(Math.cos(1.5853349071834235) / (Math.cos(n6) * Math.cos(n11)) - Math.tan(n6) * Math.tan(n11));
-    solarPosition.expiryMillis = (long)(((long)(720.0 - (n2 + n13) * 4.0 - n8) + n10) * 60000.0f);
-    solarPosition.lastUpdateMillis = (long)(((long)(720.0 - (n2 - n13) * 4.0 - n8) + n10) * 60000.0f);
-    solarPosition.timestampMillis = (long)(((long)(720.0 - n9 - n8) + n10) * 60000.0f);
+    final double sunriseHourAngle = 57.295780181884766 * Math.acos(Math.cos(1.5853349071834235) / (Math.cos(latitudeRad) * Math.cos(declination)) - Math.tan(latitudeRad) * Math.tan(declination));
+    solarPosition.expiryMillis = (long)(((long)(720.0 - (longitude + sunriseHourAngle) * 4.0 - equationOfTime) + offsetMinutes) * 60000.0f);
+    solarPosition.lastUpdateMillis = (long)(((long)(720.0 - (longitude - sunriseHourAngle) * 4.0 - equationOfTime) + offsetMinutes) * 60000.0f);
+    solarPosition.timestampMillis = (long)(((long)(720.0 - longitudeMinutes - equationOfTime) + offsetMinutes) * 60000.0f);
     solarPosition.currentTime = (Calendar)calendar.clone();
     solarPosition.sunriseTime = AnimationData.startOfDay(calendar);
     solarPosition.sunriseTime.setTimeInMillis(solarPosition.sunriseTime.getTimeInMillis() + solarPosition.expiryMillis);
@@ -246,26 +246,26 @@ public final class AppUtils
     solarPosition.ratioX = AnimationData.getTimeOfDay(calendar);
     solarPosition.ratioY = AnimationData.getTimeOfDay(solarPosition.sunriseTime);
     solarPosition.ratioZ = AnimationData.getTimeOfDay(solarPosition.sunsetTime);
-    final float l = AnimationData.getTimeOfDay(solarPosition.noonTime);
+    final float noonRatio = AnimationData.getTimeOfDay(solarPosition.noonTime);
     if (solarPosition.ratioY <= solarPosition.ratioX && solarPosition.ratioX <= solarPosition.ratioZ) {
       solarPosition.dayOfYear = 1;
       solarPosition.scaleY = 0.0f;
-      if (solarPosition.ratioX <= l) {
-        solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY, l, 0.0f, 1.0f);
+      if (solarPosition.ratioX <= noonRatio) {
+        solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY, noonRatio, 0.0f, 1.0f);
         return solarPosition;
       }
-      solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, l, solarPosition.ratioZ, 1.0f, 0.0f);
+      solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, noonRatio, solarPosition.ratioZ, 1.0f, 0.0f);
       return solarPosition;
     }
     else {
       solarPosition.dayOfYear = 2;
       solarPosition.scaleX = 0.0f;
-      final float n14 = (1.0f - solarPosition.ratioZ + solarPosition.ratioY) / 2.0f;
+      final float halfNight = (1.0f - solarPosition.ratioZ + solarPosition.ratioY) / 2.0f;
       if (solarPosition.ratioX < solarPosition.ratioY) {
-        solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY - n14, solarPosition.ratioY, 1.0f, 0.0f);
+        solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY - halfNight, solarPosition.ratioY, 1.0f, 0.0f);
         return solarPosition;
       }
-      solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioZ, solarPosition.ratioZ + n14, 0.0f, 1.0f);
+      solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioZ, solarPosition.ratioZ + halfNight, 0.0f, 1.0f);
     }
     return solarPosition;
   }

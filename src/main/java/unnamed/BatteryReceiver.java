@@ -21,9 +21,9 @@ public final class BatteryReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("android.intent.action.BATTERY_CHANGED")) {
             // level over scale gives the charge fraction, for example 45 / 100 = 0.45. If both
             // extras are absent, -1 / -1 gives 1.0.
-            float intExtra = intent.getIntExtra("level", -1);
-            float intExtra2 = intent.getIntExtra("scale", -1);
-            sunsetRenderer.setDayRatio(intExtra / intExtra2);
+            float level = intent.getIntExtra("level", -1);
+            float scale = intent.getIntExtra("scale", -1);
+            sunsetRenderer.setDayRatio(level / scale);
             return;
         }
         // Power connected and disconnected set the lock state; other actions change nothing.

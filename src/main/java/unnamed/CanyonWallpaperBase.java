@@ -56,7 +56,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
     */
    private volatile boolean surfaceReady;
    private CanyonRenderer canyonRenderer;
-   private WallpaperScene scene2;
+   private WallpaperScene scene;
    private float rotation;
    private int touchCounter;
    private boolean touchDown = false;
@@ -177,9 +177,9 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
       // Forces the next frame through the touch pipeline, even while power save is on.
       this.needsRedraw = true;
-      this.scene2 = new WallpaperScene(this.graphics, this.theme);
+      this.scene = new WallpaperScene(this.graphics, this.theme);
       this.canyonRenderer = new CanyonRenderer(this.graphics, this.viewTransform, this.sceneComposer, this.theme);
-      WallpaperScene scene = this.scene2;
+      WallpaperScene scene = this.scene;
       scene.canyonPass.carvingStrength = 1.0F;
       scene.fadePass.strength = 1.0F;
       this.touchTransition.setFps(60);
@@ -217,7 +217,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    }
 
    /**
-    * Requires setup to have run, since scene2 and canyonRenderer are created there.
+    * Requires setup to have run, since scene and canyonRenderer are created there.
     */
    @Override
    protected final void onResize(int width, int height) {
@@ -228,7 +228,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       viewport.node = camera;
       viewport.node.position.set(0.5F, 0.5F, 0.0F);
       viewport.node.update();
-      this.scene2.resize(width, height);
+      this.scene.resize(width, height);
       float sx = width;
       float sy = height;
       CanyonRenderer cr = this.canyonRenderer;
@@ -397,7 +397,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       // Synchronized with pause and resume. The depth mesh reference is cleared so a second
       // release does not dispose it, or the final batch, again.
       super.dispose();
-      WallpaperScene scene = this.scene2;
+      WallpaperScene scene = this.scene;
       if (scene != null) {
          scene.release();
       }
@@ -447,7 +447,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
       if (pointerId == 0) {
          this.touchDown = true;
-         this.scene2.setTouching(true);
+         this.scene.setTouching(true);
          AnimatorController transition = this.touchTransition;
          transition.setEasing(0.7F);
          transition.set(1.0F);
@@ -481,7 +481,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          this.parallaxSensor.reset();
       }
 
-      WallpaperScene scene = this.scene2;
+      WallpaperScene scene = this.scene;
       if (scene != null) {
          scene.requestUpdate();
       }
@@ -545,7 +545,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          this.viewTransform.setSource(this);
          this.sceneComposer.load(this);
          this.needsRedraw = true;
-         WallpaperScene rebuiltScene = this.scene2;
+         WallpaperScene rebuiltScene = this.scene;
          CanyonTheme newTheme = this.theme;
          rebuiltScene.release();
          rebuiltScene.rebuild(newTheme);
@@ -556,7 +556,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          cr.configureShader(cr.normalsShader, true);
          int w = this.surfaceWidth;
          int h = this.surfaceHeight;
-         this.scene2.resize(w, h);
+         this.scene.resize(w, h);
          this.colorChanged = false;
       }
 
@@ -605,22 +605,22 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       // With power save on and no forced redraw, the touch pipeline is skipped and the plain
       // canyon shader draws the last texture.
       if (visible && !this.needsRedraw) {
-         this.scene2.setTouching(false);
+         this.scene.setTouching(false);
          postPass = false;
       } else {
-         WallpaperScene scene = this.scene2;
+         WallpaperScene scene = this.scene;
          // Once the press has ended and the touch fade is done, the scene leaves the touching
          // state once and queues one final touch.
          if (!touchAnimating && !this.touchDown) {
             if (scene.touching) {
                scene.setTouching(false);
-               this.scene2.addTouch(smoothed);
+               this.scene.addTouch(smoothed);
             }
          } else {
             float strength = touchTrans.getValue();
             scene.fadePass.speed = strength;
             scene.canyonPass.setBlurEffect(strength);
-            this.scene2.addTouch(smoothed);
+            this.scene.addTouch(smoothed);
          }
 
          if (scene.touchReleased) {
@@ -773,7 +773,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
       GLES20.glEnable(GLES20.GL_DITHER);
       CanyonRenderer render = this.canyonRenderer;
-      WallpaperScene drawScene = this.scene2;
+      WallpaperScene drawScene = this.scene;
       Texture texture = (drawScene.touching ? (RenderPass) drawScene.noisePass : drawScene.lightPass).getTexture();
       render.activeShader = postPass ? render.normalsShader : render.canyonShader;
       render.frameBuffer.begin();

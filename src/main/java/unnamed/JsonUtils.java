@@ -79,15 +79,15 @@ public final class JsonUtils {
       Log.e(TAG, "JSON Object is missing '" + key + "' key.");
       return null;
     }
-    JSONObject jsonObject2;
+    JSONObject child;
     try {
-      jsonObject2 = jsonObject.getJSONObject(key);
+      child = jsonObject.getJSONObject(key);
     } catch (JSONException e) {
       Log.e(TAG, "JSON Object has '" + key + "' key, but is not a JSON Object.");
       e.printStackTrace();
-      jsonObject2 = null;
+      child = null;
     }
-    return jsonObject2;
+    return child;
   }
 
   /**

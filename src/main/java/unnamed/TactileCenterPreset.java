@@ -82,8 +82,8 @@ public final class TactileCenterPreset
 		return "config.tactile_center";
 	}
 
-	public TactileCenterPreset(final WallpaperColors colors, final Context context2)
+	public TactileCenterPreset(final WallpaperColors colors, final Context context)
 	{
-		super(colors, context2);
+		super(colors, context);
 	}
 }
