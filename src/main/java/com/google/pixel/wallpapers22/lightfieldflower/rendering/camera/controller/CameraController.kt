@@ -295,32 +295,32 @@ class CameraController(
   }
 
   private fun lerpSphericalTransform(
-      sphericalTransform: SphericalTransform,
-      sphericalTransform2: SphericalTransform,
+      start: SphericalTransform,
+      end: SphericalTransform,
       amount: Float,
   ): SphericalTransform {
     // Each field is lerped independently; azimuth is interpolated numerically, with no wrap-around
     // between ends of its range.
     return SphericalTransform(
-        azimuth = MathUtils.lerp(sphericalTransform.azimuth, sphericalTransform2.azimuth, amount),
-        elevation = MathUtils.lerp(sphericalTransform.elevation, sphericalTransform2.elevation, amount),
-        center = Vector3.lerp(sphericalTransform.center, sphericalTransform2.center, amount),
-        distance = MathUtils.lerp(sphericalTransform.distance, sphericalTransform2.distance, amount),
+        azimuth = MathUtils.lerp(start.azimuth, end.azimuth, amount),
+        elevation = MathUtils.lerp(start.elevation, end.elevation, amount),
+        center = Vector3.lerp(start.center, end.center, amount),
+        distance = MathUtils.lerp(start.distance, end.distance, amount),
     )
   }
 
   private fun additiveWeightedSphericalTransform(
-      sphericalTransform: SphericalTransform,
-      sphericalTransform2: SphericalTransform,
+      base: SphericalTransform,
+      offset: SphericalTransform,
       amount: Float,
   ): SphericalTransform {
     // At amount 0 the start is returned unchanged; a relative distance of 0 leaves the distance as
     // is.
     return SphericalTransform(
-        azimuth = sphericalTransform.azimuth + sphericalTransform2.azimuth * amount,
-        elevation = sphericalTransform.elevation + sphericalTransform2.elevation * amount,
-        center = sphericalTransform.center + sphericalTransform2.center * amount,
-        distance = sphericalTransform.distance + sphericalTransform2.distance * amount,
+        azimuth = base.azimuth + offset.azimuth * amount,
+        elevation = base.elevation + offset.elevation * amount,
+        center = base.center + offset.center * amount,
+        distance = base.distance + offset.distance * amount,
     )
   }
 }
