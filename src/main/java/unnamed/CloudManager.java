@@ -29,7 +29,7 @@ public final class CloudManager {
         this.context = context;
         this.listener = listener;
         this.calendar = Calendar.getInstance();
-        Object service = context.getSystemService("connectivity");
+        Object service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.connectivityManager = (ConnectivityManager) service;
         boolean empty = TextUtils.isEmpty(path);
         String resolved;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.service.wallpaper.WallpaperService;
 import android.opengl.GLSurfaceView;
@@ -62,9 +64,9 @@ public abstract class LiveWallpaperService2 extends AndroidLiveWallpaperService 
         newRenderer.context = this;
         newRenderer.engines = this.engines;
         initialize(newRenderer, createDefaultSource());
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.USER_PRESENT");
-        intentFilter.addAction("android.intent.action.SCREEN_OFF");
-        intentFilter.addAction("android.intent.action.SCREEN_ON");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_USER_PRESENT);
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON);
         MathUtil.registerReceiver(this, this.screenReceiver, intentFilter);
         this.nameObserver = new WallpaperChangeWatcher(this, this, getClass().getName());
         this.nameObserver.register(false);
@@ -84,7 +86,7 @@ public abstract class LiveWallpaperService2 extends AndroidLiveWallpaperService 
         this.started = true;
         // The starting lock state is read from the keyguard. The first call always queues because
         // lockState starts null.
-        updateLockState(!((KeyguardManager) getSystemService("keyguard")).inKeyguardRestrictedInputMode() ? "unlocked" : "locked");
+        updateLockState(!((KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE)).inKeyguardRestrictedInputMode() ? "unlocked" : "locked");
     }
 
     protected final void updateLockState(String state) {

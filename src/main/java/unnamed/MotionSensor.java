@@ -26,9 +26,9 @@ public final class MotionSensor implements SensorEventListener {
     public boolean hasNewReading = false;
 
     public MotionSensor(Context context) {
-        this.sensorManager = (SensorManager) context.getSystemService("sensor");
-        // -1 is Sensor.TYPE_ALL, so every sensor is listed and matched by its string type.
-        Iterator<Sensor> iterator = this.sensorManager.getSensorList(-1).iterator();
+        this.sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        // Every sensor is listed and matched by its string type.
+        Iterator<Sensor> iterator = this.sensorManager.getSensorList(Sensor.TYPE_ALL).iterator();
         Sensor sensor;
         // first sensor of the raw grip type, or null
         do {
@@ -69,9 +69,8 @@ public final class MotionSensor implements SensorEventListener {
 
     public final void start() {
         if (this.rawSensor != null && !this.listening) {
-            // Delay 0 is SENSOR_DELAY_FASTEST. The listening flag stops a second registration on
-            // repeated starts.
-            this.sensorManager.registerListener(this, this.rawSensor, 0);
+            // The listening flag stops a second registration on repeated starts.
+            this.sensorManager.registerListener(this, this.rawSensor, SensorManager.SENSOR_DELAY_FASTEST);
             this.listening = true;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Surface;
 import android.view.WindowManager;
 
 public final class RotationTracker {
@@ -14,8 +15,8 @@ public final class RotationTracker {
     private final DisplayRotationListener displayListener;
 
     public RotationTracker(Context context) {
-        this.windowManager = (WindowManager) context.getSystemService("window");
-        this.displayManager = (DisplayManager) context.getSystemService("display");
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         // Display callbacks are delivered on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.displayListener = new DisplayRotationListener(this, 0);
@@ -37,12 +38,12 @@ public final class RotationTracker {
         int rotation = this.windowManager.getDefaultDisplay().getRotation();
         // Display rotation 0..3 maps to 1..4
         byte rotationValue = 1;
-        if (rotation != 0) {
-            if (rotation == 1) {
+        if (rotation != Surface.ROTATION_0) {
+            if (rotation == Surface.ROTATION_90) {
                 rotationValue = 2;
-            } else if (rotation == 2) {
+            } else if (rotation == Surface.ROTATION_180) {
                 rotationValue = 3;
-            } else if (rotation == 3) {
+            } else if (rotation == Surface.ROTATION_270) {
                 rotationValue = 4;
             }
         }

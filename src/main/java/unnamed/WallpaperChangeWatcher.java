@@ -24,7 +24,7 @@ public final class WallpaperChangeWatcher extends BroadcastWatcher2 {
     @Override
     protected final IntentFilter createFilter(boolean isPrimary) {
         // isPrimary is ignored; both calls get the same filter.
-        return new IntentFilter("android.intent.action.WALLPAPER_CHANGED");
+        return new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class WallpaperChangeWatcher extends BroadcastWatcher2 {
         WallpaperInfo info;
         // Nothing happens if the manager is unavailable, the wallpaper has no WallpaperInfo (as
         // with a static wallpaper), or serviceName is null.
-        if (TextUtils.equals(action, "android.intent.action.WALLPAPER_CHANGED") && (manager = (WallpaperManager) this.context.getSystemService("wallpaper")) != null && (info = manager.getWallpaperInfo()) != null && this.serviceName != null) {
+        if (TextUtils.equals(action, Intent.ACTION_WALLPAPER_CHANGED) && (manager = (WallpaperManager) this.context.getSystemService(Context.WALLPAPER_SERVICE)) != null && (info = manager.getWallpaperInfo()) != null && this.serviceName != null) {
             if (TextUtils.equals(this.serviceName, info.getServiceName())) {
                 Refreshable refreshable = this.listener;
                 if (refreshable != null) {

@@ -2,6 +2,7 @@ package com.google.android.torus.core.app;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -32,8 +33,8 @@ public final class KeyguardLockController {
         this.context = context;
         this.callback = callback;
         this.receiver = new UserPresentReceiver(this);
-        this.filter = new IntentFilter("android.intent.action.USER_PRESENT");
-        this.keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+        this.filter = new IntentFilter(Intent.ACTION_USER_PRESENT);
+        this.keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager != null) {
             // Initial state is taken without notifying the callback.
             locked = keyguardManager.isKeyguardLocked();
@@ -48,10 +49,10 @@ public final class KeyguardLockController {
     }
 
     public final void register() {
-        // Flags value 2 is passed only on API 33 and later; older releases use the flagless
+        // RECEIVER_EXPORTED is passed only on API 33 and later; older releases use the flagless
         // overload.
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
         }
