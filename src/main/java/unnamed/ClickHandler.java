@@ -61,10 +61,10 @@ public final class ClickHandler implements View.OnClickListener {
         if (downloadActivity.installManager != null) {
           downloadActivity.downloading = true;
           downloadActivity.actionButton.setEnabled(false);
-          downloadActivity.actionButton.setVisibility(4);
-          downloadActivity.progressBar.setVisibility(0);
+          downloadActivity.actionButton.setVisibility(View.INVISIBLE);
+          downloadActivity.progressBar.setVisibility(View.VISIBLE);
           downloadActivity.updateProgress(0.0f);
-          downloadActivity.progressText.setVisibility(0);
+          downloadActivity.progressText.setVisibility(View.VISIBLE);
           downloadActivity.installManager.registerListener(downloadActivity.stateUpdateListener);
           SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
           builder.addModule(moduleName);

@@ -72,17 +72,17 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
 
     /**
      * Fills the views for quizItem and remembers it as currentItem, which selectOption and
-     * onDateSet use to know where to write. Hidden views use 4 rather than 8, so they keep their
-     * place in the layout.
+     * onDateSet use to know where to write. Hidden views use INVISIBLE rather than GONE, so they keep
+     * their place in the layout.
      */
     public final void bind(final QuizQuestion quizItem) {
         this.currentItem = quizItem;
         int visibility;
         if (quizItem.isDatePage) {
             this.nextButton.setText(this.resources.getString(2131951760));
-            this.previousButton.setVisibility(0);
-            this.dateContainer.setVisibility(0);
-            this.optionsContainer.setVisibility(4);
+            this.previousButton.setVisibility(View.VISIBLE);
+            this.dateContainer.setVisibility(View.VISIBLE);
+            this.optionsContainer.setVisibility(View.INVISIBLE);
             final ConveyorQuizActivity activity = this.activity;
             final View itemView = super.itemView;
             final Calendar calendar = activity.getDate();
@@ -91,9 +91,9 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             // With no saved date, the prompt is shown and the date value and its companion text
             // are hidden.
             if (calendar == null) {
-                this.datePrompt.setVisibility(0);
-                this.dateValue.setVisibility(4);
-                textView2.setVisibility(4);
+                this.datePrompt.setVisibility(View.VISIBLE);
+                this.dateValue.setVisibility(View.INVISIBLE);
+                textView2.setVisibility(View.INVISIBLE);
                 textView.setText(this.resources.getString(2131951765));
             }
             else {
@@ -108,9 +108,9 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
                     label = String.valueOf(substring.toUpperCase(Locale.getDefault())).concat(String.valueOf(substring2));
                 }
                 this.dateValue.setText((CharSequence)label);
-                this.datePrompt.setVisibility(4);
-                visibility = 0;
-                this.dateValue.setVisibility(0);
+                this.datePrompt.setVisibility(View.INVISIBLE);
+                visibility = View.VISIBLE;
+                this.dateValue.setVisibility(View.VISIBLE);
                 textView2.setVisibility(visibility);
                 // The date branch ends here, so none of the question setup below runs for that
                 // page.
@@ -121,15 +121,15 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             final TextView previousButton = this.previousButton;
             // The first question has no page before it, so its previous button is hidden.
             if (quizItem.index <= 0) {
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
             else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             previousButton.setVisibility(visibility);
             this.nextButton.setText(this.resources.getString(2131951761));
-            this.optionsContainer.setVisibility(0);
-            this.dateContainer.setVisibility(4);
+            this.optionsContainer.setVisibility(View.VISIBLE);
+            this.dateContainer.setVisibility(View.INVISIBLE);
             final ConveyorQuizActivity activity2 = this.activity;
             final TextView optionTitle = this.optionTitle;
             // These arrays are read in parallel at quizItem.index, so each must have at least
@@ -172,18 +172,18 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         }
         int visibility;
         if (selectedOption == 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         this.option0Check.setVisibility(visibility);
         int visibility2;
         if (selectedOption == 1) {
-            visibility2 = 0;
+            visibility2 = View.VISIBLE;
         }
         else {
-            visibility2 = 4;
+            visibility2 = View.INVISIBLE;
         }
         this.option1Check.setVisibility(visibility2);
         final RelativeLayout option0Row = this.option0Row;
@@ -255,7 +255,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             final DatePickerDialog dialog = new DatePickerDialog(super.itemView.getContext(), themeRes, (DatePickerDialog.OnDateSetListener)this, calendar.get(1), calendar.get(2), calendar.get(5));
             try {
                 // only month and day are picked
-                dialog.getDatePicker().findViewById(this.resources.getIdentifier("year", "id", "android")).setVisibility(8);
+                dialog.getDatePicker().findViewById(this.resources.getIdentifier("year", "id", "android")).setVisibility(View.GONE);
             }
             catch (Exception e) {
                 // the year stays shown if it cannot be hidden

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -42,10 +43,10 @@ public final class SearchTextWatcher implements TextWatcher {
   public final void afterTextChanged(Editable s) {
     int visibility;
     if (this.searchEdit.length() > 0) {
-      // 0 shows the button; 4 hides it but keeps its layout space.
-      visibility = 0;
+      // VISIBLE shows the button; INVISIBLE hides it but keeps its layout space.
+      visibility = View.VISIBLE;
     } else {
-      visibility = 4;
+      visibility = View.INVISIBLE;
     }
     this.clearButtonContainer.setVisibility(visibility);
 

@@ -20,7 +20,7 @@ final class SubheaderViewHolder extends RecyclerView.ViewHolder {
     TextView textView = itemView.findViewById(2131427874);
     this.titleView = textView;
     itemView.findViewById(2131427945).setVisibility(View.GONE);
-    itemView.findViewById(2131427648).setVisibility(0);
+    itemView.findViewById(2131427648).setVisibility(View.VISIBLE);
     itemView.setOnClickListener(new ClickHandler(this, 2));
   }
 }

@@ -95,9 +95,9 @@ public class DownloadActivity extends Activity {
     private final void showMetadata(WallpaperInfo wallpaperInfo) {
         // The wallpaper opted out of preview metadata, so all three fields are hidden.
         if (!wallpaperInfo.getShowMetadataInPreview()) {
-            this.titleText.setVisibility(8);
-            this.authorText.setVisibility(8);
-            this.descriptionText.setVisibility(8);
+            this.titleText.setVisibility(View.GONE);
+            this.authorText.setVisibility(View.GONE);
+            this.descriptionText.setVisibility(View.GONE);
             return;
         }
         PackageManager packageManager = getPackageManager();
@@ -105,7 +105,7 @@ public class DownloadActivity extends Activity {
         if (!TextUtils.isEmpty(loadLabel)) {
             this.titleText.setText(loadLabel);
         } else {
-            this.titleText.setVisibility(8);
+            this.titleText.setVisibility(View.GONE);
         }
         // An empty author is thrown as NotFoundException so it takes the same hide path as a
         // missing resource from loadAuthor. The description below works the same way.
@@ -116,7 +116,7 @@ public class DownloadActivity extends Activity {
             }
             this.authorText.setText(loadAuthor);
         } catch (Resources.NotFoundException unused) {
-            this.authorText.setVisibility(8);
+            this.authorText.setVisibility(View.GONE);
         }
         try {
             CharSequence loadDescription = wallpaperInfo.loadDescription(packageManager);
@@ -125,7 +125,7 @@ public class DownloadActivity extends Activity {
             }
             this.descriptionText.setText(loadDescription);
         } catch (Resources.NotFoundException unused) {
-            this.descriptionText.setVisibility(8);
+            this.descriptionText.setVisibility(View.GONE);
         }
     }
 
@@ -134,9 +134,9 @@ public class DownloadActivity extends Activity {
      * button comes back enabled.
      */
     public final void showActionButton() {
-        this.progressBar.setVisibility(4);
-        this.progressText.setVisibility(4);
-        this.actionButton.setVisibility(0);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.progressText.setVisibility(View.INVISIBLE);
+        this.actionButton.setVisibility(View.VISIBLE);
         this.actionButton.setEnabled(true);
     }
 
@@ -200,10 +200,10 @@ public class DownloadActivity extends Activity {
             // moduleName stays null when the service has no metadata. Both branches apply the same
             // window flags.
             if (serviceInfo == null || serviceInfo.metaData == null) {
-                systemUiVisibility = 1792;
+                systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             } else {
                 this.moduleName = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
-                systemUiVisibility = 1792;
+                systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             }
             getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
             setContentView(R.layout.download_activity);
