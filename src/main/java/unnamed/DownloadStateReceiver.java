@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,10 +35,10 @@ final class DownloadStateReceiver extends BroadcastReceiver {
                 this.registration.activity.updateProgress(progress);
                 break;
             case 100:
-                Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+                Intent wallpaperIntent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                 DownloadActivity activity = this.registration.activity;
-                wallpaperIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", activity.wallpaperInfo.getComponent());
-                wallpaperIntent.setFlags(33554432);
+                wallpaperIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, activity.wallpaperInfo.getComponent());
+                wallpaperIntent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 // The wallpaper change is started before this activity finishes. Logging must come
                 // before the process kill, which ends everything after it.
                 activity.startActivity(wallpaperIntent);

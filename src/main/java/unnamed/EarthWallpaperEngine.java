@@ -233,9 +233,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          pickLocationIntent.putExtra("EXTRA_PREF_NAME", "config.earth");
          pickLocationIntent.putExtra("EXTRA_CURRENT_LOC_NAME", this.locationName);
          pickLocationIntent.putExtra("EXTRA_CALLER_PACKAGE_NAME", this.context.getPackageName());
-         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is
-         // started from a non-activity context.
-         pickLocationIntent.addFlags(268435456);
+         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a
+         // non-activity context.
+         pickLocationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.context.startActivity(pickLocationIntent);
       }
 

@@ -267,9 +267,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             pickIntent.putExtra("EXTRA_CURRENT_LOC_NAME", this.currentLocationName);
             final Context context = this.context;
             pickIntent.putExtra("EXTRA_CALLER_PACKAGE_NAME", context.getPackageName());
-            // This is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context is not an
-            // Activity.
-            pickIntent.addFlags(268435456);
+            // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+            pickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(pickIntent);
         } else if (intent.hasExtra("extra_color_index")) {
             // The color is applied with a fade before it is persisted. Content observers and color
@@ -453,7 +452,7 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
                     final String prefsName = (String) prefsTarget.first;
                     // prefsTarget holds the preference file name in first and its Context in
                     // second.
-                    final SharedPreferences.Editor editor = ((Context) prefsContext).getSharedPreferences(prefsName, 0).edit();
+                    final SharedPreferences.Editor editor = ((Context) prefsContext).getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
                     editor.putString("cached_composition_key", pending.toString());
                     editor.apply();
                     framing.cachedComposition = pending;
