@@ -48,7 +48,7 @@ public abstract class BroadcastWatcher2 {
     }
 
     protected void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 2);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     protected void unregisterReceiver(Context context, BroadcastReceiver receiver) {

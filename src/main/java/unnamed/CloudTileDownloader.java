@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -106,7 +107,7 @@ final class CloudTileDownloader extends AsyncTask {
         }
 
         SharedPreferences preferences = this.owner.context.createDeviceProtectedStorageContext()
-                .getSharedPreferences("clouds", 0);
+                .getSharedPreferences("clouds", Context.MODE_PRIVATE);
         HttpsURLConnection connection;
         try {
             // The root_url setting, where set, takes the service's place.

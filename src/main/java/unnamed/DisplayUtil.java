@@ -30,11 +30,11 @@ public final class DisplayUtil {
     }
 
     private static final int getPx720Dp(final DisplayMetrics displayMetrics) {
-        return (int) TypedValue.applyDimension(1, 720.0f, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 720.0f, displayMetrics);
     }
 
     private static final int getPx600Dp(final DisplayMetrics displayMetrics) {
-        return (int) TypedValue.applyDimension(1, 600.0f, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 600.0f, displayMetrics);
     }
 
     /** Camera poses of the imprint wallpapers: distance, the point looked at, and the tilt angle. */

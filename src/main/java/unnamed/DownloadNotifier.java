@@ -70,7 +70,7 @@ public class DownloadNotifier {
         /**
          * 通知优先级
          * */
-                .setPriority(1)
+                .setPriority(Notification.PRIORITY_HIGH)
         /**
          * 设置通知的 进度 maxProgress, progress, 是否显示进度条
          * */

@@ -20,10 +20,10 @@ public final class NotificationBroadcaster {
         // Starting at construction time means a broadcast in the first second is ignored.
         this.lastEventTime = System.currentTimeMillis();
         IntentFilter filter = new IntentFilter("com.torvatec.wallpapers.NOTIFICATION_RECEIVED");
-        // From API 33 an export flag is required. 2 is Context.RECEIVER_EXPORTED. The permission
-        // string limits which senders get delivered.
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(this.receiver, filter, "com.torvatec.wallpapers.notifications", null, 2);
+        // From API 33 an export flag is required. The permission string limits which senders get
+        // delivered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(this.receiver, filter, "com.torvatec.wallpapers.notifications", null, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(this.receiver, filter, "com.torvatec.wallpapers.notifications", null);
         }
