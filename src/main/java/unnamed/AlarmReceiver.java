@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.provider.AlarmClock;
 
 /**
  * Responsible for notification of alarm snooze.
@@ -26,14 +27,14 @@ public class AlarmReceiver extends BaseReceiver {
         boolean snooze = AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED.equals(action)
                 ? ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
                         .getNextAlarmClock() != null
-                : action.equals("android.intent.action.SNOOZE_ALARM");
+                : action.equals(AlarmClock.ACTION_SNOOZE_ALARM);
         dispatchSnooze(snooze);
     }
 
     @Override
     protected IntentFilter createFilter(boolean sticky) {
-        IntentFilter intents = new IntentFilter("android.intent.action.DISMISS_ALARM");
-        intents.addAction("android.intent.action.SNOOZE_ALARM");
+        IntentFilter intents = new IntentFilter(AlarmClock.ACTION_DISMISS_ALARM);
+        intents.addAction(AlarmClock.ACTION_SNOOZE_ALARM);
         intents.addAction(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED);
 
         return intents;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.google.pixel.livewallpaper.wallpapers.SunsetOnBatteryWallpaperService;
 
@@ -18,18 +19,18 @@ public final class BatteryReceiver extends BroadcastReceiver {
         // The cast assumes the service's renderer is a SunsetRenderer; any other type throws
         // ClassCastException.
         SunsetRenderer sunsetRenderer = (SunsetRenderer) service.renderer;
-        if (intent.getAction().equals("android.intent.action.BATTERY_CHANGED")) {
+        if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
             // level over scale gives the charge fraction, for example 45 / 100 = 0.45. If both
             // extras are absent, -1 / -1 gives 1.0.
-            float level = intent.getIntExtra("level", -1);
-            float scale = intent.getIntExtra("scale", -1);
+            float level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+            float scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
             sunsetRenderer.setDayRatio(level / scale);
             return;
         }
         // Power connected and disconnected set the lock state; other actions change nothing.
-        if (intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")) {
+        if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {
             sunsetRenderer.setLockActive(true);
-        } else if (intent.getAction().equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
+        } else if (intent.getAction().equals(Intent.ACTION_POWER_DISCONNECTED)) {
             sunsetRenderer.setLockActive(false);
         }
     }

@@ -32,7 +32,7 @@ public class QuizPreferences extends BroadcastReceiver {
 
     private QuizPreferences(Context context) {
         this.context = context;
-        this.bootFilter = new IntentFilter("android.intent.action.BOOT_COMPLETED");
+        this.bootFilter = new IntentFilter(Intent.ACTION_BOOT_COMPLETED);
         this.questions = context.getResources().getStringArray(R.array.conveyor_quiz_questions);
         this.answers = new int[this.questions.length];
         openPreferences();

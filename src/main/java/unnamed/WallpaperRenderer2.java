@@ -29,6 +29,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.opengl.GLES20;
+import android.os.BatteryManager;
 import android.os.PowerManager;
 
 import java.util.List;
@@ -124,8 +125,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.sceneState.isCharging = this.charging;
       this.sceneState.userPresence = this.lockState;
       this.updateChargeState();
-      IntentFilter powerFilter = new IntentFilter("android.intent.action.ACTION_POWER_CONNECTED");
-      powerFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+      IntentFilter powerFilter = new IntentFilter(Intent.ACTION_POWER_CONNECTED);
+      powerFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
       // receiverRegistered lets dispose unregister this receiver exactly once.
       context.registerReceiver(this.powerReceiver, powerFilter);
       this.receiverRegistered = true;
@@ -372,19 +373,18 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    public final void updateChargeState() {
-      IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+      IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
       // A null receiver returns the last sticky BATTERY_CHANGED intent without registering
       // anything. The result may be null, which counts as not charging.
       Intent batteryStatus = this.context4.registerReceiver((BroadcastReceiver)null, batteryFilter);
       int status = -1;
       if(batteryStatus != null) {
-         status = batteryStatus.getIntExtra("status", -1);
+         status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
       }
 
       boolean isCharging;
-      // Status 2 is charging and 5 is full, so a full battery on the charger still counts as
-      // charging.
-      if(status != 2 && status != 5) {
+      // A full battery on the charger still counts as charging.
+      if(status != BatteryManager.BATTERY_STATUS_CHARGING && status != BatteryManager.BATTERY_STATUS_FULL) {
          isCharging = false;
       } else {
          isCharging = true;

@@ -15,11 +15,11 @@ public class PackageMonitor extends BroadcastReceiver {
         String action = intent.getAction();
         // Update work is enqueued with no action set. Boot work carries BOOT_COMPLETED as its
         // action.
-        if (TextUtils.equals(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (TextUtils.equals(action, Intent.ACTION_MY_PACKAGE_REPLACED)) {
             RestoreStateJobIntentService.enqueueWork(context, new Intent(context, RestoreStateJobIntentService.class));
             return;
         }
-        if (TextUtils.equals(action, "android.intent.action.BOOT_COMPLETED")) {
+        if (TextUtils.equals(action, Intent.ACTION_BOOT_COMPLETED)) {
             Intent restoreIntent = new Intent(context, RestoreStateJobIntentService.class);
             restoreIntent.setAction(intent.getAction());
             RestoreStateJobIntentService.enqueueWork(context, restoreIntent);

@@ -20,9 +20,9 @@ public class SunsetOnBatteryWallpaperService extends BaseWallpaperService {
     @Override
     public final void onCreateApplication() {
         super.onCreateApplication();
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
-        intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        intentFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+        intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
         // Read the current sticky battery state before listening for changes
         Intent h = MathUtil.registerReceiver(this, null, intentFilter);
         // The result is null when no battery broadcast is sticky yet. State then comes only from
