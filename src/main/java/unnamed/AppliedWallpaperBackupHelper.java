@@ -22,6 +22,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.service.wallpaper.WallpaperService;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -244,7 +245,7 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
             // Both keys are required; a missing one throws JSONException and nothing is restored.
             int target = data.getInt("APPLIED_TARGET");
             String component = data.getString("APPLIED_COMPONENT");
-            Intent intent = new Intent("android.service.wallpaper.WallpaperService");
+            Intent intent = new Intent(WallpaperService.SERVICE_INTERFACE);
             intent.setComponent(ComponentName.unflattenFromString(component));
             PackageManager pm = context.getPackageManager();
             List<ResolveInfo> resolveInfos =

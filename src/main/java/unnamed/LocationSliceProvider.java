@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public abstract class LocationSliceProvider extends SliceProvider {
     protected boolean useCurrentLocation;
 
     public LocationSliceProvider() {
-        super("android.permission.BIND_WALLPAPER");
+        super(Manifest.permission.BIND_WALLPAPER);
     }
 
     protected abstract String getCurrentLocationName();

@@ -22,6 +22,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.service.wallpaper.WallpaperService;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -90,9 +91,9 @@ public final class WallpaperBackupHelper implements BackupHelper {
   }
 
   private final String getAppliedTargetId() {
-    // A negative id for flag 2 selects default 2; any other id selects 0.
+    // A negative lock-screen id selects default FLAG_LOCK; any other id selects 0.
     int appliedWallpaper =
-        this.wallpaperManager.getWallpaperId(2) >= 0 ? 0 : 2;
+        this.wallpaperManager.getWallpaperId(WallpaperManager.FLAG_LOCK) >= 0 ? 0 : WallpaperManager.FLAG_LOCK;
     return readPreference("APPLIED_TARGET", appliedWallpaper);
   }
 
@@ -124,10 +125,10 @@ public final class WallpaperBackupHelper implements BackupHelper {
       JSONObject jSONObject = new JSONObject(appliedComponentData);
       int targetData = jSONObject.getInt(targetKey);
       String componentData = jSONObject.getString(componentKey);
-      Intent intent = new Intent("android.service.wallpaper.WallpaperService");
+      Intent intent = new Intent(WallpaperService.SERVICE_INTERFACE);
       intent.setComponent(ComponentName.unflattenFromString(componentData));
       PackageManager pkgManager = this.context.getPackageManager();
-      List<ResolveInfo> queryService = pkgManager.queryIntentServices(intent, 640);
+      List<ResolveInfo> queryService = pkgManager.queryIntentServices(intent, PackageManager.GET_META_DATA | PackageManager.MATCH_DISABLED_COMPONENTS);
       // Any of these conditions ends this restore without counting a failure.
       if (queryService == null || queryService.isEmpty() || TextUtils.isEmpty(componentData)) {
         final String shortString = "No wallpaper to be restored";
@@ -178,10 +179,10 @@ public final class WallpaperBackupHelper implements BackupHelper {
         this.wallpaperInfo = new WallpaperInfo(this.context, queryService.get(0));
         this.target = targetData;
         Intent createDownloadIntent = createDownloadIntent(this.wallpaperInfo);
-        // Started in the foreground and bound with flag 1. The bind's onServiceConnected() then
-        // sends the first download message.
+        // Started in the foreground and bound with BIND_AUTO_CREATE. The bind's
+        // onServiceConnected() then sends the first download message.
         this.context.getApplicationContext().startForegroundService(createDownloadIntent);
-        this.context.bindService(createDownloadIntent, this.serviceConnection, 1);
+        this.context.bindService(createDownloadIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         // Blocks until the download flow hands back control through awaitConnection(), or for at
         // most 5 minutes.
         if (this.connectionQueue.poll(300000L, TimeUnit.MILLISECONDS) == null) {

@@ -20,6 +20,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.service.wallpaper.WallpaperService;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -331,7 +332,7 @@ public class AppliedWallpaperBackupHelper implements BackupHelper {
       JSONObject jsonObject = new JSONObject(dataJsonStr);
       final int target = jsonObject.getInt("APPLIED_TARGET");
       String componentStr = jsonObject.getString("APPLIED_COMPONENT");
-      Intent intent = new Intent("android.service.wallpaper.WallpaperService");
+      Intent intent = new Intent(WallpaperService.SERVICE_INTERFACE);
       intent.setComponent(ComponentName.unflattenFromString(componentStr));
       PackageManager packageManager = mContext.getPackageManager();
       // Disabled components are matched too, so a wallpaper whose service is currently disabled

@@ -1,5 +1,6 @@
 package com.google.pixel.livewallpaper.inlinecontrol;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public abstract class BaseSliceConfigProvider extends SliceProvider {
 
   public BaseSliceConfigProvider() {
     // Callers holding BIND_WALLPAPER get access to these slices without a separate grant.
-    super("android.permission.BIND_WALLPAPER");
+    super(Manifest.permission.BIND_WALLPAPER);
   }
 
   @Override

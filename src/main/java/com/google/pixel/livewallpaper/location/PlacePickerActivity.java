@@ -57,7 +57,7 @@ public class PlacePickerActivity extends AppCompatActivity {
     // Installs the toolbar as the support action bar.
     this.setSupportActionBar(toolbar);
     View inflate = this.getLayoutInflater().inflate(R.layout.toolbar_search, toolbar, false);
-    Toolbar.LayoutParams lParams = new Toolbar.LayoutParams(-1, -2);
+    Toolbar.LayoutParams lParams = new Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       toolbar.addView(inflate, lParams);
       AppCompatEditText view = inflate.findViewById(R.id.pick_location_search_box);
       ViewGroup viewContainer = inflate.findViewById(R.id.pick_location_search_icon_container);

@@ -107,7 +107,7 @@ public class InstallationFeatureProvider extends ContentProvider {
         asList = Arrays.asList(configStore.createFlag(PhenotypeConstants.BLOCKING_MODULE_LIST_FLAG, modules).get().split(","));
         Object unmodifiableList = Collections.unmodifiableList(asList);
         unmodifiableList.toString();
-        for (ServiceInfo serviceInfo : packageManager.getPackageInfo(getContext().getPackageName(), 644).services) {
+        for (ServiceInfo serviceInfo : packageManager.getPackageInfo(getContext().getPackageName(), PackageManager.GET_META_DATA | PackageManager.GET_SERVICES | PackageManager.MATCH_DISABLED_COMPONENTS).services) {
           String moduleName = null;
           // Services without metadata, or without a module key, are never reported.
           if (serviceInfo.metaData != null) {

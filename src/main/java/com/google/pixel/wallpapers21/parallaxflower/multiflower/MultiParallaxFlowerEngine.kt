@@ -1,5 +1,6 @@
 package com.google.pixel.wallpapers21.parallaxflower.multiflower
 
+import android.app.slice.Slice
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -134,9 +135,9 @@ open class MultiParallaxFlowerEngine(
                 updateCurrentIndex(flowerIndex)
             }
         }
-        if (intent.hasExtra("android.app.slice.extra.RANGE_VALUE")) {
+        if (intent.hasExtra(Slice.EXTRA_RANGE_VALUE)) {
             val rangeValue: Int = intent.getIntExtra(
-                "android.app.slice.extra.RANGE_VALUE", InputRangeRowBuilder.DEFAULT_RANGE_VALUE
+                Slice.EXTRA_RANGE_VALUE, InputRangeRowBuilder.DEFAULT_RANGE_VALUE
             )
             // The range is saved under currentIndex. Because the color extra is handled first, a
             // range sent in the same intent lands on the newly chosen flower.
