@@ -59,7 +59,7 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
             case 1:
                 // ARGB values with full alpha are negative ints. The last argument is the
                 // WallpaperColors hint bit field; 0 sets no hints.
-                return new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-10518489), Color.valueOf(-12879681), 2);
+                return new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-10518489), Color.valueOf(-12879681), WallpaperColors.HINT_SUPPORTS_DARK_THEME);
             case 2:
                 return new WallpaperColors(Color.valueOf(-16743294), Color.valueOf(-15301019), Color.valueOf(-8685056), 0);
             case 3:
@@ -68,7 +68,7 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
                 return new WallpaperColors(Color.valueOf(-12290367), Color.valueOf(-5348565), Color.valueOf(-4564657), 0);
             default:
                 // Index 0 and unknown indices use the colors of case 1 with a different hint.
-                return new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-10518489), Color.valueOf(-12879681), 1);
+                return new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-10518489), Color.valueOf(-12879681), WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
         }
     }
 

@@ -30,16 +30,16 @@ public final class DelightPreviewPalette extends SceneHost {
 
     @Override
     protected final WallpaperColors colorsFor(int colorSet) {
-        // Sets 1 and 2 swap the first two colors; set 1 and the default pass hint 1
-        // (HINT_SUPPORTS_DARK_TEXT), set 2 passes none. Any other value, including 0, takes the
+        // Sets 1 and 2 swap the first two colors; set 1 and the default pass
+        // HINT_SUPPORTS_DARK_TEXT, set 2 passes none. Any other value, including 0, takes the
         // default.
         switch (colorSet) {
                     case 1:
-                        return new WallpaperColors(Color.valueOf(-8685056), Color.valueOf(-8689216), Color.valueOf(-16743047), 0x00000001);
+                        return new WallpaperColors(Color.valueOf(-8685056), Color.valueOf(-8689216), Color.valueOf(-16743047), WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
                     case 2:
                         return new WallpaperColors(Color.valueOf(-8689216), Color.valueOf(-8685056), Color.valueOf(-16743047), 0);
                     default:
-                        return new WallpaperColors(Color.valueOf(-4629953), Color.valueOf(-16743047), Color.valueOf(-8685056), 0x00000001);
+                        return new WallpaperColors(Color.valueOf(-4629953), Color.valueOf(-16743047), Color.valueOf(-8685056), WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
         }
     }
 

@@ -42,10 +42,10 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
 
   @Override
   public final WallpaperColors buildColors (int option) {
-    // These defaults apply only to options outside 0-4: one primary color and hint 1, which is
+    // These defaults apply only to options outside 0-4: one primary color and
     // HINT_SUPPORTS_DARK_TEXT.
     int colorFlag = -3427412;
-    int textFlag = 1;
+    int textFlag = WallpaperColors.HINT_SUPPORTS_DARK_TEXT;
     WallpaperColors wallpaperColors = null;
     switch (option) {
       case 0:
@@ -53,14 +53,14 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
             Color.valueOf(-16743049),
             Color.valueOf(-4565157),
             Color.valueOf(-4564905),
-            1);
+            WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
         break;
       case 1:
         wallpaperColors = new WallpaperColors(
             Color.valueOf(-13010753),
             Color.valueOf(-5086949),
             Color.valueOf(-4564905),
-            1);
+            WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
         break;
       case 2:
         // Options 2-4 give a single primary color and no dark-text hint.

@@ -77,7 +77,7 @@ public final class MarsRenderer extends WallpaperScene2 {
 
     @Override
     public final WallpaperColors computeColors() {
-        return new WallpaperColors(Color.valueOf(-6132992), Color.valueOf(-8488448), Color.valueOf(-5086949), 2);
+        return new WallpaperColors(Color.valueOf(-6132992), Color.valueOf(-8488448), Color.valueOf(-5086949), WallpaperColors.HINT_SUPPORTS_DARK_THEME);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SurfAndTurfColors extends WallpaperColorExtractorBase {
         
             case 1:
                 // Hint 1 marks these colors as supporting dark text.
-                return new WallpaperColors(Color.valueOf(-13859254), null, null, 1);
+                return new WallpaperColors(Color.valueOf(-13859254), null, null, WallpaperColors.HINT_SUPPORTS_DARK_TEXT);
         
             case 2:
                 return new WallpaperColors(Color.valueOf(-12424709), null, null, 0);

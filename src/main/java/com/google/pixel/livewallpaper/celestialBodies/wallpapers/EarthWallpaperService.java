@@ -18,9 +18,9 @@ public class EarthWallpaperService extends BaseScene2 {
 
   @Override
   public final GlRenderer createRenderer() {
-    // Colors are fixed, not sampled from an image. Hint 2 is
-    // WallpaperColors.HINT_SUPPORTS_DARK_THEME, so the system may pick a dark theme.
-    WallpaperColors colors = new WallpaperColors(Color.valueOf(-12486720), Color.valueOf(-7179776), Color.valueOf(-16087208), 2);
+    // Colors are fixed, not sampled from an image. HINT_SUPPORTS_DARK_THEME lets the system
+    // pick a dark theme.
+    WallpaperColors colors = new WallpaperColors(Color.valueOf(-12486720), Color.valueOf(-7179776), Color.valueOf(-16087208), WallpaperColors.HINT_SUPPORTS_DARK_THEME);
     return new EarthWallpaperEngine(this, colors);
   }
 

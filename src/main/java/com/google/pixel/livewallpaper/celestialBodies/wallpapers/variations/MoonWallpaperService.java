@@ -17,9 +17,8 @@ public class MoonWallpaperService extends BaseScene2 {
 
   @Override
   public final GlRenderer createRenderer() {
-    // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
-    // theme.
-    WallpaperColors colors = new WallpaperColors(Color.valueOf(-13995040), Color.valueOf(-7510857), Color.valueOf(-6132992), 2);
+    // Fixed palette. HINT_SUPPORTS_DARK_THEME lets the system choose a dark theme.
+    WallpaperColors colors = new WallpaperColors(Color.valueOf(-13995040), Color.valueOf(-7510857), Color.valueOf(-6132992), WallpaperColors.HINT_SUPPORTS_DARK_THEME);
     return new MoonScene(this, colors);
   }
 

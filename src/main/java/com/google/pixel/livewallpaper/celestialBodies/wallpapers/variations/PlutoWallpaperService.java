@@ -17,9 +17,8 @@ public class PlutoWallpaperService extends BaseScene2 {
 
   @Override
   public final GlRenderer createRenderer() {
-    // Fixed palette. Hint 2 is HINT_SUPPORTS_DARK_THEME, which lets the system choose a dark
-    // theme.
-    WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-4564664), Color.valueOf(-6855771), 2);
+    // Fixed palette. HINT_SUPPORTS_DARK_THEME lets the system choose a dark theme.
+    WallpaperColors colors = new WallpaperColors(Color.valueOf(-4630678), Color.valueOf(-4564664), Color.valueOf(-6855771), WallpaperColors.HINT_SUPPORTS_DARK_THEME);
     return new PlutoScene(this, colors);
   }
 
