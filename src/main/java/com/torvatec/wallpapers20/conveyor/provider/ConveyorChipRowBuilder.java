@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.slice.builders.GridRowBuilder;
+import androidx.slice.builders.ListBuilder;
 import androidx.slice.builders.SliceAction;
 
 import com.google.pixel.livewallpaper.common.R;
@@ -57,7 +58,7 @@ public class ConveyorChipRowBuilder extends ColorChipsRowBuilder {
             .setPackage(packageName).putExtra("extra_color_index", 0),
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE),
         IconCompat.createWithBitmap(emptyBitmap),
-        1, "");
+        ListBuilder.SMALL_IMAGE, "");
     gridRowBuilder.setPrimaryAction(primarySliceAction);
     gridRowBuilder.setContentDescription(title);
     int i = 0;
@@ -73,7 +74,7 @@ public class ConveyorChipRowBuilder extends ColorChipsRowBuilder {
         text = resources.getText(colorOption.description);
       }
       gridRowBuilder.addCell(new GridRowBuilder.CellBuilder()
-          .addImage(getIcon(colorOption, i, i == selected, resources), 1)
+          .addImage(getIcon(colorOption, i, i == selected, resources), ListBuilder.SMALL_IMAGE)
           .setContentIntent(PendingIntent.getBroadcast(context, i,
               new Intent(packageName + ".action.SET_COLOR")
                   .setPackage(packageName).putExtra("extra_color_index", i)
@@ -85,7 +86,7 @@ public class ConveyorChipRowBuilder extends ColorChipsRowBuilder {
     }
     while (i < reserveSpaces) {
       gridRowBuilder.addCell(new GridRowBuilder.CellBuilder().addImage(
-          IconCompat.createWithBitmap(emptyBitmap), 1));
+          IconCompat.createWithBitmap(emptyBitmap), ListBuilder.SMALL_IMAGE));
       i++;
     }
     return gridRowBuilder;

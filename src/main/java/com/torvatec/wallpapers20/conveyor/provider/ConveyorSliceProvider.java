@@ -103,7 +103,7 @@ public class ConveyorSliceProvider extends BaseSliceConfigProvider {
     // icon shuffles.
     primarySliceAction = SliceAction.create(
         shuffleIntentPI,
-        IconCompat.createWithResource(context, R.drawable.ic_conveyor_slice_customize), 0,
+        IconCompat.createWithResource(context, R.drawable.ic_conveyor_slice_customize), ListBuilder.ICON_IMAGE,
         resources.getString(R.string.conveyor_slice_customize_title));
     return new ListBuilder.RowBuilder()
         .setTitle(customizeText)

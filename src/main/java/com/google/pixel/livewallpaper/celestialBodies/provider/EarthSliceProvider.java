@@ -28,7 +28,7 @@ public class EarthSliceProvider extends LocationSliceProvider {
         String string = this.context.getString(R.string.citc_slice_add_earth_label);
         // setPackage limits the add-location broadcast to this app. Request code 1 identifies this
         // PendingIntent.
-        SliceAction sliceAction = SliceAction.create(PendingIntent.getBroadcast(this.context, 1, new Intent(EarthWallpaperEngine.ACTION_ADD_LOCATION).setPackage(this.context.getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), IconCompat.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), 0, string);
+        SliceAction sliceAction = SliceAction.create(PendingIntent.getBroadcast(this.context, 1, new Intent(EarthWallpaperEngine.ACTION_ADD_LOCATION).setPackage(this.context.getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), IconCompat.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), ListBuilder.ICON_IMAGE, string);
         ListBuilder.HeaderBuilder header = new ListBuilder.HeaderBuilder();
         header.setTitle(string);
         // The same action is both the header's tap target and an entry in the action list.

@@ -71,7 +71,7 @@ public class SurfAndTurfSliceProvider extends LocationSliceProvider {
                     .setPackage(context.getPackageName()),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE),
             IconCompat.createWithBitmap(createBitmap),
-            0,
+            ListBuilder.ICON_IMAGE,
             string);
 
     ListBuilder.HeaderBuilder shiftParams = new ListBuilder.HeaderBuilder();
