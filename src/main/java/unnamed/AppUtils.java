@@ -210,11 +210,11 @@ public final class AppUtils
     calendar.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId));
     final long offset = java.util.TimeZone.getTimeZone(timeZoneId).getOffset(timeInMillis);
     final double offsetHours = offset / 3600000.0;
-    final int dayIndex = calendar.get(6) - 1;
-    final int hour = calendar.get(11);
-    final int minute = calendar.get(12);
-    final int second = calendar.get(13);
-    final int year = calendar.get(1);
+    final int dayIndex = calendar.get(Calendar.DAY_OF_YEAR) - 1;
+    final int hour = calendar.get(Calendar.HOUR_OF_DAY);
+    final int minute = calendar.get(Calendar.MINUTE);
+    final int second = calendar.get(Calendar.SECOND);
+    final int year = calendar.get(Calendar.YEAR);
     final int leapYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? 1 : 0;
     final double latitudeRad = latitude * 0.01745329238474369;
     // fractional year in radians

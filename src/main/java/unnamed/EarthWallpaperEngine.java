@@ -723,9 +723,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       }
 
       Date utcDate = AstroUtils.toUtc(date);
-      // Calendar field 2 is MONTH, which is zero based, hence the +1. Months 6 to 8 map to Summer,
-      // 3 to 5 and 9 to 11 map to Spring-Fall, and 12, 1 and 2 map to Winter.
-      int month = Calendar.getInstance().get(2) + 1;
+      // MONTH is zero based, hence the +1. Months 6 to 8 map to Summer, 3 to 5 and 9 to 11 map
+      // to Spring-Fall, and 12, 1 and 2 map to Winter.
+      int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
       String currentSeason;
       if (month <= 11 && month >= 3) {
          if (month > 5 && month < 9) {

@@ -205,9 +205,9 @@ public final class MoonScene extends EarthRendererBase
 
         // approximate moon phase (0..1) for the current date
         Calendar calendar = Calendar.getInstance();
-        // Calendar field 1 is YEAR and field 2 is MONTH, which counts from 0.
-        double year = (double) calendar.get(1);
-        double month = (double) calendar.get(2);
+        // MONTH counts from 0.
+        double year = (double) calendar.get(Calendar.YEAR);
+        double month = (double) calendar.get(Calendar.MONTH);
         long timeInMillis = calendar.getTimeInMillis();
         // Counts lunations since 1900 at 12.37 per year, then floors the result.
         double lunation = Math.floor((year + -1900.0 + (month + -0.5) / 12.0) * 12.37);

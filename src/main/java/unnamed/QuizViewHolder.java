@@ -250,9 +250,8 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             else {
                 themeRes = 2132018976;
             }
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH runs from 0 to
-            // 11, the same range the picker uses.
-            final DatePickerDialog dialog = new DatePickerDialog(super.itemView.getContext(), themeRes, (DatePickerDialog.OnDateSetListener)this, calendar.get(1), calendar.get(2), calendar.get(5));
+            // MONTH runs from 0 to 11, the same range the picker uses.
+            final DatePickerDialog dialog = new DatePickerDialog(super.itemView.getContext(), themeRes, (DatePickerDialog.OnDateSetListener)this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             try {
                 // only month and day are picked
                 dialog.getDatePicker().findViewById(this.resources.getIdentifier("year", "id", "android")).setVisibility(View.GONE);
