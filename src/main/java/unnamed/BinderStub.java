@@ -18,7 +18,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 
     protected boolean onReservedTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction are handled by Binder itself.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         // Throws if the caller's interface token differs from this stub's descriptor. Returning
