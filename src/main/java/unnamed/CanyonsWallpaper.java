@@ -14,11 +14,11 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
      * Each option pairs an ARGB color with a resource id.
      */
     public static final ColorOption[] palette = {
-            new ColorOption(0xFFF1F1F1, 2131951729),
-            new ColorOption(0xFF1B1B1B, 2131951715),
-            new ColorOption(0xFF66C4BF, 2131951719),
-            new ColorOption(0xFFFDACA1, 2131951727),
-            new ColorOption(0xFFD9CFCB, 2131951720)
+            new ColorOption(0xFFF1F1F1, R.string.canyons_color_white),
+            new ColorOption(0xFF1B1B1B, R.string.canyons_color_black),
+            new ColorOption(0xFF66C4BF, R.string.canyons_color_teal),
+            new ColorOption(0xFFFDACA1, R.string.canyons_color_coral),
+            new ColorOption(0xFFD9CFCB, R.string.canyons_color_sand)
     };
 
 
@@ -140,7 +140,7 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
 
     @Override
     protected final Uri getContentUri() {
-        return Uri.parse(context2.getString(2131951698));
+        return Uri.parse(context2.getString(R.string.slice_uri_canyons));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
    */
   public static ColorOption[] getPresets() {
     ColorOption[] current = presets;
-    return current != null ? current : (presets = new ColorOption[]{new ColorOption(-7754308, 2131952175), new ColorOption(-737653, 2131952176), new ColorOption(-8464473, 2131952177), new ColorOption(-12364653, 2131952178)});
+    return current != null ? current : (presets = new ColorOption[]{new ColorOption(-7754308, R.string.pulley_color_blue), new ColorOption(-737653, R.string.pulley_color_orange), new ColorOption(-8464473, R.string.pulley_color_teal), new ColorOption(-12364653, R.string.pulley_color_navy)});
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class ColorExtractorSettings extends ColorWallpaperEngine {
 
   @Override
   protected final Uri getPreviewUri() {
-    return Uri.parse(this.context.getString(2131952172));
+    return Uri.parse(this.context.getString(R.string.sample_pulley_uri));
   }
 
   @Override

@@ -839,7 +839,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
    }
 
    public final void notifySettingsChanged() {
-      this.context.getContentResolver().notifyChange(Uri.parse(this.context.getString(2131951804)), (ContentObserver) null);
+      this.context.getContentResolver().notifyChange(Uri.parse(this.context.getString(R.string.slice_uri_earth)), (ContentObserver) null);
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
   }
   @Override
   protected final Uri getContentUri () {
-    return Uri.parse(context4.getString(2131951846));
+    return Uri.parse(context4.getString(R.string.imprint_slice_uri));
   }
   @Override
   protected final PaletteSettings buildConfig (int option) {
@@ -164,11 +164,11 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
   static {
     // There are five entries, one for each option index 0-4.
     presets = new ColorOption[]{
-        new ColorOption(-4396087, 2131951728),
-        new ColorOption(-3022090, 2131951714),
-        new ColorOption(-18017, 2131951727),
-        new ColorOption(-12695553, 2131951725),
-        new ColorOption(-9225985, 2131951716)
+        new ColorOption(-4396087, R.string.imprint_color_mint),
+        new ColorOption(-3022090, R.string.imprint_color_sky),
+        new ColorOption(-18017, R.string.canyons_color_coral),
+        new ColorOption(-12695553, R.string.tactile_color_neon),
+        new ColorOption(-9225985, R.string.tactile_color_blue)
     };
   }
 }

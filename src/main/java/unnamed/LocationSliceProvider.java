@@ -22,7 +22,7 @@ public abstract class LocationSliceProvider extends SliceProvider {
 
     protected int currentIndex;
     protected String currentLocationName;
-    protected int titleRes = 2131951717;
+    protected int titleRes = R.string.color_chips_title;
     protected Context context;
     protected String savedLocationName;
     protected CustomizedSharedPreferences locationStore;

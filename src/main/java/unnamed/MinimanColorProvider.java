@@ -15,9 +15,9 @@ import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 public final class MinimanColorProvider extends WallpaperEngine {
 
 	public static final ColorOption[] OPTIONS = {
-			new ColorOption(-15749901, 2131951716),
-			new ColorOption(-15881554, 2131951719),
-			new ColorOption(-1084323, 2131951724)};
+			new ColorOption(-15749901, R.string.tactile_color_blue),
+			new ColorOption(-15881554, R.string.canyons_color_teal),
+			new ColorOption(-1084323, R.string.miniman_color_pink)};
 
 	public MinimanColorProvider(Context context, WallpaperColors colors) {
 		super(context, colors);
@@ -31,14 +31,14 @@ public final class MinimanColorProvider extends WallpaperEngine {
 		// extracted colors leave this method.
 		if (colorIndex != 1) {
 			if (colorIndex != 2) {
-				bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231444);
+				bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.miniman_colors_blue);
 				colors = WallpaperColors.fromBitmap(bitmap);
 			} else {
-				bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231448);
+				bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.miniman_colors_pink);
 				colors = WallpaperColors.fromBitmap(bitmap);
 			}
 		} else {
-			bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231446);
+			bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.miniman_colors_green);
 			colors = WallpaperColors.fromBitmap(bitmap);
 		}
 		bitmap.recycle();
@@ -49,7 +49,7 @@ public final class MinimanColorProvider extends WallpaperEngine {
 
 	@Override
 	protected final Uri getSettingsUri() {
-		return Uri.parse(context.getString(2131951923));
+		return Uri.parse(context.getString(R.string.sample_miniman_uri));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class SurfAndTurfColors extends WallpaperColorExtractorBase {
      * with a resource id.
      */
     public static final ColorOption[] DEFAULT_COLORS =
-            {new ColorOption(-32397, 2131951726), new ColorOption(-15283564, 2131951719), new ColorOption(-5585921, 2131951716)};
+            {new ColorOption(-32397, R.string.tactile_color_navy), new ColorOption(-15283564, R.string.canyons_color_teal), new ColorOption(-5585921, R.string.tactile_color_blue)};
 
     public SurfAndTurfColors(Context context, WallpaperColors bestColors) {
         super(context, bestColors);

@@ -14,8 +14,8 @@ public final class TactileCenterPreset
 	 * Option order is the order the color groups are offered in. The packed ints are passed
 	 * unchanged.
 	 */
-	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-2433306, 2131951720), new ColorOption(-338484, 2131951723),
-			new ColorOption(-3680268, 2131951716)};
+	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-2433306, R.string.canyons_color_sand), new ColorOption(-338484, R.string.tactile_color_salmon),
+			new ColorOption(-3680268, R.string.tactile_color_blue)};
 
 	@Override
 	protected final ColorOption[] getColorGroups()

@@ -10,8 +10,8 @@ import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 public final class TactileOffsetBloomPreset
 		extends ColorWallpaperEngine2
 {
-	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-338484, 2131951723), new ColorOption(-3680268, 2131951716),
-			new ColorOption(-2433306, 2131951720)};
+	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-338484, R.string.tactile_color_salmon), new ColorOption(-3680268, R.string.tactile_color_blue),
+			new ColorOption(-2433306, R.string.canyons_color_sand)};
 
 	@Override
 	protected final ColorOption[] getColorGroups()

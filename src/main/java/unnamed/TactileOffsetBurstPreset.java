@@ -10,8 +10,8 @@ import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 public final class TactileOffsetBurstPreset
 		extends ColorWallpaperEngine2
 {
-	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-4243114, 2131951726), new ColorOption(-7977537, 2131951725),
-			new ColorOption(-15840180, 2131951719)};
+	public static final ColorOption[] COLOR_OPTIONS = {new ColorOption(-4243114, R.string.tactile_color_navy), new ColorOption(-7977537, R.string.tactile_color_neon),
+			new ColorOption(-15840180, R.string.canyons_color_teal)};
 
 	@Override
 	protected final ColorOption[] getColorGroups()

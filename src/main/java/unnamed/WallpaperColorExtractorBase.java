@@ -1009,6 +1009,6 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     public final void notifyConfigChanged() {
         final Context context = this.context;
         // A null observer in notifyChange means every registered observer of this URI is notified.
-        context.getContentResolver().notifyChange(Uri.parse(context.getString(2131952230)), (ContentObserver) null);
+        context.getContentResolver().notifyChange(Uri.parse(context.getString(R.string.surf_and_turf_settings_uri)), (ContentObserver) null);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import unnamed.LocationSliceProvider;
+import com.google.pixel.livewallpaper.R;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
 import unnamed.WindyRenderer;
 
@@ -15,7 +16,7 @@ public class WindySliceProvider extends LocationSliceProvider {
         if (context == null) {
             return null;
         }
-        return Uri.parse(context.getString(2131952268));
+        return Uri.parse(context.getString(R.string.windy_slice_uri));
     }
 
     @Override
