@@ -79,25 +79,25 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         this.currentItem = quizItem;
         int visibility;
         if (quizItem.isDatePage) {
-            this.nextButton.setText(this.resources.getString(2131951760));
+            this.nextButton.setText(this.resources.getString(R.string.conveyor_quiz_button_finish));
             this.previousButton.setVisibility(View.VISIBLE);
             this.dateContainer.setVisibility(View.VISIBLE);
             this.optionsContainer.setVisibility(View.INVISIBLE);
             final ConveyorQuizActivity activity = this.activity;
             final View itemView = super.itemView;
             final Calendar calendar = activity.getDate();
-            final TextView textView = (TextView)itemView.findViewById(2131427512);
-            final TextView textView2 = (TextView)itemView.findViewById(2131427517);
+            final TextView textView = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_footer_a);
+            final TextView textView2 = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_value_title);
             // With no saved date, the prompt is shown and the date value and its companion text
             // are hidden.
             if (calendar == null) {
                 this.datePrompt.setVisibility(View.VISIBLE);
                 this.dateValue.setVisibility(View.INVISIBLE);
                 textView2.setVisibility(View.INVISIBLE);
-                textView.setText(this.resources.getString(2131951765));
+                textView.setText(this.resources.getString(R.string.conveyor_quiz_date_question));
             }
             else {
-                textView.setText(this.resources.getString(2131951766));
+                textView.setText(this.resources.getString(R.string.conveyor_quiz_date_question_complete));
                 final String formatted = this.dateFormat.format(calendar.getTime());
                 String label = formatted;
                 // Capitalises only the first character in the default locale, so "march 5" becomes
@@ -127,18 +127,18 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
                 visibility = View.VISIBLE;
             }
             previousButton.setVisibility(visibility);
-            this.nextButton.setText(this.resources.getString(2131951761));
+            this.nextButton.setText(this.resources.getString(R.string.conveyor_quiz_button_next));
             this.optionsContainer.setVisibility(View.VISIBLE);
             this.dateContainer.setVisibility(View.INVISIBLE);
             final ConveyorQuizActivity activity2 = this.activity;
             final TextView optionTitle = this.optionTitle;
             // These arrays are read in parallel at quizItem.index, so each must have at least
             // index + 1 entries.
-            final String[] stringArray = this.resources.getStringArray(2130903048);
-            final String[] stringArray2 = this.resources.getStringArray(2130903045);
-            final String[] stringArray3 = this.resources.getStringArray(2130903047);
-            final TypedArray obtainTypedArray = this.resources.obtainTypedArray(2130903044);
-            final TypedArray obtainTypedArray2 = this.resources.obtainTypedArray(2130903046);
+            final String[] stringArray = this.resources.getStringArray(R.array.conveyor_quiz_questions);
+            final String[] stringArray2 = this.resources.getStringArray(R.array.conveyor_quiz_option_a_text);
+            final String[] stringArray3 = this.resources.getStringArray(R.array.conveyor_quiz_option_b_text);
+            final TypedArray obtainTypedArray = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_a_drawable);
+            final TypedArray obtainTypedArray2 = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_b_drawable);
             optionTitle.setText((CharSequence)stringArray[quizItem.index]);
             // getResourceId falls back to 0 when the entry is not a resource.
             this.option0Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray.getResourceId(quizItem.index, 0), activity2.getTheme()));
@@ -245,10 +245,10 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             int themeRes;
             // The dialog theme follows the activity's darkTheme flag.
             if (true != activity.isDarkMode) {
-                themeRes = 2132018975;
+                themeRes = R.style.conveyor_quiz_date_dialog;
             }
             else {
-                themeRes = 2132018976;
+                themeRes = R.style.conveyor_quiz_date_dialog_dark;
             }
             // MONTH runs from 0 to 11, the same range the picker uses.
             final DatePickerDialog dialog = new DatePickerDialog(super.itemView.getContext(), themeRes, (DatePickerDialog.OnDateSetListener)this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -285,25 +285,25 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         this.resources = resources;
         // Month name and day with no year, formatted in the first locale of the configuration.
         this.dateFormat = DateFormat.getPatternInstance("MMMM d", resources.getConfiguration().getLocales().get(0));
-        this.dateContainer = (LinearLayout)view.findViewById(2131427514);
-        (this.datePickerRow = (RelativeLayout)view.findViewById(2131427511)).setClickable(true);
+        this.dateContainer = (LinearLayout)view.findViewById(R.id.conveyor_quiz_date_picker_layout);
+        (this.datePickerRow = (RelativeLayout)view.findViewById(R.id.conveyor_quiz_date_picker_button)).setClickable(true);
         this.datePickerRow.setOnClickListener((View.OnClickListener)this);
-        this.dateIcon = (ImageView)view.findViewById(2131427513);
-        this.optionsContainer = (LinearLayout)view.findViewById(2131427524);
-        this.option0Row = (RelativeLayout)view.findViewById(2131427519);
-        this.option1Row = (RelativeLayout)view.findViewById(2131427520);
-        this.option0Icon = (ImageView)this.option0Row.findViewById(2131427521);
+        this.dateIcon = (ImageView)view.findViewById(R.id.conveyor_quiz_date_picker_image);
+        this.optionsContainer = (LinearLayout)view.findViewById(R.id.conveyor_quiz_options);
+        this.option0Row = (RelativeLayout)view.findViewById(R.id.conveyor_quiz_option_a);
+        this.option1Row = (RelativeLayout)view.findViewById(R.id.conveyor_quiz_option_b);
+        this.option0Icon = (ImageView)this.option0Row.findViewById(R.id.conveyor_quiz_option_object);
         // Both rows reuse the same child ids, so each lookup is scoped to its own row.
-        this.option1Icon = (ImageView)this.option1Row.findViewById(2131427521);
+        this.option1Icon = (ImageView)this.option1Row.findViewById(R.id.conveyor_quiz_option_object);
         this.option1Row.setClickable(true);
         this.option1Row.setOnClickListener((View.OnClickListener)this);
         this.option0Row.setClickable(true);
         this.option0Row.setOnClickListener((View.OnClickListener)this);
-        this.option0Check = (ImageView)this.option0Row.findViewById(2131427522);
-        this.option1Check = (ImageView)this.option1Row.findViewById(2131427522);
-        this.optionTitle = (TextView)view.findViewById(2131427523);
-        this.datePrompt = (TextView)view.findViewById(2131427515);
-        this.dateValue = (TextView)view.findViewById(2131427516);
+        this.option0Check = (ImageView)this.option0Row.findViewById(R.id.conveyor_quiz_option_radio);
+        this.option1Check = (ImageView)this.option1Row.findViewById(R.id.conveyor_quiz_option_radio);
+        this.optionTitle = (TextView)view.findViewById(R.id.conveyor_quiz_option_title);
+        this.datePrompt = (TextView)view.findViewById(R.id.conveyor_quiz_date_picker_placeholder);
+        this.dateValue = (TextView)view.findViewById(R.id.conveyor_quiz_date_picker_value);
         final int accent = activity.getAccentColor();
         final int accent2 = activity.getAccentColor();
         // The dim tint is the accent color at alpha 100 out of 255, about 39% opaque.
@@ -312,8 +312,8 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         // All four states map to the same color, so the tint does not change with the row's state.
         this.dimTint = new ColorStateList(states, new int[] { argb, argb, argb, argb });
         this.accentTint = new ColorStateList(states, new int[] { accent, accent, accent, accent });
-        this.nextButton = (Button)view.findViewById(2131427509);
-        this.previousButton = (Button)view.findViewById(2131427510);
+        this.nextButton = (Button)view.findViewById(R.id.conveyor_quiz_button_next);
+        this.previousButton = (Button)view.findViewById(R.id.conveyor_quiz_button_prev);
         this.nextButton.setOnClickListener((View.OnClickListener)this);
         this.previousButton.setOnClickListener((View.OnClickListener)this);
     }
