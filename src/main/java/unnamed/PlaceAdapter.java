@@ -123,10 +123,10 @@ public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     LayoutInflater inflater = this.inflater;
     if (viewType != VIEW_TYPE_PLACE) {
       // Both view types inflate the same layout; only the holder differs.
-      view = inflater.inflate(2131624002, parent, false);
+      view = inflater.inflate(R.layout.place_picker_item, parent, false);
       holder = new SubheaderViewHolder(this, view);
     } else {
-      view = inflater.inflate(2131624002, parent, false);
+      view = inflater.inflate(R.layout.place_picker_item, parent, false);
       holder = new PlaceViewHolder(this, view);
     }
     return holder;

@@ -20,9 +20,9 @@ final class PlaceViewHolder extends RecyclerView.ViewHolder {
   public PlaceViewHolder(PlaceAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    TextView textView = itemView.findViewById(2131427874);
+    TextView textView = itemView.findViewById(R.id.place_name);
     this.nameView = textView;
-    textView = itemView.findViewById(2131427945);
+    textView = itemView.findViewById(R.id.place_address);
     this.addressView = textView;
     itemView.setOnClickListener(new ClickHandler(this, 3));
   }

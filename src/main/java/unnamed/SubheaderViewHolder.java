@@ -17,10 +17,10 @@ final class SubheaderViewHolder extends RecyclerView.ViewHolder {
   public SubheaderViewHolder(PlaceAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    TextView textView = itemView.findViewById(2131427874);
+    TextView textView = itemView.findViewById(R.id.place_name);
     this.titleView = textView;
-    itemView.findViewById(2131427945).setVisibility(View.GONE);
-    itemView.findViewById(2131427648).setVisibility(View.VISIBLE);
+    itemView.findViewById(R.id.place_address).setVisibility(View.GONE);
+    itemView.findViewById(R.id.place_current_location_icon).setVisibility(View.VISIBLE);
     itemView.setOnClickListener(new ClickHandler(this, 2));
   }
 }
