@@ -177,7 +177,7 @@ public class DownloadActivity extends Activity {
         if (!this.downloading) {
             super.onBackPressed();
         } else {
-            new AlertDialog.Builder(this, 2132017154).setTitle(R.string.download_cancel_title).setMessage(R.string.download_cancel_message).setPositiveButton(R.string.download_cancel_confirm, new ConfirmDialogClickListener(this, 1)).setNegativeButton(17039360, null).create().show();
+            new AlertDialog.Builder(this, R.style.DownloadDialogTheme).setTitle(R.string.download_cancel_title).setMessage(R.string.download_cancel_message).setPositiveButton(R.string.download_cancel_confirm, new ConfirmDialogClickListener(this, 1)).setNegativeButton(android.R.string.cancel, null).create().show();
         }
     }
 

@@ -133,7 +133,7 @@ public class FeatureActivity extends Activity {
     }
 
     protected final void showCancelDialog() {
-        new AlertDialog.Builder(this, 2132017154).setTitle(R.string.download_cancel_title).setMessage(R.string.download_cancel_message).setPositiveButton(R.string.download_cancel_confirm, new ConfirmDialogClickListener(this, 0)).setNegativeButton(17039360, null).create().show();
+        new AlertDialog.Builder(this, R.style.DownloadDialogTheme).setTitle(R.string.download_cancel_title).setMessage(R.string.download_cancel_message).setPositiveButton(R.string.download_cancel_confirm, new ConfirmDialogClickListener(this, 0)).setNegativeButton(android.R.string.cancel, null).create().show();
     }
 
 }
