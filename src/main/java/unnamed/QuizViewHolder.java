@@ -308,7 +308,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         final int accent2 = activity.getAccentColor();
         // The dim tint is the accent color at alpha 100 out of 255, about 39% opaque.
         final int argb = Color.argb(100, Color.red(accent2), Color.green(accent2), Color.blue(accent2));
-        final int[][] states = { { 16842910 }, { -16842910 }, { -16842912 }, { 16842919 } };
+        final int[][] states = { { android.R.attr.state_enabled }, { -android.R.attr.state_enabled }, { -android.R.attr.state_checked }, { android.R.attr.state_pressed } };
         // All four states map to the same color, so the tint does not change with the row's state.
         this.dimTint = new ColorStateList(states, new int[] { argb, argb, argb, argb });
         this.accentTint = new ColorStateList(states, new int[] { accent, accent, accent, accent });
