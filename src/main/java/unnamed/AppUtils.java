@@ -29,30 +29,30 @@ public final class AppUtils
   
   public static String stripInvalidXmlChars(String s) {
     final int length = s.length();
-    int n = 0;
-    while (n != length) {
-      final int n2 = n + 1;
-      final char char1 = s.charAt(n);
-      if (char1 <= '~' ? char1 >= ' ' : char1 < '\ud800' && char1 >= '\u00a0') {
-        n = n2;
+    int index = 0;
+    while (index != length) {
+      final int next = index + 1;
+      final char ch = s.charAt(index);
+      if (ch <= '~' ? ch >= ' ' : ch < '\ud800' && ch >= '\u00a0') {
+        index = next;
         continue;
       }
-      if (char1 < '\ud800') {
-        if (char1 == '\n' || char1 == '\r' || char1 == '\t' || char1 == '\f') {
-          n = n2;
+      if (ch < '\ud800') {
+        if (ch == '\n' || ch == '\r' || ch == '\t' || ch == '\f') {
+          index = next;
           continue;
         }
       }
-      else if (char1 > '\udfff') {
-        if (char1 < '\ufdd0' || char1 > '\ufdef' && char1 < '\ufffe') {
-          n = n2;
+      else if (ch > '\udfff') {
+        if (ch < '\ufdd0' || ch > '\ufdef' && ch < '\ufffe') {
+          index = next;
           continue;
         }
       }
       else {
-        final int codePointAt = Character.codePointAt(s, n);
+        final int codePointAt = Character.codePointAt(s, index);
         if (codePointAt >= 65536 && (codePointAt & 0xFFFE) != 0xFFFE) {
-          n += 2;
+          index += 2;
           continue;
         }
       }
@@ -67,9 +67,9 @@ public final class AppUtils
           i++;
           continue;
         }
-        final int n3 = Character.codePointAt(s, i);
-        sb.appendCodePoint(isValidXmlChar(n3) ? n3 : 65533);
-        i += Character.charCount(n3);
+        final int codePoint = Character.codePointAt(s, i);
+        sb.appendCodePoint(isValidXmlChar(codePoint) ? codePoint : 65533);
+        i += Character.charCount(codePoint);
       }
       s = sb.toString();
       return s;
@@ -77,23 +77,23 @@ public final class AppUtils
     return s;
   }
   
-  public static int[] computeScaledSize(final int n, final int n2) {
-    return computeScaledDimensions(n, n2, 1080, 2160);
+  public static int[] computeScaledSize(final int width, final int height) {
+    return computeScaledDimensions(width, height, 1080, 2160);
   }
   
-  public static float computeScale(final int n, final int n2) {
-    return computeScaleFactor(n, n2, 1080, 2160);
+  public static float computeScale(final int width, final int height) {
+    return computeScaleFactor(width, height, 1080, 2160);
   }
   
-  public static float computeScaleFactor(final int n, final int n2, final int n3, final int n4) {
-    return Math.max(Math.max((float)((n > n2) ? n2 : n) / n3, (float)((n <= n2) ? n2 : n) / n4), 1.0f);
+  public static float computeScaleFactor(final int width, final int height, final int baseWidth, final int baseHeight) {
+    return Math.max(Math.max((float)((width > height) ? height : width) / baseWidth, (float)((width <= height) ? height : width) / baseHeight), 1.0f);
   }
   
-  public static int[] computeScaledDimensions(final int n, final int n2, final int n3, final int n4) {
+  public static int[] computeScaledDimensions(final int width, final int height, final int baseWidth, final int baseHeight) {
     final int[] array = new int[2];
-    final float scaleFactor = computeScaleFactor(n, n2, n3, n4);
-    array[0] = Math.round(n / scaleFactor);
-    array[1] = Math.round(n2 / scaleFactor);
+    final float scaleFactor = computeScaleFactor(width, height, baseWidth, baseHeight);
+    array[0] = Math.round(width / scaleFactor);
+    array[1] = Math.round(height / scaleFactor);
     return array;
   }
   
@@ -103,8 +103,8 @@ public final class AppUtils
   }
   
   
-  public static String jsonTokenName(final int n) {
-    switch (n) {
+  public static String jsonTokenName(final int token) {
+    switch (token) {
       default: {
         return "END_DOCUMENT";
       }
@@ -138,21 +138,21 @@ public final class AppUtils
     }
   }
   
-  public static boolean isValidXmlChar(final int n) {
-    if (n <= 126) {
-      return n >= 32 || n == 10 || n == 13 || n == 9 || n == 12;
+  public static boolean isValidXmlChar(final int codePoint) {
+    if (codePoint <= 126) {
+      return codePoint >= 32 || codePoint == 10 || codePoint == 13 || codePoint == 9 || codePoint == 12;
     }
-    if (n < 55296) {
-      return n >= 160;
+    if (codePoint < 55296) {
+      return codePoint >= 160;
     }
-    if (n < 64976) {
-      return n > 57343;
+    if (codePoint < 64976) {
+      return codePoint > 57343;
     }
-    return n > 65007 && (n & 0xFFFE) != 0xFFFE && n <= 1114111;
+    return codePoint > 65007 && (codePoint & 0xFFFE) != 0xFFFE && codePoint <= 1114111;
   }
   
-  public static String troubleshootingUrl(final String s) {
-    return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(s);
+  public static String troubleshootingUrl(final String anchor) {
+    return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(anchor);
   }
   
   public static final float readFloatLE(final InputStream inputStream) throws IOException {
@@ -161,8 +161,8 @@ public final class AppUtils
     return ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).getFloat();
   }
   
-  public static final ByteBuffer readDirectBuffer(final ReadableByteChannel readableByteChannel, final int n) throws IOException {
-    final ByteBuffer buffer = ByteBuffer.allocateDirect(n);
+  public static final ByteBuffer readDirectBuffer(final ReadableByteChannel readableByteChannel, final int size) throws IOException {
+    final ByteBuffer buffer = ByteBuffer.allocateDirect(size);
     buffer.order(ByteOrder.nativeOrder());
     readableByteChannel.read(buffer);
     ((Buffer)buffer).flip();
@@ -171,36 +171,36 @@ public final class AppUtils
   
   public static Mesh buildMesh(final Model model) {
     final Mesh mesh = model.meshes.get(0);
-    final int n = mesh.getNumIndices();
-    final short[] indices = new short[n];
+    final int indexCount = mesh.getNumIndices();
+    final short[] indices = new short[indexCount];
     mesh.getIndices(indices);
     final float[] vertices = new float[mesh.getNumVertices() * 8];
     mesh.getVertices(vertices);
     // copy the position of every indexed vertex (8 floats per vertex)
-    final float[] positions = new float[n * 3];
-    for (int i = 0; i < n; ++i) {
-      final int n2 = i * 3;
-      final int n5 = indices[i] * 8;
-      positions[n2] = vertices[n5];
-      positions[n2 + 1] = vertices[n5 + 1];
-      positions[n2 + 2] = vertices[n5 + 2];
+    final float[] positions = new float[indexCount * 3];
+    for (int i = 0; i < indexCount; ++i) {
+      final int positionOffset = i * 3;
+      final int vertexOffset = indices[i] * 8;
+      positions[positionOffset] = vertices[vertexOffset];
+      positions[positionOffset + 1] = vertices[vertexOffset + 1];
+      positions[positionOffset + 2] = vertices[vertexOffset + 2];
     }
     final Mesh positionMesh = new Mesh(true, positions.length, 0, new VertexAttribute(VertexAttributes.Usage.Position, 3, "a_position"));
     positionMesh.setVertices(positions, 0, positions.length);
     return positionMesh;
   }
 
-  public static int hashDouble(final double n) {
-    final long doubleToLongBits = Double.doubleToLongBits(n);
+  public static int hashDouble(final double value) {
+    final long doubleToLongBits = Double.doubleToLongBits(value);
     return (int)(doubleToLongBits ^ doubleToLongBits >>> 32);
   }
   
   public static final int readIntLE(final InputStream inputStream) throws IOException {
-    final int n = inputStream.read() & 0xFF;
-    final int n2 = inputStream.read() & 0xFF;
-    final int n3 = inputStream.read() & 0xFF;
-    final int n4 = inputStream.read() & 0xFF;
-    return n | n2 << 8 | n3 << 16 | n4 << 24;
+    final int byte0 = inputStream.read() & 0xFF;
+    final int byte1 = inputStream.read() & 0xFF;
+    final int byte2 = inputStream.read() & 0xFF;
+    final int byte3 = inputStream.read() & 0xFF;
+    return byte0 | byte1 << 8 | byte2 << 16 | byte3 << 24;
   }
 
   public static SolarPosition computeSunTimes(final long timeInMillis, final double latitude, final double longitude, final String timeZoneId) {
