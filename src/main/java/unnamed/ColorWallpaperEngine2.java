@@ -55,7 +55,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	private Mesh backgroundMesh;
 	private ShaderProgram backgroundShader;
 
-	private boolean ready4 = false;
+	private boolean meshesBuilt = false;
 	protected SceneStyle colorSet;
 
 	private double time = 0;
@@ -133,7 +133,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 	protected abstract ColorOption[] getColorGroups();
 
-	protected abstract SceneStyle getColorSet(int i);
+	protected abstract SceneStyle getColorSet(int colorIndex);
 
 	protected abstract Uri getContentUri();
 
@@ -147,11 +147,11 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		return this.getBasePath().concat(path);
 	}
 
-	private final void loadColorSet(int i) {
-		this.colorSet = this.getColorSet(i);
+	private final void loadColorSet(int colorIndex) {
+		this.colorSet = this.getColorSet(colorIndex);
 	}
 
-	protected abstract WallpaperColors getColors(int i);
+	protected abstract WallpaperColors getColors(int colorIndex);
 
 	private final void resetTap() {
 		if (this.tapPending) {
@@ -160,9 +160,9 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		}
 	}
 
-	private final void saveColorIndex(int i, boolean applySaved) {
+	private final void saveColorIndex(int colorIndex, boolean applySaved) {
 		CustomizedSharedPreferences prefsStore = this.prefs;
-		prefsStore.putInt("COlOR_INDEX", i);
+		prefsStore.putInt("COlOR_INDEX", colorIndex);
 		prefsStore.save(applySaved);
 	}
 
@@ -170,27 +170,27 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.backgroundShader.bind();
 		com.badlogic.gdx.graphics.Color color = this.colorSet.topColor;
 		this.backgroundShader.setUniformf("color1", color.r, color.g, color.b);
-		com.badlogic.gdx.graphics.Color color2 = this.colorSet.bottomColor;
-		this.backgroundShader.setUniformf("color2", color2.r, color2.g, color2.b);
+		color = this.colorSet.bottomColor;
+		this.backgroundShader.setUniformf("color2", color.r, color.g, color.b);
 		Dimensions3 dim = this.screenSize;
 		this.backgroundShader.setUniformf("resolution", dim.width, dim.height);
 		this.linesShader.bind();
-		com.badlogic.gdx.graphics.Color color3 = this.colorSet.edgeColor;
-		this.linesShader.setUniformf("centerColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.shadowColor;
-		this.linesShader.setUniformf("aodColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.outlineColor;
-		this.linesShader.setUniformf("aodColor2", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.rimColor;
-		this.linesShader.setUniformf("glowColor", color3.r, color3.g, color3.b);
-		color3 = this.colorSet.lightColor;
-		this.linesShader.setUniformf("strandColor", color3.r, color3.g, color3.b);
+		color = this.colorSet.edgeColor;
+		this.linesShader.setUniformf("centerColor", color.r, color.g, color.b);
+		color = this.colorSet.shadowColor;
+		this.linesShader.setUniformf("aodColor", color.r, color.g, color.b);
+		color = this.colorSet.outlineColor;
+		this.linesShader.setUniformf("aodColor2", color.r, color.g, color.b);
+		color = this.colorSet.rimColor;
+		this.linesShader.setUniformf("glowColor", color.r, color.g, color.b);
+		color = this.colorSet.lightColor;
+		this.linesShader.setUniformf("strandColor", color.r, color.g, color.b);
 		this.linesShader.setUniformf("aodLightArea", this.colorSet.zoom);
 		// The tip and step uniforms are uploaded only when shadowEnabled is 1, the same value
 		// injected as COLOR_MODE into the lines shader.
 		if (this.colorSet.shadowEnabled == 1) {
-			com.badlogic.gdx.graphics.Color color1 = this.colorSet.accentColor;
-			this.linesShader.setUniformf("tipColor", color1.r, color1.g, color1.b);
+			color = this.colorSet.accentColor;
+			this.linesShader.setUniformf("tipColor", color.r, color.g, color.b);
 			this.linesShader.setUniformf("centerStep", this.colorSet.reflectivity);
 			this.linesShader.setUniformf("midStep", this.colorSet.specularity);
 		}
@@ -211,14 +211,14 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		shaderStore.setUniformMatrix("projectionViewMatrix", this.camera.combined);
 		shaderStore.setUniformf("time", (float)this.time);
 		shaderStore.setUniformf("turbulence", 0.2f);
-		Vector3 vec31 = this.light1;
-		shaderStore.setUniformf("F1", vec31.x, vec31.y, vec31.z, 1f);
-		vec31 = this.light2;
-		shaderStore.setUniformf("F2", vec31.x, vec31.y, vec31.z, 1f);
-		vec31 = this.light3;
-		shaderStore.setUniformf("F3", vec31.x, vec31.y, vec31.z, 1f);
-		vec31 = this.swipe;
-		shaderStore.setUniformf("swipe", vec31.x, vec31.y, vec31.z, this.swipeAmount);
+		Vector3 vector = this.light1;
+		shaderStore.setUniformf("F1", vector.x, vector.y, vector.z, 1f);
+		vector = this.light2;
+		shaderStore.setUniformf("F2", vector.x, vector.y, vector.z, 1f);
+		vector = this.light3;
+		shaderStore.setUniformf("F3", vector.x, vector.y, vector.z, 1f);
+		vector = this.swipe;
+		shaderStore.setUniformf("swipe", vector.x, vector.y, vector.z, this.swipeAmount);
 		// 16 trail points of xyzw, 64 floats in total.
 		shaderStore.setUniform4fv("touch", this.trail.values, 0, pointCount * 4);
 
@@ -228,17 +228,17 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		shaderStore.setUniformMatrix("counterSwipe", this.counterSwipe);
 	}
 
-	public final boolean onTouch(int i, int j) {
+	public final boolean onTouch(int screenX, int screenY) {
 		RayPicker pickHelperInst = this.pickHelper;
-		Model meshInst = this.icoModel;
-		Ray ray = pickHelperInst.camera.getPickRay(i, j);
-		Array<Node> deps = meshInst.nodes;
-		Node node = deps.get(0);
-		float f = node.scale.x;
-		Vector3 vec = node.translation;
+		Model icoModel = this.icoModel;
+		Ray ray = pickHelperInst.camera.getPickRay(screenX, screenY);
+		Array<Node> nodes = icoModel.nodes;
+		Node node = nodes.get(0);
+		float radius = node.scale.x;
+		Vector3 center = node.translation;
 		Vector3 hitPoint = pickHelperInst.hitPoint;
 		// The pick sphere radius is the node's x scale, set to 9 in onInitialize.
-		int rayIntersect = Intersector.intersectRaySphere(ray, vec, f, hitPoint) ? 1 : 0;
+		int rayIntersect = Intersector.intersectRaySphere(ray, center, radius, hitPoint) ? 1 : 0;
 		if (1 == rayIntersect) {
 			pickHelperInst.lastHit.set(hitPoint);
 		}
@@ -246,17 +246,17 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.pressScale = 1 != rayIntersect ? 0.5f : 1f;
 		if (rayIntersect == 0) {
 			// Missed the sphere: pick on a screen-sized quad at the pointer's depth
-			float[] fArray = this.quadVertices;
+			float[] quadVertices = this.quadVertices;
 			float depth = pickHelperInst.lastHit.z;
 			// Every vertex z (indices 2, 5, …, 17) takes the last picked depth so the fallback
 			// quad lies at that depth.
-			fArray[17] = depth;
-			fArray[14] = depth;
-			fArray[11] = depth;
-			fArray[8] = depth;
-			fArray[5] = depth;
-			fArray[2] = depth;
-			return pickHelperInst.pickTriangle(i, j, fArray);
+			quadVertices[17] = depth;
+			quadVertices[14] = depth;
+			quadVertices[11] = depth;
+			quadVertices[8] = depth;
+			quadVertices[5] = depth;
+			quadVertices[2] = depth;
+			return pickHelperInst.pickTriangle(screenX, screenY, quadVertices);
 		}
 
 		return true;
@@ -303,7 +303,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		this.assetManager.update();
 		// The fibre and sparkle meshes are built once, on the first update after the icosphere has
 		// fully loaded.
-		if (this.assetManager.getProgress() == 1f && !this.ready4) {
+		if (this.assetManager.getProgress() == 1f && !this.meshesBuilt) {
 			// Build the fibre lines from the icosphere's positions and normals
 			Mesh icoLoadedMesh = this.assetManager.get(this.resourcePath("/geo/ico.bin"), Mesh.class);
 			this.icoMesh = icoLoadedMesh;
@@ -475,14 +475,14 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			pointsMesh.setIndices(massiveSparkleIndices);
 			this.pointsMesh = pointsMesh;
 
-			// Setting ready4 makes this build run only once, and the gesture listener exists only
+			// Setting meshesBuilt makes this build run only once, and the gesture listener exists only
 			// from here on, which dispose relies on.
-			this.ready4 = true;
+			this.meshesBuilt = true;
 			this.addTouchListener(this.loadCallback = new GestureTouchListener(this));
 			this.markInitialized();
 		}
 
-		if (!this.ready4) {
+		if (!this.meshesBuilt) {
 			return;
 		}
 		this.time += deltaTime;
@@ -656,19 +656,19 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	@Override
-	public final void onStateChanged(String string, String string2, boolean z) {
-		super.onStateChanged(string, string2, z);
+	public final void onStateChanged(String state, String previous, boolean animate) {
+		super.onStateChanged(state, previous, animate);
 
 		// Before the meshes are built, state changes leave the springs and lockState untouched.
-		if (!this.ready4) {
+		if (!this.meshesBuilt) {
 			return;
 		}
 		float fadeOutDuration = 1.5f;
 		float wakeFactor = 1f;
-		float x = 0f;
+		float fadeOutTarget = 0f;
 		float delay;
 
-		switch (string) {
+		switch (state) {
 			case "locked":
 				this.aodMode = false;
 				fadeOutDuration = 1f;
@@ -678,7 +678,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 			case "unlocked":
 				this.aodMode = false;
 				delay = 0f;
-				x = 1f;
+				fadeOutTarget = 1f;
 				wakeFactor = 0f;
 				break;
 			case "aod":
@@ -691,7 +691,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				boolean instant = this.paused;
 				// "off" animates unless instantOff is set; when animating it starts after a 0.2
 				// second delay.
-				z = !instant;
+				animate = !instant;
 				delay = true != instant ? 0.2f : 0f;
 				this.aodMode = true;
 				this.time = 0.0;
@@ -703,16 +703,16 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 				wakeFactor = 0f;
 				break;
 		}
-		// z selects animating rather than jumping; the AOD level targets 1 only for "aod" and
+		// animate selects animating rather than jumping; the AOD level targets 1 only for "aod" and
 		// "off", and the unlock fade targets 1 only for "unlocked".
-		if (!z) {
+		if (!animate) {
 			this.fadeSpring.jumpTo(wakeFactor);
-			this.fadeOutSpring.jumpTo(x);
+			this.fadeOutSpring.jumpTo(fadeOutTarget);
 		} else {
 			this.fadeSpring.animateWithDelay(wakeFactor, 2.5f, delay, 6);
-			this.fadeOutSpring.animateWithDelay(x, fadeOutDuration, delay, 6);
+			this.fadeOutSpring.animateWithDelay(fadeOutTarget, fadeOutDuration, delay, 6);
 		}
-		this.lockState = string;
+		this.lockState = state;
 	}
 
 	private final void uploadPointsMesh() {
@@ -733,7 +733,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 	@Override
 	protected final int targetFrameRate() {
-		if (!this.ready4) {
+		if (!this.meshesBuilt) {
 			GLES20.glClearColor(0f, 0f, 0f, 1f);
 			GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 			return 60;
@@ -783,7 +783,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 		super.dispose();
 
 		// The gesture listener was added only after the build, so it is removed only then.
-		if (this.ready4) {
+		if (this.meshesBuilt) {
 			this.removeTouchListener(this.loadCallback);
 		}
 		if (this.assetManager != null) {
