@@ -93,11 +93,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     private int[] viewportSize;
     private ShaderProgram earthShader;
     private boolean pendingTextureUpdate = true;
-    private int lastSeasonIndex = -1;
+    private int lastTimeOfDayIndex = -1;
 
     protected float targetSpin;
     protected float currentSpin;
-    protected StormsProvider scene3;
+    protected StormsProvider stormsProvider;
 
     public EarthWallpaperEngine2(Context context)
     {
@@ -182,11 +182,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
         updateCamera(delta);
 
-        Vector3 pt = viewDirection.set(camera.direction).nor();
+        Vector3 direction = viewDirection.set(camera.direction).nor();
         float len = camera.position.len();
         // Pushes the camera along its view direction by 7% of its distance, scaled by transition.
         // At distance 20 and transition 1 that is 1.4 units.
-        camera.position.add(pt.x * transition * len * 0.07f, pt.y * transition * len * 0.07f, pt.z * transition * len * 0.07f);
+        camera.position.add(direction.x * transition * len * 0.07f, direction.y * transition * len * 0.07f, direction.z * transition * len * 0.07f);
 
         // A transition that is part-way keeps the higher frame rate even if nothing else moves.
         if((transition > 0.001) && (transition < 0.999))
@@ -196,7 +196,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
         LightningStorms particles = this.particles;
         // Particle life uses the unclamped frame time, unlike the camera, which uses delta.
-        float h = Gdx.graphics.getDeltaTime();
+        float frameTime = Gdx.graphics.getDeltaTime();
         int index = 0;
         float scratch;
         float[] data;
@@ -218,16 +218,16 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*3.141592653589793D);
             data[index+4] = scratch;
             data[index+4] = scratch * scratch;
-            data[index+5] = data[index+5] - h;
+            data[index+5] = data[index+5] - frameTime;
             index += 6;
         }
         particles.upload(data);
-        PerspectiveCamera mC = particles.camera;
-        mC.position.set(0.0F, 0.0F, 0.0F);
-        mC.direction.set(0.0F, 0.0F, -1.0F);
-        mC.near = 0.1F;
-        mC.far = 1000.0F;
-        mC.update();
+        PerspectiveCamera particleCamera = particles.camera;
+        particleCamera.position.set(0.0F, 0.0F, 0.0F);
+        particleCamera.direction.set(0.0F, 0.0F, -1.0F);
+        particleCamera.near = 0.1F;
+        particleCamera.far = 1000.0F;
+        particleCamera.update();
         particles.frameBuffer.begin();
         particles.shader.bind();
         particles.draw();
@@ -265,7 +265,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.cameraPositions.add(new Vector3(0.0F,0.0F,13.75F));
         this.cameraPositions.add(new Vector3(0.0F,0.0F,9.85F));
         this.cameraPositions.add(new Vector3(4.65F,0.0F,6.85F));
-        this.scene3 = new StormsProvider(this.context3, this);
+        this.stormsProvider = new StormsProvider(this.context3, this);
         this.earthScene = new Stars(this.camera);
         this.particles = new LightningStorms(StormsProvider.getDefault());
         this.cloudTextureLoader = new CloudManager(this.context3,this,"earthOrbit/clouds.ktx");
@@ -294,11 +294,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     }
 
     @Override
-    public synchronized void onLockStateChanged(String s)
+    public synchronized void onLockStateChanged(String state)
     {
-        this.unlockState = s;
+        this.unlockState = state;
 
-        if(s.equals("off"))
+        if(state.equals("off"))
         {
             // Acts only after pause has set visible2. It resets scrollOffset and zoom to 1 and
             // marks the clouds for a re-upload.
@@ -325,10 +325,10 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public final boolean isActive() {return this.ready2;}
 
     @Override
-    public final int getValues(EarthWallpaperEngine2 obj, int type, float[] values) {return getParam(type,values);}
+    public final int getValues(EarthWallpaperEngine2 target, int type, float[] values) {return getParam(type,values);}
 
     @Override
-    public final void setValues(EarthWallpaperEngine2 obj, int type, float[] values) {setParam(type,values);}
+    public final void setValues(EarthWallpaperEngine2 target, int type, float[] values) {setParam(type,values);}
 
     @Override
     public final synchronized void refresh()
@@ -341,11 +341,11 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(this.particles!=null)
         {
             this.particles.message = null;
-            this.scene3.requestLoad();
+            this.stormsProvider.requestLoad();
         }
         else
         {
-            this.scene3.cancel();
+            this.stormsProvider.cancel();
         }
     }
 
@@ -427,9 +427,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         if(this.ready2)
         {
             this.cloudTextureLoader.checkForUpdates();
-            if(!this.scene3.isLoaded)
+            if(!this.stormsProvider.isLoaded)
             {
-                this.scene3.requestLoad();
+                this.stormsProvider.requestLoad();
             }
         }
 
@@ -537,36 +537,36 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         // No-op until the earth model exists.
         if(this.earthInstance==null) { return; }
 
-        Date date2 = AnimationData.adjustDate(date);
-        String season3;
+        Date adjustedDate = AnimationData.adjustDate(date);
+        String newSeason;
         // The season comes from the current calendar month, not from the date argument.
         final int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
         if(month > 11|| month < 3)
         {
-            season3 ="Winter";
+            newSeason ="Winter";
         }
         else
         {
             if(month > 5 && month < 9)
             {
-                season3 ="Summer";
+                newSeason ="Summer";
             }
             else
             {
-                season3 ="Spring-Fall";
+                newSeason ="Spring-Fall";
             }
         }
 
         // Reference comparison works because season only ever holds these literals. The day map is
         // reloaded only when the season changes.
-        if(season3!=this.season)
+        if(newSeason!=this.season)
         {
-            this.season = season3;
-            Texture texture2 = this.dayMap;
-            if(texture2!=null)
+            this.season = newSeason;
+            Texture oldDayMap = this.dayMap;
+            if(oldDayMap!=null)
             {
-                texture2.dispose();
+                oldDayMap.dispose();
             }
             this.dayMap = new Texture(new KTXTextureData(Gdx.files.internal("earthOrbit/dayMap-"+this.season+".ktx"),false));
             TextureFilter filter = TextureFilter.Linear;
@@ -576,19 +576,19 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         }
 
         Calendar day = Calendar.getInstance();
-        day.setTime(date2);
-        Date date4 = AnimationData.startOfDay(day).getTime();
-        // Milliseconds since start of day. The globe turns f/86,400,000·360, so noon gives 180.
-        float f = date2.getTime() - date4.getTime();
+        day.setTime(adjustedDate);
+        Date startOfDay = AnimationData.startOfDay(day).getTime();
+        // Milliseconds since start of day. The globe turns millisOfDay/86,400,000·360, so noon gives 180.
+        float millisOfDay = adjustedDate.getTime() - startOfDay.getTime();
         // axial tilt of the sun direction over the year
         double x = ((float) ((-23.439281463623047D) * Math.cos((10+day.get(Calendar.DAY_OF_YEAR)) * 0.01721420632103996D)));
         this.lightDirection.set(CAMERA_POSITION);
         this.lightDirection.rotate(Vector3.X, (float) x);
-        Matrix4 matrix4 = new Matrix4();
-        matrix4.idt();
-        matrix4.rotate(Vector3.Y, f/8.64E7F*360.0F);
+        Matrix4 dailyRotation = new Matrix4();
+        dailyRotation.idt();
+        dailyRotation.rotate(Vector3.Y, millisOfDay/8.64E7F*360.0F);
         this.rotationMatrix.idt();
-        this.rotationMatrix.mul(matrix4);
+        this.rotationMatrix.mul(dailyRotation);
 
         int w = Gdx.graphics.getWidth();
         int h = Gdx.graphics.getHeight();
@@ -611,62 +611,62 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.earthInstance.calculateBoundingBox(bounds);
         float radius = (bounds.getWidth()/2.0f);
         this.locationProvider.refresh(this.isPreview);
-        Vector2 vector2 = this.locationProvider.getLocation();
-        // vector2.x is treated as longitude and y as latitude, in degrees (0.017453292 is π/180).
+        Vector2 location = this.locationProvider.getLocation();
+        // location.x is treated as longitude and y as latitude, in degrees (0.017453292 is π/180).
         // The result is a point on the globe's surface.
-        Vector3 vector3 = new Vector3((float) Math.cos(vector2.y*0.017453292F) * ((float) Math.sin(vector2.x*0.017453292F)),(float) Math.sin(vector2.y*0.017453292F),((float) Math.cos(vector2.y*0.017453292F)) * ((float) Math.cos(vector2.x*0.017453292F)));
-        vector3.scl(radius);
-        vector3.mul(matrix4);
+        Vector3 surfacePoint = new Vector3((float) Math.cos(location.y*0.017453292F) * ((float) Math.sin(location.x*0.017453292F)),(float) Math.sin(location.y*0.017453292F),((float) Math.cos(location.y*0.017453292F)) * ((float) Math.cos(location.x*0.017453292F)));
+        surfacePoint.scl(radius);
+        surfacePoint.mul(dailyRotation);
         // 0.7083333 is 17:00, 0.5 is 12:00 and 0.2083333 is 05:00. Times from midnight to 05:00
         // fall back to index 0.
         Calendar now = Calendar.getInstance();
         now.setTime(date);
         float fraction = AnimationData.getTimeOfDay(now);
-        int i = 0;
+        int timeOfDayIndex = 0;
         if(fraction>0.7083333F)
         {
-            i = 0;
+            timeOfDayIndex = 0;
         }
         else
         {
             if(fraction>0.5F)
             {
-                i = 1;
+                timeOfDayIndex = 1;
             }
             else
             {
                 if(fraction>0.20833333F)
                 {
-                    i = 2;
+                    timeOfDayIndex = 2;
                 }
                 else
                 {
-                    i = 0;
+                    timeOfDayIndex = 0;
                 }
             }
         }
-        Vector3 vector4 = (Vector3) this.cameraPositions.get(i);
+        Vector3 storedTarget = (Vector3) this.cameraPositions.get(timeOfDayIndex);
         // Copied so the landscape y shift never alters the stored target.
-        Vector3 vector32 = new Vector3(vector4);
-        this.cameraTarget = vector32;
-        if((i==2)&&w>h)
+        Vector3 target = new Vector3(storedTarget);
+        this.cameraTarget = target;
+        if((timeOfDayIndex==2)&&w>h)
         {
-            vector32.y = (float) ((vector32.y+ 0.3D));
+            target.y = (float) ((target.y+ 0.3D));
         }
         // A provisional placement and lookAt give camera.up a value before it is used in the cross
         // product.
-        this.camera.position.set(new Vector3(vector3).scl(2.0f));
-        camera.lookAt(vector3);
-        this.cameraOffset.set(CameraMath.cross(vector3,this.cameraTarget,this.camera.up));
+        this.camera.position.set(new Vector3(surfacePoint).scl(2.0f));
+        camera.lookAt(surfacePoint);
+        this.cameraOffset.set(CameraMath.cross(surfacePoint,this.cameraTarget,this.camera.up));
         this.camera.position.set(this.cameraOffset);
-        camera.lookAt(vector3);
+        camera.lookAt(surfacePoint);
 
         // The earth scene is reset only on the first call or when the time-of-day index changes.
-        if((this.lastSeasonIndex==-1)||(this.lastSeasonIndex!=i))
+        if((this.lastTimeOfDayIndex==-1)||(this.lastTimeOfDayIndex!=timeOfDayIndex))
         {
             this.earthScene.updateStarsPositions(camera);
         }
-        this.lastSeasonIndex = i;
+        this.lastTimeOfDayIndex = timeOfDayIndex;
     }
 
     /**
@@ -675,26 +675,26 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
      */
     protected final void scheduleTransitions()
     {
-        TweenManager tick = this.timer;
-        tick.killTarget(this,1);
-        Tween by = Tween.to(this,1,3.0f);
-        by.target(0.0f);
+        TweenManager timer = this.timer;
+        timer.killTarget(this,1);
+        Tween scrollTween = Tween.to(this,1,3.0f);
+        scrollTween.target(0.0f);
         TweenEquation linear = Linear.INOUT;
-        by.ease(linear);
-        tick.add(by);
-        tick.killTarget(this,2);
-        Tween by2 = Tween.to(this,2,3.0f);
-        by2.target(0.5f);
-        by2.ease(linear);
-        tick.add(by2);
+        scrollTween.ease(linear);
+        timer.add(scrollTween);
+        timer.killTarget(this,2);
+        Tween zoomTween = Tween.to(this,2,3.0f);
+        zoomTween.target(0.5f);
+        zoomTween.ease(linear);
+        timer.add(zoomTween);
 
         if(this.unlockState.equals("unlocked"))
         {
-            tick.killTarget(this,2);
-            Tween by3 = Tween.to(this,2,3.0f);
-            by3.target(0.0f);
-            by3.ease(linear);
-            tick.add(by3);
+            timer.killTarget(this,2);
+            Tween unlockZoomTween = Tween.to(this,2,3.0f);
+            unlockZoomTween.target(0.0f);
+            unlockZoomTween.ease(linear);
+            timer.add(unlockZoomTween);
         }
     }
 
