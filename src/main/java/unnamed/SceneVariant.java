@@ -38,14 +38,14 @@ public final class SceneVariant implements WallpaperSource {
     @Override
     public final WallpaperColors computeColors() {
         // Colors are passed as signed ARGB ints, and the trailing 0 gives no color hints.
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return new WallpaperColors(Color.valueOf(-16742810), Color.valueOf(-9470700), Color.valueOf(-5152232), 0);
         }
-        if (i == 1) {
+        if (variant == 1) {
             return new WallpaperColors(Color.valueOf(-9147455), Color.valueOf(-1314305), Color.valueOf(-16743527), 0);
         }
-        if (i == 2) {
+        if (variant == 2) {
             return new WallpaperColors(Color.valueOf(-4564668), Color.valueOf(-5089149), Color.valueOf(-7445577), 0);
         }
         return new WallpaperColors(Color.valueOf(-16743050), Color.valueOf(-10649304), Color.valueOf(-14907564), 0);
@@ -54,14 +54,14 @@ public final class SceneVariant implements WallpaperSource {
     @Override
     public final TweenEquation getModelSource() {
         // Every branch returns the default easing, so the result does not depend on variant.
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return Quad.INOUT;
         }
-        if (i == 1) {
+        if (variant == 1) {
             return Quad.INOUT;
         }
-        if (i == 2) {
+        if (variant == 2) {
             return Quad.INOUT;
         }
         return Quad.INOUT;
@@ -69,14 +69,14 @@ public final class SceneVariant implements WallpaperSource {
 
     @Override
     public final PoseState getLockedPose() {
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return new PoseState(new Vector3(0.015f, 1.39f, -0.07f), new Vector3(83.0f, 0.0f, 0.0f));
         }
-        if (i == 1) {
+        if (variant == 1) {
             return new PoseState(new Vector3(0.85f, 2.4f, -1.2f), new Vector3(82.0f, 28.0f, 7.48f));
         }
-        if (i == 2) {
+        if (variant == 2) {
             return new PoseState(new Vector3(0.4f, 1.48f, -0.52f), new Vector3(67.22f, -43.36f, 0.0f));
         }
         return new PoseState(new Vector3(0.007f, 1.29f, -0.17f), new Vector3(81.0f, 0.0f, 0.0f));
@@ -85,14 +85,14 @@ public final class SceneVariant implements WallpaperSource {
     @Override
     public final PoseState getIdlePose() {
         // Only variant 2 has a nonzero idle offset; the others use the no-argument PoseState.
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return new PoseState();
         }
-        if (i == 1) {
+        if (variant == 1) {
             return new PoseState();
         }
-        if (i == 2) {
+        if (variant == 2) {
             return new PoseState(new Vector3(0.0f, 0.02f, 0.005f), new Vector3(0.0f, 0.0f, 0.0f));
         }
         return new PoseState();
@@ -100,14 +100,14 @@ public final class SceneVariant implements WallpaperSource {
 
     @Override
     public final PoseState getUnlockedPose() {
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return new PoseState(new Vector3(0.0f, 1.45f, -0.07f), new Vector3(86.0f, 0.0f, 0.0f));
         }
-        if (i == 1) {
+        if (variant == 1) {
             return new PoseState(new Vector3(1.0f, 2.55f, -1.2f), new Vector3(82.0f, 27.1f, 7.0f));
         }
-        if (i == 2) {
+        if (variant == 2) {
             return new PoseState(new Vector3(0.44f, 1.63f, -0.56f), new Vector3(67.22f, -43.36f, 0.0f));
         }
         return new PoseState(new Vector3(0.0f, 1.3f, -0.18f), new Vector3(82.0f, 0.0f, 0.0f));
@@ -115,20 +115,20 @@ public final class SceneVariant implements WallpaperSource {
 
     @Override
     public final PoseState getDefaultPose() {
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             Vector3 position = new Vector3(-0.12f, 0.0f, 0.0f);
             Vector3 rotation = new Vector3(0.0f, -9.0f, 0.0f);
             return new PoseState(position, rotation);
         }
-        if (i == 1) {
+        if (variant == 1) {
             Vector3 position2 = new Vector3(0.03f, 0.09f, 0.0f);
             position2.scl(0.7f);
             Vector3 rotation2 = new Vector3(6.0f, -6.0f, 0.0f);
             rotation2.scl(0.7f);
             return new PoseState(position2, rotation2);
         }
-        if (i == 2) {
+        if (variant == 2) {
             Vector3 position3 = new Vector3(-3.0f, 0.0f, 0.0f);
             Vector3 rotation3 = new Vector3(0.0f, -12.0f, 0.0f);
             return new PoseState(position3, rotation3);
@@ -140,14 +140,14 @@ public final class SceneVariant implements WallpaperSource {
 
     @Override
     public final PoseState getRestPose() {
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return new PoseState(new Vector3(0.015f, 1.19f, -0.15f), new Vector3(80.0f, 0.0f, 0.0f));
         }
-        if (i == 1) {
+        if (variant == 1) {
             return new PoseState(new Vector3(1.15f, 2.43f, -0.97f), new Vector3(83.0f, 30.0f, 0.0f));
         }
-        if (i == 2) {
+        if (variant == 2) {
             return new PoseState(new Vector3(0.59f, 1.27f, -0.78f), new Vector3(52.54f, -40.79f, 0.0f));
         }
         // The fallback rest pose uses the same numbers as variant 0's rest pose.
@@ -158,14 +158,14 @@ public final class SceneVariant implements WallpaperSource {
     public final String getTexturePath() {
         // The texture and model paths must name the same scene for a given variant; both fallbacks
         // use whitehaven.
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return "kent_preview_color_extractor.png";
         }
-        if (i == 1) {
+        if (variant == 1) {
             return "half_dome_preview_color_extractor.png";
         }
-        if (i == 2) {
+        if (variant == 2) {
             return "pantheon_preview_color_extractor.png";
         }
         return "whitehaven_preview_color_extractor.png";
@@ -173,14 +173,14 @@ public final class SceneVariant implements WallpaperSource {
 
     @Override
     public final String getModelPath() {
-        int i = this.variant;
-        if (i == 0) {
+        int variant = this.variant;
+        if (variant == 0) {
             return "kent/kent.g3db";
         }
-        if (i == 1) {
+        if (variant == 1) {
             return "halfDome/half_dome.g3db";
         }
-        if (i == 2) {
+        if (variant == 2) {
             return "pantheon/pantheon.g3db";
         }
         return "whitehaven/whitehaven.g3db";
@@ -192,36 +192,36 @@ public final class SceneVariant implements WallpaperSource {
         // call count. With deltaTime 0.016, variant 0 adds 0.0008 per call and variant 2 adds
         // 0.0032. The written values lie within [-10, 10] for variant 0, [-2, 2] for variants 1
         // and 2, and [-7, 7] for the fallback.
-        int i = this.variant;
-        if (i == 0) {
-            float x = (float) Math.cos(this.angle);
-            float z = (float) Math.sin(this.angle);
-            modelMatrix.rotate(Vector3.X, x * 10.0f);
-            modelMatrix.rotate(Vector3.Z, z * 10.0f);
+        int variant = this.variant;
+        if (variant == 0) {
+            float cosAngle = (float) Math.cos(this.angle);
+            float sinAngle = (float) Math.sin(this.angle);
+            modelMatrix.rotate(Vector3.X, cosAngle * 10.0f);
+            modelMatrix.rotate(Vector3.Z, sinAngle * 10.0f);
             this.angle += 0.05f * deltaTime;
             return;
         }
-        if (i == 1) {
-            float x2 = (float) Math.cos(this.angle);
-            float z2 = (float) Math.sin(this.angle);
-            modelMatrix.rotate(Vector3.X, x2 + x2);
-            modelMatrix.rotate(Vector3.Z, z2 + z2);
+        if (variant == 1) {
+            float cosAngle = (float) Math.cos(this.angle);
+            float sinAngle = (float) Math.sin(this.angle);
+            modelMatrix.rotate(Vector3.X, cosAngle + cosAngle);
+            modelMatrix.rotate(Vector3.Z, sinAngle + sinAngle);
             this.angle += 0.15f * deltaTime;
             return;
         }
-        if (i == 2) {
-            float x3 = (float) Math.cos(this.angle);
-            float y = (float) Math.sin(this.angle);
-            modelMatrix.rotate(Vector3.X, x3 + x3);
+        if (variant == 2) {
+            float cosAngle = (float) Math.cos(this.angle);
+            float sinAngle = (float) Math.sin(this.angle);
+            modelMatrix.rotate(Vector3.X, cosAngle + cosAngle);
             // Unlike the other variants, variant 2 turns the sine term about Y instead of Z.
-            modelMatrix.rotate(Vector3.Y, y + y);
+            modelMatrix.rotate(Vector3.Y, sinAngle + sinAngle);
             this.angle += 0.2f * deltaTime;
             return;
         }
-        float x4 = (float) Math.cos(this.angle);
-        float z3 = (float) Math.sin(this.angle);
-        modelMatrix.rotate(Vector3.X, x4 * 7.0f);
-        modelMatrix.rotate(Vector3.Z, z3 * 7.0f);
+        float cosAngle = (float) Math.cos(this.angle);
+        float sinAngle = (float) Math.sin(this.angle);
+        modelMatrix.rotate(Vector3.X, cosAngle * 7.0f);
+        modelMatrix.rotate(Vector3.Z, sinAngle * 7.0f);
         this.angle += 0.1f * deltaTime;
     }
 
@@ -229,28 +229,28 @@ public final class SceneVariant implements WallpaperSource {
     public final void setScene(ModelInstance renderable) {
         // Variant 0 and the fallback call trn, translate and scale in different orders, and variant 2
         // calls only scale.
-        int i = this.variant;
-        if (i == 0) {
-            Matrix4 matrix4 = renderable.transform;
-            matrix4.trn(0.0f, 1.0f, 180.0f);
-            matrix4.scale(1.6f, 1.6f, 1.6f);
-            matrix4.translate(0.05f, 0.25f, -0.1f);
+        int variant = this.variant;
+        if (variant == 0) {
+            Matrix4 transform = renderable.transform;
+            transform.trn(0.0f, 1.0f, 180.0f);
+            transform.scale(1.6f, 1.6f, 1.6f);
+            transform.translate(0.05f, 0.25f, -0.1f);
             return;
         }
-        if (i == 1) {
-            Matrix4 matrix42 = renderable.transform;
-            matrix42.scale(1.8f, 1.8f, 1.8f);
-            matrix42.rotate(Vector3.Y, 10.0f);
-            matrix42.translate(0.4f, 0.0f, 0.2f);
+        if (variant == 1) {
+            Matrix4 transform = renderable.transform;
+            transform.scale(1.8f, 1.8f, 1.8f);
+            transform.rotate(Vector3.Y, 10.0f);
+            transform.translate(0.4f, 0.0f, 0.2f);
             return;
         }
-        if (i == 2) {
+        if (variant == 2) {
             renderable.transform.scale(0.004f, 0.004f, 0.004f);
             return;
         }
-        Matrix4 matrix43 = renderable.transform;
-        matrix43.trn(0.0f, 1.0f, 185.0f);
-        matrix43.translate(-0.05f, 0.0f, -0.2f);
-        matrix43.scale(0.0035f, 0.0035f, 0.0035f);
+        Matrix4 transform = renderable.transform;
+        transform.trn(0.0f, 1.0f, 185.0f);
+        transform.translate(-0.05f, 0.0f, -0.2f);
+        transform.scale(0.0035f, 0.0035f, 0.0035f);
     }
 }
