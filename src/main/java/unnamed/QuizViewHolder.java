@@ -86,32 +86,32 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             final ConveyorQuizActivity activity = this.activity;
             final View itemView = super.itemView;
             final Calendar calendar = activity.getDate();
-            final TextView textView = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_footer_a);
-            final TextView textView2 = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_value_title);
+            final TextView dateFooter = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_footer_a);
+            final TextView dateValueTitle = (TextView)itemView.findViewById(R.id.conveyor_quiz_date_picker_value_title);
             // With no saved date, the prompt is shown and the date value and its companion text
             // are hidden.
             if (calendar == null) {
                 this.datePrompt.setVisibility(View.VISIBLE);
                 this.dateValue.setVisibility(View.INVISIBLE);
-                textView2.setVisibility(View.INVISIBLE);
-                textView.setText(this.resources.getString(R.string.conveyor_quiz_date_question));
+                dateValueTitle.setVisibility(View.INVISIBLE);
+                dateFooter.setText(this.resources.getString(R.string.conveyor_quiz_date_question));
             }
             else {
-                textView.setText(this.resources.getString(R.string.conveyor_quiz_date_question_complete));
+                dateFooter.setText(this.resources.getString(R.string.conveyor_quiz_date_question_complete));
                 final String formatted = this.dateFormat.format(calendar.getTime());
                 String label = formatted;
                 // Capitalises only the first character in the default locale, so "march 5" becomes
                 // "March 5". Strings of length 0 or 1 are left as they are.
                 if (formatted.length() > 1) {
-                    final String substring = formatted.substring(0, 1);
-                    final String substring2 = formatted.substring(1);
-                    label = String.valueOf(substring.toUpperCase(Locale.getDefault())).concat(String.valueOf(substring2));
+                    final String first = formatted.substring(0, 1);
+                    final String rest = formatted.substring(1);
+                    label = String.valueOf(first.toUpperCase(Locale.getDefault())).concat(String.valueOf(rest));
                 }
                 this.dateValue.setText((CharSequence)label);
                 this.datePrompt.setVisibility(View.INVISIBLE);
                 visibility = View.VISIBLE;
                 this.dateValue.setVisibility(View.VISIBLE);
-                textView2.setVisibility(visibility);
+                dateValueTitle.setVisibility(visibility);
                 // The date branch ends here, so none of the question setup below runs for that
                 // page.
                 return;
@@ -130,26 +130,26 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
             this.nextButton.setText(this.resources.getString(R.string.conveyor_quiz_button_next));
             this.optionsContainer.setVisibility(View.VISIBLE);
             this.dateContainer.setVisibility(View.INVISIBLE);
-            final ConveyorQuizActivity activity2 = this.activity;
+            final ConveyorQuizActivity activity = this.activity;
             final TextView optionTitle = this.optionTitle;
             // These arrays are read in parallel at quizItem.index, so each must have at least
             // index + 1 entries.
-            final String[] stringArray = this.resources.getStringArray(R.array.conveyor_quiz_questions);
-            final String[] stringArray2 = this.resources.getStringArray(R.array.conveyor_quiz_option_a_text);
-            final String[] stringArray3 = this.resources.getStringArray(R.array.conveyor_quiz_option_b_text);
-            final TypedArray obtainTypedArray = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_a_drawable);
-            final TypedArray obtainTypedArray2 = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_b_drawable);
-            optionTitle.setText((CharSequence)stringArray[quizItem.index]);
+            final String[] questions = this.resources.getStringArray(R.array.conveyor_quiz_questions);
+            final String[] option0Texts = this.resources.getStringArray(R.array.conveyor_quiz_option_a_text);
+            final String[] option1Texts = this.resources.getStringArray(R.array.conveyor_quiz_option_b_text);
+            final TypedArray option0Drawables = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_a_drawable);
+            final TypedArray option1Drawables = this.resources.obtainTypedArray(R.array.conveyor_quiz_option_b_drawable);
+            optionTitle.setText((CharSequence)questions[quizItem.index]);
             // getResourceId falls back to 0 when the entry is not a resource.
-            this.option0Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray.getResourceId(quizItem.index, 0), activity2.getTheme()));
-            this.option0Icon.setContentDescription((CharSequence)stringArray2[quizItem.index]);
-            this.option1Icon.setImageDrawable(this.resources.getDrawable(obtainTypedArray2.getResourceId(quizItem.index, 0), activity2.getTheme()));
-            this.option1Icon.setContentDescription((CharSequence)stringArray3[quizItem.index]);
-            obtainTypedArray.recycle();
-            obtainTypedArray2.recycle();
+            this.option0Icon.setImageDrawable(this.resources.getDrawable(option0Drawables.getResourceId(quizItem.index, 0), activity.getTheme()));
+            this.option0Icon.setContentDescription((CharSequence)option0Texts[quizItem.index]);
+            this.option1Icon.setImageDrawable(this.resources.getDrawable(option1Drawables.getResourceId(quizItem.index, 0), activity.getTheme()));
+            this.option1Icon.setContentDescription((CharSequence)option1Texts[quizItem.index]);
+            option0Drawables.recycle();
+            option1Drawables.recycle();
             // Reapplies the stored answer once this page's icons are in. selectOption also writes
             // that value back and plays the chosen icon, so binding a page both saves and animates it.
-            this.selectOption(activity2.getSavedAnswer(quizItem));
+            this.selectOption(activity.getSavedAnswer(quizItem));
         }
     }
 
@@ -159,7 +159,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
      */
     final void selectOption(final int selectedOption) {
         this.selectedOption = selectedOption;
-        boolean b = true;
+        boolean option1Selected = true;
         if (selectedOption == 0) {
             playIcon(this.option0Icon);
         }
@@ -170,54 +170,53 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         if (currentItem != null) {
             this.activity.saveAnswer(currentItem, selectedOption);
         }
-        int visibility;
+        int option0CheckVisibility;
         if (selectedOption == 0) {
-            visibility = View.VISIBLE;
+            option0CheckVisibility = View.VISIBLE;
         }
         else {
-            visibility = View.INVISIBLE;
+            option0CheckVisibility = View.INVISIBLE;
         }
-        this.option0Check.setVisibility(visibility);
-        int visibility2;
+        this.option0Check.setVisibility(option0CheckVisibility);
+        int option1CheckVisibility;
         if (selectedOption == 1) {
-            visibility2 = View.VISIBLE;
+            option1CheckVisibility = View.VISIBLE;
         }
         else {
-            visibility2 = View.INVISIBLE;
+            option1CheckVisibility = View.INVISIBLE;
         }
-        this.option1Check.setVisibility(visibility2);
+        this.option1Check.setVisibility(option1CheckVisibility);
         final RelativeLayout option0Row = this.option0Row;
-        ColorStateList colorStateList;
+        ColorStateList option0Tint;
         if (selectedOption == 0) {
-            colorStateList = this.accentTint;
+            option0Tint = this.accentTint;
         }
         else {
-            colorStateList = this.dimTint;
+            option0Tint = this.dimTint;
         }
-        option0Row.setBackgroundTintList(colorStateList);
+        option0Row.setBackgroundTintList(option0Tint);
         final RelativeLayout option1Row = this.option1Row;
-        ColorStateList colorStateList2;
+        ColorStateList option1Tint;
         if (selectedOption == 1) {
-            colorStateList2 = this.accentTint;
+            option1Tint = this.accentTint;
         }
         else {
-            colorStateList2 = this.dimTint;
+            option1Tint = this.dimTint;
         }
-        option1Row.setBackgroundTintList(colorStateList2);
+        option1Row.setBackgroundTintList(option1Tint);
         this.option0Row.setSelected(selectedOption == 0);
         if (selectedOption != 1) {
-            b = false;
+            option1Selected = false;
         }
-        this.option1Row.setSelected(b);
+        this.option1Row.setSelected(option1Selected);
     }
 
     @Override
     public final void onClick(final View view) {
         // Tapping the row that is already chosen clears it to -1; tapping the other row selects
         // that row.
-        final boolean equals = view.equals(this.option0Row);
         int selectedOption = 0;
-        if (equals) {
+        if (view.equals(this.option0Row)) {
             if (this.selectedOption != 0) {
                 selectedOption = 0;
             }
@@ -305,12 +304,12 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
         this.datePrompt = (TextView)view.findViewById(R.id.conveyor_quiz_date_picker_placeholder);
         this.dateValue = (TextView)view.findViewById(R.id.conveyor_quiz_date_picker_value);
         final int accent = activity.getAccentColor();
-        final int accent2 = activity.getAccentColor();
+        final int dimAccent = activity.getAccentColor();
         // The dim tint is the accent color at alpha 100 out of 255, about 39% opaque.
-        final int argb = Color.argb(100, Color.red(accent2), Color.green(accent2), Color.blue(accent2));
+        final int dimColor = Color.argb(100, Color.red(dimAccent), Color.green(dimAccent), Color.blue(dimAccent));
         final int[][] states = { { android.R.attr.state_enabled }, { -android.R.attr.state_enabled }, { -android.R.attr.state_checked }, { android.R.attr.state_pressed } };
         // All four states map to the same color, so the tint does not change with the row's state.
-        this.dimTint = new ColorStateList(states, new int[] { argb, argb, argb, argb });
+        this.dimTint = new ColorStateList(states, new int[] { dimColor, dimColor, dimColor, dimColor });
         this.accentTint = new ColorStateList(states, new int[] { accent, accent, accent, accent });
         this.nextButton = (Button)view.findViewById(R.id.conveyor_quiz_button_next);
         this.previousButton = (Button)view.findViewById(R.id.conveyor_quiz_button_prev);
@@ -319,12 +318,12 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder implements Vie
     }
 
     /**
-     * The image must hold an AnimatedVectorDrawable, or the cast throws ClassCastException. b
+     * The image must hold an AnimatedVectorDrawable, or the cast throws ClassCastException. restart
      * chooses between restarting from the first frame and simply starting.
      */
-    private static final void animateIcon(final ImageView imageView, final boolean b) {
+    private static final void animateIcon(final ImageView imageView, final boolean restart) {
         final AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable)imageView.getDrawable();
-        if (b) {
+        if (restart) {
             animatedVectorDrawable.reset();
         }
         animatedVectorDrawable.start();
