@@ -303,10 +303,10 @@ public final class WallpaperBackupHelper implements BackupHelper {
             this.wallpaperManager.getWallpaperInfo(2);
         if (lockWallpaperInfo != null) {
           if (TextUtils.equals(lockWallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString = lockWallpaperInfo.getComponent().flattenToString();
-            writePreference("APPLIED_COMPONENT_LOCK", flattenToString);
-            String readPreference = readPreference("APPLIED_TARGET_LOCK", 1);
-            data = readPreference.getBytes("UTF-8");
+            String lockComponent = lockWallpaperInfo.getComponent().flattenToString();
+            writePreference("APPLIED_COMPONENT_LOCK", lockComponent);
+            String lockTargetId = readPreference("APPLIED_TARGET_LOCK", 1);
+            data = lockTargetId.getBytes("UTF-8");
             // backupCount is never reset, so the logged count accumulates over this helper's
             // lifetime.
             this.backupCount++;
@@ -316,9 +316,9 @@ public final class WallpaperBackupHelper implements BackupHelper {
             this.wallpaperManager.getWallpaperInfo(1);
         if (systemWallpaperInfo != null) {
           if (TextUtils.equals(systemWallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString2 = systemWallpaperInfo.getComponent().flattenToString();
+            String component = systemWallpaperInfo.getComponent().flattenToString();
 
-            writePreference("APPLIED_COMPONENT", flattenToString2);
+            writePreference("APPLIED_COMPONENT", component);
             String appliedTargetId = getAppliedTargetId();
             // Replaces the lock bytes; only the string returned by the store is backed up.
             data = appliedTargetId.getBytes("UTF-8");
@@ -351,11 +351,11 @@ public final class WallpaperBackupHelper implements BackupHelper {
         data = "{}".getBytes("UTF-8");
         if (wallpaperInfo != null) {
           if (TextUtils.equals(wallpaperInfo.getPackageName(), "com.google.pixel.livewallpaper")) {
-            String flattenToString10 = wallpaperInfo.getComponent().flattenToString();
-            writePreference("APPLIED_COMPONENT", flattenToString10);
+            String component = wallpaperInfo.getComponent().flattenToString();
+            writePreference("APPLIED_COMPONENT", component);
 
-            String appliedTargetId10 = getAppliedTargetId();
-            data = appliedTargetId10.getBytes("UTF-8");
+            String appliedTargetId = getAppliedTargetId();
+            data = appliedTargetId.getBytes("UTF-8");
             this.backupCount++;
 
           }
