@@ -56,15 +56,15 @@ public final class PlutoScene extends EarthRendererBase
 
 @Override
 public final synchronized void dispose() {
-    Texture texture = this.planetTexture;
-    if (texture != null) {
-        texture.dispose();
+    Texture planetTexture = this.planetTexture;
+    if (planetTexture != null) {
+        planetTexture.dispose();
         this.planetTexture = null;
     }
 
-    Texture texture2 = this.normalsTexture;
-    if (texture2 != null) {
-        texture2.dispose();
+    Texture normalsTexture = this.normalsTexture;
+    if (normalsTexture != null) {
+        normalsTexture.dispose();
         this.normalsTexture = null;
     }
 

@@ -51,13 +51,13 @@ public final class PoseFrame {
         // Interpolate each three-component colour
         this.gradientColors = new int[from.gradientColors.length][];
         for (int i = 0; i < this.gradientColors.length; i++) {
-            int[] b1 = from.gradientColors[i];
-            int[] b2 = to.gradientColors[i];
+            int[] fromColor = from.gradientColors[i];
+            int[] toColor = to.gradientColors[i];
             // The int cast truncates toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
             this.gradientColors[i] = new int[] {
-                (int) ((b1[0] * f) + (b2[0] * t)),
-                (int) ((b1[1] * f) + (b2[1] * t)),
-                (int) ((b1[2] * f) + (b2[2] * t))
+                (int) ((fromColor[0] * f) + (toColor[0] * t)),
+                (int) ((fromColor[1] * f) + (toColor[1] * t)),
+                (int) ((fromColor[2] * f) + (toColor[2] * t))
             };
         }
     }

@@ -98,11 +98,11 @@ public final class SceneDriver {
         // currentCamera equals the clamped lerpTarget.
         smoothed.lerpTo(smoothed, lerpTarget, (1.0f - this.swayBase + this.tiltScale) * 0.5f);
         this.sunDirection.set(smoothed.position);
-        OrthographicCamera c3 = (OrthographicCamera) this.renderer.builder;
-        c3.position.set(this.sunDirection);
-        c3.lookAt(this.scene.baseLightDirection);
-        c3.update();
-        c3.up.set(0.0f, 1.0f, 0.0f);
+        OrthographicCamera lightCamera = (OrthographicCamera) this.renderer.builder;
+        lightCamera.position.set(this.sunDirection);
+        lightCamera.lookAt(this.scene.baseLightDirection);
+        lightCamera.update();
+        lightCamera.up.set(0.0f, 1.0f, 0.0f);
     }
 
 }

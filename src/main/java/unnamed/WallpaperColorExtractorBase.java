@@ -933,9 +933,9 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
             }
         }
         final int size = regions.size();
-        for (int n4 = 0; n4 < size; ++n4) {
+        for (int regionIndex = 0; regionIndex < size; ++regionIndex) {
             Composition regionBest = null;
-            for (final Composition candidate : (Composition[]) regions.get(n4).first) {
+            for (final Composition candidate : (Composition[]) regions.get(regionIndex).first) {
                 // Picks the best composition within each region. The same rule then picks the best
                 // among the region winners.
                 if (regionBest == null ? candidate.containsPoint(point) : candidate.containsPoint(point) && candidate.isPreferredOver(regionBest, point)) {

@@ -179,23 +179,23 @@ class CameraController(
    * result toward that state's transform, so zoom is applied last on top of all the others.
    */
   private fun getCameraTransform(cameraStates: CameraJourneyStatesConfig): SphericalTransform {
-    val c1 = getCameraSwipeTransform(
+    val swipeTransform = getCameraSwipeTransform(
       cameraStates.swipe,
       cameraStates.unlocked.transform,
       animationController.offsetValueEased
     )
 
-    val c2 = getCameraLockUnlockTransform(
+    val lockTransform = getCameraLockUnlockTransform(
       cameraStates.locked,
-      c1,
+      swipeTransform,
       1.0f - animationController.unlockedValue
     )
 
     // wakeValue is 1 - sleepValue and getCameraWakeTransform inverts it again, so the sleep weight
     // is sleepValue itself.
-    val c3 = getCameraWakeTransform(cameraStates.sleep, c2, 1 - animationController.sleepValue)
+    val wakeTransform = getCameraWakeTransform(cameraStates.sleep, lockTransform, 1 - animationController.sleepValue)
 
-    return getCameraZoomTransform(cameraStates.zoom, c3, animationController.zoomLevelEased)
+    return getCameraZoomTransform(cameraStates.zoom, wakeTransform, animationController.zoomLevelEased)
   }
 
   private fun getCameraZoomTransform(
