@@ -4,5 +4,5 @@ package unnamed;
  * Single-method setter for one boolean, so a lambda can implement it.
  */
 public interface DetailSetter {
-    void setDetailed(boolean z);
+    void setDetailed(boolean detailed);
 }

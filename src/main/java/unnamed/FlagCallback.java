@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback with one boolean, so a lambda can implement it.
  */
 public interface FlagCallback {
-    void onFlag(boolean z);
+    void onFlag(boolean flag);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method setter for one int, so a lambda can implement it.
  */
 public interface IndexSetter {
-    void setIndex(int i);
+    void setIndex(int index);
 }

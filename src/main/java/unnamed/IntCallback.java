@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback with one int, so a lambda can implement it.
  */
 public interface IntCallback {
-    void onValue(int i);
+    void onValue(int value);
 }

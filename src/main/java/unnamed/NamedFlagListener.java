@@ -4,5 +4,5 @@ package unnamed;
  * Passes a string key together with one boolean in a single call.
  */
 public interface NamedFlagListener {
-    void onNamedFlag(String str, boolean z);
+    void onNamedFlag(String name, boolean flag);
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface StateCallback {
     void onReset();
 
-    void onStateChanged(boolean z);
+    void onStateChanged(boolean state);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback with one boolean, so a lambda can implement it.
  */
 public interface ToggleCallback {
-    void onToggle(boolean z);
+    void onToggle(boolean enabled);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method setter for one boolean, so a lambda can implement it.
  */
 public interface VisibilitySetter {
-    void setVisible(boolean z);
+    void setVisible(boolean visible);
 }

@@ -4,7 +4,7 @@ package com.google.pixel.livewallpaper.view.interfaces;
 public interface ZoomListener {
 
   /**
-   * @param f The zoom level.
+   * @param zoom The zoom level.
    */
-  void onZoomChanged(float f);
+  void onZoomChanged(float zoom);
 }
