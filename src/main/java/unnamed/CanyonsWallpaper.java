@@ -50,12 +50,12 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
     }
 
     /**
-     * @param i theme index
+     * @param themeIndex theme index
      * @return Wallpaper colors reported for the theme
      */
     @Override
-    public final WallpaperColors createWallpaperColors(final int i) {
-        switch (i) {
+    public final WallpaperColors createWallpaperColors(final int themeIndex) {
+        switch (themeIndex) {
             case 1:
                 // ARGB values with full alpha are negative ints. The last argument is the
                 // WallpaperColors hint bit field; 0 sets no hints.
@@ -73,12 +73,12 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
     }
 
     /**
-     * @param i theme index
+     * @param themeIndex theme index
      * @return Light modifiers for the primary theme color
      */
     @Override
-    protected final Light2 buildPalette(final int i) {
-        switch (i) {
+    protected final Light2 buildPalette(final int themeIndex) {
+        switch (themeIndex) {
             // Unknown indices fall through to theme 0.
             default:
             case 0:
@@ -96,12 +96,12 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
     }
 
     /**
-     * @param i theme index
+     * @param themeIndex theme index
      * @return Light modifiers for the secondary theme color
      */
     @Override
-    protected final Light2 buildPaletteSecondary(final int i) {
-        switch (i) {
+    protected final Light2 buildPaletteSecondary(final int themeIndex) {
+        switch (themeIndex) {
             default:
             case 0:
                 return new Light2(new Vector3(1.3f, 1.1f, 0.33f), 0.8f);
@@ -116,14 +116,14 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
     }
 
     /**
-     * @param i theme index
+     * @param themeIndex theme index
      * @return Light modifiers for the tertiary theme color
      */
     @Override
-    protected final Light2 buildPaletteTertiary(final int i) {
+    protected final Light2 buildPaletteTertiary(final int themeIndex) {
         // Unknown indices here do not reuse case 0. They get the light of buildPaletteSecondary's
         // case 0.
-        switch (i) {
+        switch (themeIndex) {
             case 0:
                 return new Light2(new Vector3(0.5f, 1.7f, -0.05f), 1.0f);
             case 1:
@@ -144,8 +144,8 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
     }
 
     @Override
-    protected final CanyonTheme createTheme(final int i) {
-        switch(i) {
+    protected final CanyonTheme createTheme(final int themeIndex) {
+        switch(themeIndex) {
             // The cast on null picks the CanyonTheme constructor, and with it the theme. Unknown
             // indices get theme 0.
             default:

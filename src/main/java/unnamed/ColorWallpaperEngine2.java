@@ -630,7 +630,7 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	@Override
-	public final void setLevel(int i) {
+	public final void setLevel(int level) {
 		String moduleState = this.lockState;
 
 		if (!"unlocked".equals(moduleState) && !"locked".equals(moduleState)) {
@@ -822,12 +822,12 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 	
 	@Override
-	public final void reloadConfig(boolean z) {
-		super.reloadConfig(z);
+	public final void reloadConfig(boolean preview) {
+		super.reloadConfig(preview);
 		if (!this.initialized) {
 			return;
 		}
-		this.loadColorSet(this.colorIndex(z));
+		this.loadColorSet(this.colorIndex(preview));
 	}
 
 	@Override

@@ -193,9 +193,9 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
     }
 
     @Override
-    public final void onMediaPlaying(boolean z) {
+    public final void onMediaPlaying(boolean playing) {
         synchronized (this.lock) {
-            this.visibleFlag.set(z);
+            this.visibleFlag.set(playing);
         }
     }
 
@@ -441,9 +441,9 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         }
     }
     @Override
-    public final void onStateChanged(final String s, final String s2, final boolean b) {
-        super.onStateChanged(s, s2, b);
-        this.applyState(s, b);
+    public final void onStateChanged(final String state, final String previous, final boolean animate) {
+        super.onStateChanged(state, previous, animate);
+        this.applyState(state, animate);
     }
 
     /**
@@ -487,11 +487,11 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         GLES20.glDisable(GLES20.GL_DITHER);
         // 60 while any tween, swipe or scene animation runs, or while doze is active and unlocked;
         // 30 otherwise.
-        final boolean b = this.secondaryAnim.running || this.primaryAnim.running || (this.doze.running && !this.locked) || this.scene.isEnergetic() || this.scene.envelope.running;
+        final boolean animating = this.secondaryAnim.running || this.primaryAnim.running || (this.doze.running && !this.locked) || this.scene.isEnergetic() || this.scene.envelope.running;
         if (!this.scene.isEnergetic()) {
             float fade = this.scene.level;
         }
-        if (b) {
+        if (animating) {
             return 60;
         }
         return 30;
