@@ -30,10 +30,10 @@ public abstract class BaseProxy implements IInterface {
      * Flag 0 makes this a blocking two-way call. Both parcels are recycled, including the
      * caller's, so the caller must not touch the data parcel afterwards.
      */
-    protected void transact(int i, Parcel parcel) throws RemoteException {
+    protected void transact(int code, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, reply, 0);
+            this.binder.transact(code, parcel, reply, 0);
             // Rethrows any exception that the remote side wrote into the reply.
             reply.readException();
         } finally {

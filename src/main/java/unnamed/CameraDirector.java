@@ -86,8 +86,8 @@ public final class CameraDirector {
         this.panY = y;
     }
 
-    public final void setBlendFactor(float f) {
-        this.blendFactor = f;
+    public final void setBlendFactor(float blendFactor) {
+        this.blendFactor = blendFactor;
         updateBlendValue();
     }
 

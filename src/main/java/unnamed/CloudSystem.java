@@ -50,9 +50,9 @@ public final class CloudSystem {
     /**
      * Out-of-range indexes return null instead of throwing.
      */
-    public final CloudLayer layerAt(int i) {
-        if (i < 0 || i >= 3) return null;
-        return this.layers[i];
+    public final CloudLayer layerAt(int index) {
+        if (index < 0 || index >= 3) return null;
+        return this.layers[index];
     }
 
     public final void settle() {

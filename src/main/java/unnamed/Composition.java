@@ -18,18 +18,18 @@ public final class Composition
     private final Dye[] dyes;
 
     /**
-     * s must be exactly "S", "M", "L" or "XL". Any other value leaves size null, and then equals
-     * and isPreferredOver can throw when they call size.equals. A null s throws
+     * sizeName must be exactly "S", "M", "L" or "XL". Any other value leaves size null, and then equals
+     * and isPreferredOver can throw when they call size.equals. A null sizeName throws
      * NullPointerException in the switch.
      */
-    public Composition(String s, RectF bounds, Dye[] dyes)
+    public Composition(String sizeName, RectF bounds, Dye[] dyes)
     {
         this.bounds = bounds;
         this.dyes = dyes;
         // TODO lo cambiamos como String y lo comparamos con el name?
         // TODO pero me gustaria que me lo pongan con valores enteros
         this.scratchPoint = new Vector2();
-        switch (s)
+        switch (sizeName)
         {
             case "S":
                 this.size = MapSize.S;
@@ -46,9 +46,9 @@ public final class Composition
         }
     }
 
-    public final boolean containsPoint(Vector2 vector2)
+    public final boolean containsPoint(Vector2 point)
     {
-        return this.bounds.contains(vector2.x, vector2.y);
+        return this.bounds.contains(point.x, point.y);
     }
 
     /**

@@ -51,17 +51,17 @@ public class SmoothValue {
         return value;
     }
 
-    public void setSmoothing(float f) {
-        smoothing = f;
+    public void setSmoothing(float smoothing) {
+        this.smoothing = smoothing;
     }
 
-    public void setFps(float f) {
-        if(f <= 0) {
+    public void setFps(float fps) {
+        if(fps <= 0) {
             throw new RuntimeException("fps needs to be bigger than 0!");
         }
         // Scales each step to a 60 fps baseline: at 30 fps the factor is 2, so smoothing 0.03
         // closes 6% of the gap per update.
-        frameFactor = 60.0f / f;
+        frameFactor = 60.0f / fps;
     }
 
 }

@@ -358,8 +358,8 @@ public abstract class ThreeDWallpaperService extends UserAwareWallpaperService {
           .ease(getEase())
           .setCallback(new TweenCallback() {
             @Override
-            public void onEvent(int i, BaseTween<?> baseTween) {
-              if (i == TweenCallback.COMPLETE || i == TweenCallback.END) {
+            public void onEvent(int type, BaseTween<?> source) {
+              if (type == TweenCallback.COMPLETE || type == TweenCallback.END) {
                 // Allow further animations of the same type
                 currentZoomTarget = null;
               }

@@ -49,16 +49,16 @@ public class FeatureManagerService extends Service {
      * Uninstalls the single module. Completion, success and failure are reported through separate
      * listeners keyed by the module name.
      */
-    final synchronized void deleteModule(Context context, String str, ComponentName componentName) {
+    final synchronized void deleteModule(Context context, String moduleName, ComponentName componentName) {
         SplitInstallManager manager = installManager;
         if (manager == null) {
             Log.w("FeatureDownloadFg", "Delete without SplitInstallManager");
             return;
         }
-        Task task = manager.deferredUninstall(Arrays.asList(new String[]{str}));
-        task.addOnCompleteListener(new DeleteCompleteListener(this, str));
-        task.addOnSuccessListener(new DisableSuccessListener(str, context, componentName));
-        task.addOnFailureListener(new DeleteFailureListener(this, str));
+        Task task = manager.deferredUninstall(Arrays.asList(new String[]{moduleName}));
+        task.addOnCompleteListener(new DeleteCompleteListener(this, moduleName));
+        task.addOnSuccessListener(new DisableSuccessListener(moduleName, context, componentName));
+        task.addOnFailureListener(new DeleteFailureListener(this, moduleName));
     }
 
     @Override

@@ -533,10 +533,10 @@ public abstract class TactileEngine extends BaseWallpaperEngine
     holdWakelockAOD(aodF < 1);
   }
 
-  private float roundValue(float f) {
-    if (Math.abs(0 - f) < 0.001) return 0;
-    if (Math.abs(1 - f) < 0.001) return 1;
-    return f;
+  private float roundValue(float value) {
+    if (Math.abs(0 - value) < 0.001) return 0;
+    if (Math.abs(1 - value) < 0.001) return 1;
+    return value;
   }
 
   private void updateCommonShaderProps(ShaderProgram shaderInstance) {

@@ -74,9 +74,9 @@ public class Physics {
    * 
    * @param i particle ID
    */
-  public Particle getParticleAt(int i) {
-    if (i >= 0 && i < NUM_PARTICLES) {
-      return particles[i];
+  public Particle getParticleAt(int index) {
+    if (index >= 0 && index < NUM_PARTICLES) {
+      return particles[index];
     }
     return null;
   }

@@ -34,9 +34,9 @@ public final class DirectDriveTransitionController implements LightingProvider {
         this.mDirty = true;
     }
 
-    public void update(float f) {
+    public void update(float progress) {
         // Clamped: 1.5 becomes 1 and -0.2 becomes 0.
-        this.mTransitionProgress = Math.max(0.0f, Math.min(f, 1.0f));
+        this.mTransitionProgress = Math.max(0.0f, Math.min(progress, 1.0f));
         this.mDirty = true;
     }
 
