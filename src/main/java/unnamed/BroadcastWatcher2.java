@@ -64,9 +64,9 @@ public abstract class BroadcastWatcher2 {
         }
     }
 
-    protected abstract IntentFilter createFilter(boolean z);
+    protected abstract IntentFilter createFilter(boolean isPrimary);
 
-    public abstract void onAction(Context context, Intent intent, String str);
+    public abstract void onAction(Context context, Intent intent, String action);
 
     protected abstract void onActivate();
 

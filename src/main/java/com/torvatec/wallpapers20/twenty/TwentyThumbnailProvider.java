@@ -111,12 +111,12 @@ public class TwentyThumbnailProvider extends ContentProvider {
   }
 
   @Override
-  public int delete(Uri uri, String s, String[] strings) {
+  public int delete(Uri uri, String selection, String[] selectionArgs) {
     return 0;
   }
 
   @Override
-  public int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
+  public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
     return 0;
   }
 }

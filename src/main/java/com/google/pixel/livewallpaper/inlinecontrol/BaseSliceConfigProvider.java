@@ -46,7 +46,7 @@ public abstract class BaseSliceConfigProvider extends SliceProvider {
         new SharedPreferences.OnSharedPreferenceChangeListener() {
           @Override
           public void onSharedPreferenceChanged(
-              SharedPreferences sharedPreferences, String s) {
+              SharedPreferences sharedPreferences, String key) {
             preferences.load(true);
             restoreConfig();
             updateSliceCurrentlySet();

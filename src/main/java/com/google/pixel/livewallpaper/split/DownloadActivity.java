@@ -150,9 +150,9 @@ public class DownloadActivity extends Activity {
         // Truncates toward zero: 42.9 shows as "42" followed by the percent string.
         int percent = (int) progress;
         progressBar.setProgress(percent);
-        String valueOf = String.valueOf(String.valueOf(percent));
-        String str = String.valueOf(this.percentSign);
-        this.progressText.setText(new StringBuilder(str.length() + valueOf.length()).append(valueOf).append(str).toString());
+        String percentText = String.valueOf(String.valueOf(percent));
+        String percentSign = String.valueOf(this.percentSign);
+        this.progressText.setText(new StringBuilder(percentSign.length() + percentText.length()).append(percentText).append(percentSign).toString());
     }
 
     /**

@@ -35,18 +35,18 @@ public class DownloadService extends Service {
         }
         if ("com.google.pixel.livewallpaper.action.DOWNLOAD_LIVE_WALLPAPER".equals(action)) {
             ServiceInfo serviceInfo = wallpaperInfo.getServiceInfo();
-            String str = "";
+            String moduleName = "";
             if (!(serviceInfo == null || serviceInfo.metaData == null)) {
-                str = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
+                moduleName = serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
             }
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(moduleName)) {
                 Log.w("DownloadService", "Empty module for download service");
                 return null;
             }
             // Only one controller runs per service. Later binds reuse it and ignore their own
             // wallpaper info and restore flag, and only the Messenger is rebuilt.
             if (this.downloadController == null) {
-                this.downloadController = new DownloadController(this, wallpaperInfo, str, booleanExtra);
+                this.downloadController = new DownloadController(this, wallpaperInfo, moduleName, booleanExtra);
                 this.downloadController.start();
             }
             this.messenger = new Messenger(this.downloadController.getHandler());

@@ -84,13 +84,13 @@ public class FeatureActivity extends Activity {
             } else {
                 // This may be null when the service metadata is missing. It is passed to the
                 // request as is.
-                String str = this.moduleName;
+                String moduleName = this.moduleName;
                 this.isDownloading = true;
                 // The listener is registered before the install starts so updates for this request
                 // reach it. It is removed in onDestroy.
                 this.installManager.registerListener(this.stateUpdateListener);
                 SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
-                builder.addModule(str);
+                builder.addModule(moduleName);
                 Task task = this.installManager.startInstall(builder.build());
                 task.addOnSuccessListener(this.onSuccessListener);
                 task.addOnFailureListener(this.onFailureListener);

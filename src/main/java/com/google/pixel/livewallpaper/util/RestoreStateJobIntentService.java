@@ -29,15 +29,15 @@ public class RestoreStateJobIntentService extends BaseJobService {
         // Under the shared lock there is at most one JobEnqueuer per component. It is created on
         // first use, so concurrent enqueues never build two.
         synchronized (BaseJobService.lock) {
-            HashMap<ComponentName, JobEnqueuer> hashMap = BaseJobService.enqueuers;
-            JobEnqueuer obj = hashMap.get(componentName);
-            if (obj == null) {
-                obj = new JobEnqueuer(context, componentName);
-                hashMap.put(componentName, obj);
+            HashMap<ComponentName, JobEnqueuer> enqueuers = BaseJobService.enqueuers;
+            JobEnqueuer enqueuer = enqueuers.get(componentName);
+            if (enqueuer == null) {
+                enqueuer = new JobEnqueuer(context, componentName);
+                enqueuers.put(componentName, enqueuer);
             }
-            obj.prepare();
+            enqueuer.prepare();
             JobWorkItem jobWorkItem = new JobWorkItem(intent);
-            ((JobScheduler) obj.jobScheduler).enqueue((JobInfo) obj.jobInfo, jobWorkItem);
+            ((JobScheduler) enqueuer.jobScheduler).enqueue((JobInfo) enqueuer.jobInfo, jobWorkItem);
         }
         // The context is kept for onHandleWork. If the job runs in a process where enqueueWork
         // never ran, onHandleWork falls back to the service's application context.
@@ -72,12 +72,12 @@ public class RestoreStateJobIntentService extends BaseJobService {
         // Disable wallpaper services whose module is not enabled
         for (ServiceInfo serviceInfo : serviceInfoArr) {
             // Services with no metadata or no module key are never touched.
-            String str = serviceInfo.metaData == null ? null : serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
-            if (str != null) {
+            String moduleName = serviceInfo.metaData == null ? null : serviceInfo.metaData.getString("com.google.pixel.livewallpaper.module");
+            if (moduleName != null) {
                 ComponentName componentName = new ComponentName(appContext.getPackageName(), serviceInfo.name);
                 // This only disables services. A service whose module is enabled is not re-enabled
                 // here.
-                if (!enabledModules.contains(str)) {
+                if (!enabledModules.contains(moduleName)) {
                     ComponentStateUtils.setComponentEnabled(appContext, componentName, false);
                 }
             }

@@ -29,10 +29,10 @@ public class SeedLoader extends AsynchronousAssetLoader<Mesh, SeedLoader.MeshPar
      * Everything happens in loadSync, because building a Mesh needs the GL context.
      */
     @Override
-    public void loadAsync(AssetManager assetManager, String s, FileHandle fileHandle, MeshParameter meshParameter) {}
+    public void loadAsync(AssetManager assetManager, String fileName, FileHandle fileHandle, MeshParameter meshParameter) {}
 
     @Override
-    public Mesh loadSync(AssetManager assetManager, String s, FileHandle fileHandle, MeshParameter meshParameter) {
+    public Mesh loadSync(AssetManager assetManager, String fileName, FileHandle fileHandle, MeshParameter meshParameter) {
         byte[] bytes = new byte[(int) fileHandle.length()];
         fileHandle.readBytes(bytes, 0, (int) fileHandle.length());
 
@@ -62,7 +62,7 @@ public class SeedLoader extends AsynchronousAssetLoader<Mesh, SeedLoader.MeshPar
     }
 
     @Override
-    public Array<AssetDescriptor> getDependencies(String s, FileHandle fileHandle, MeshParameter meshParameter) {
+    public Array<AssetDescriptor> getDependencies(String fileName, FileHandle fileHandle, MeshParameter meshParameter) {
         // The loader has no dependencies.
         return null;
     }
