@@ -383,26 +383,26 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.skyColor,
                         driver.gradientTexture.getPixel((int) (sunPos.scaleX * 99), 2));
 
-                // Elevation is floored at π/5 (36°). Anything above π/2 is mirrored: 2.0 becomes π
+                // Zenith is floored at π/5 (36°). Anything above π/2 is mirrored: 2.0 becomes π
                 // − 2.0 ≈ 1.14. So theta never exceeds π/2.
-                sunPos.elevation = Math.max(0.62831855f, sunPos.elevation);
+                sunPos.zenith = Math.max(0.62831855f, sunPos.zenith);
 
-                float z = (sunPos.elevation >= (float)(Math.PI / 2))
-                        ? (float)(Math.PI - sunPos.elevation)
-                        : sunPos.elevation;
+                float z = (sunPos.zenith >= (float)(Math.PI / 2))
+                        ? (float)(Math.PI - sunPos.zenith)
+                        : sunPos.zenith;
 
                 driver.baseCamera.theta = z;
                 driver.baseCamera.setPhi((float)(Math.PI / 2) - sunPos.azimuth);
 
-                // This is 45 minutes earlier, 45 × 60 000 ms. The earlier elevation is capped at
+                // This is 45 minutes earlier, 45 × 60 000 ms. The earlier zenith is capped at
                 // π/2 but not floored.
                 long minus45min = -2700000;
                 SolarPosition past = AppUtils.computeSunTimes(effectiveMs + minus45min,
                         sdSun.latitude, sdSun.longitude, sdSun.altitude);
                 if (past.dayOfYear == 1) {
-                    // The clamped earlier elevation also feeds the offset camera below
-                    z = past.elevation >= (float)(Math.PI/2)
-                            ? (float)(Math.PI/2) : past.elevation;
+                    // The clamped earlier zenith also feeds the offset camera below
+                    z = past.zenith >= (float)(Math.PI/2)
+                            ? (float)(Math.PI/2) : past.zenith;
                     driver.targetCamera.theta = z;
                     driver.targetCamera.setPhi((float)(Math.PI/2) - past.azimuth);
                 } else {
@@ -411,8 +411,8 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                     driver.targetCamera.setPhi((float)(Math.PI/2) - (sunPos.azimuth + (float)(-10 * Math.PI / 180)));
                 }
 
-                // z is the earlier elevation when the 45-minute lookback stayed in branch 1.
-                // Otherwise it is the current mirrored elevation.
+                // z is the earlier zenith when the 45-minute lookback stayed in branch 1.
+                // Otherwise it is the current mirrored zenith.
                 driver.offsetCamera.theta = z;
                 driver.offsetCamera.setPhi((float)(Math.PI/2) - (sunPos.azimuth + (float)(2 * Math.PI / 180)));
             } else if (driver.detailLevel == 2) {

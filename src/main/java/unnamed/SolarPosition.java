@@ -6,9 +6,9 @@ public final class SolarPosition {
     public float azimuth;
     public Calendar currentTime;
     public int dayOfYear;
-    public float elevation;
-    public long expiryMillis;
-    public long lastUpdateMillis;
+    public float zenith;
+    public long sunriseOffsetMillis;
+    public long sunsetOffsetMillis;
     public Calendar noonTime;
     public float ratioX;
     public float ratioY;
@@ -17,7 +17,7 @@ public final class SolarPosition {
     public float scaleY;
     public Calendar sunriseTime;
     public Calendar sunsetTime;
-    public long timestampMillis;
+    public long noonOffsetMillis;
 
     public SolarPosition() {
         this.scaleX = 1.0F;
@@ -27,7 +27,7 @@ public final class SolarPosition {
     @Override
     public final String toString() {
         float azimuthDegrees = this.azimuth * 57.29578F;
-        float elevationDegrees = this.elevation * 57.29578F;
+        float zenithDegrees = this.zenith * 57.29578F;
         String sunrise = AnimationData.formatCalendar(this.sunriseTime);
         String sunset = AnimationData.formatCalendar(this.sunsetTime);
         String current = AnimationData.formatCalendar(this.currentTime);
@@ -38,7 +38,7 @@ public final class SolarPosition {
         builder.append("Solar Position: \n(");
         builder.append(azimuthDegrees);
         builder.append(", ");
-        builder.append(elevationDegrees);
+        builder.append(zenithDegrees);
         builder.append(")\nsunrise: ");
         builder.append(sunrise);
         builder.append(", \nsunset: ");
