@@ -678,14 +678,14 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
     }
 
     @Override
-    public final Color getPrimaryColor2() {
+    public final Color getPrimaryColor() {
         CustomizedSharedPreferences store = this.prefs;
         store.selectMode(visible);
         return createWallpaperColors(store.getColorIndex()).getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final Color getSecondaryColor() {
         return null;
     }
 

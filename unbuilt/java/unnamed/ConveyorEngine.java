@@ -99,12 +99,12 @@ public final class ConveyorEngine extends GlRenderer implements ThemeColors, Rec
     }
 
     @Override
-    public final Color getPrimaryColor2() {
+    public final Color getPrimaryColor() {
         throw null;
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final Color getSecondaryColor() {
         throw null;
     }
 

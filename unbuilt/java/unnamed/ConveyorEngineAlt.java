@@ -19,9 +19,9 @@ public final class ConveyorEngineAlt extends GlRenderer implements ThemeColors, 
     }
 
     @Override
-    public final Color getPrimaryColor2() { throw null; }
+    public final Color getPrimaryColor() { throw null; }
     @Override
-    public final Color getSecondaryColor2() { throw null; }
+    public final Color getSecondaryColor() { throw null; }
     @Override
     public final Color getAccentColor() { throw null; }
     @Override

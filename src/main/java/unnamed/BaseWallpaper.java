@@ -711,10 +711,10 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
     }
 
     @Override
-    public final Color getPrimaryColor2(){ return primaryColor; }
+    public final Color getPrimaryColor(){ return primaryColor; }
 
     @Override
-    public final Color getSecondaryColor2() { return secondaryColor; }
+    public final Color getSecondaryColor() { return secondaryColor; }
 
     @Override
     public final Color getAccentColor() { return null; }

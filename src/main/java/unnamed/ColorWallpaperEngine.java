@@ -412,7 +412,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final Color getPrimaryColor2() {
+	public final Color getPrimaryColor() {
 		// Only the primary color is reported; secondary and accent return null.
 		int index = loadColorIndex(previewMode);
 		WallpaperColors colors = buildColors(index);
@@ -420,7 +420,7 @@ public abstract class ColorWallpaperEngine extends GlRenderer implements ThemeCo
 	}
 
 	@Override
-	public final Color getSecondaryColor2() {
+	public final Color getSecondaryColor() {
 		return null;
 	}
 

@@ -831,12 +831,12 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 	}
 
 	@Override
-	public final android.graphics.Color getPrimaryColor2() {
+	public final android.graphics.Color getPrimaryColor() {
 		return this.getColors(this.colorIndex(this.previewMode)).getPrimaryColor();
 	}
 
 	@Override
-	public final android.graphics.Color getSecondaryColor2() {
+	public final android.graphics.Color getSecondaryColor() {
 		return this.getColors(this.colorIndex(this.previewMode)).getSecondaryColor();
 	}
 

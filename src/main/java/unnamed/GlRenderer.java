@@ -175,8 +175,8 @@ public abstract class GlRenderer implements ApplicationListener, AndroidWallpape
         if (theme == null) {
             return this.wallpaperColors;
         }
-        Color primary = theme.getPrimaryColor2();
-        return new WallpaperColors(primary, theme.getSecondaryColor2(), theme.getAccentColor());
+        Color primary = theme.getPrimaryColor();
+        return new WallpaperColors(primary, theme.getSecondaryColor(), theme.getAccentColor());
     }
 
     /** Asks the engines whose preview flag equals preview to read the colours again. */

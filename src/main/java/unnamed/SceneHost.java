@@ -971,7 +971,7 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    public final android.graphics.Color getPrimaryColor2() {
+    public final android.graphics.Color getPrimaryColor() {
         // Reads from the preview or system store depending on previewMode.
         int colorIndex = readColorIndex(previewMode);
         WallpaperColors colors = colorsFor(colorIndex);
@@ -979,7 +979,7 @@ public abstract class SceneHost extends GlRenderer
     }
     
     @Override
-    public final android.graphics.Color getSecondaryColor2() {
+    public final android.graphics.Color getSecondaryColor() {
         int colorIndex = readColorIndex(previewMode);
         WallpaperColors colors = colorsFor(colorIndex);
         return colors.getSecondaryColor();

@@ -340,13 +340,13 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
     }
 
     @Override
-    public final Color getPrimaryColor2() {
+    public final Color getPrimaryColor() {
         return !isNight ? dayColors.getPrimaryColor()
                 : nightColors.getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final Color getSecondaryColor() {
         return !isNight ? dayColors.getSecondaryColor()
                 : nightColors.getSecondaryColor();
     }

@@ -7,7 +7,7 @@ import android.graphics.Color;
  */
 public interface ThemeColors {
 
-  Color getPrimaryColor2();
-  Color getSecondaryColor2();
+  Color getPrimaryColor();
+  Color getSecondaryColor();
   Color getAccentColor();
 }

@@ -803,12 +803,12 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
     }
 
     @Override
-    public final Color getPrimaryColor2() {
+    public final Color getPrimaryColor() {
         return this.buildColors(this.getColorIndex(this.previewMode)).getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final Color getSecondaryColor() {
         return this.buildColors(this.getColorIndex(this.previewMode)).getSecondaryColor();
     }
 

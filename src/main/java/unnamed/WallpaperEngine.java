@@ -524,13 +524,13 @@ public abstract class WallpaperEngine extends GlRenderer implements ThemeColors 
     }
 
     @Override
-    public final Color getPrimaryColor2() {
+    public final Color getPrimaryColor() {
         // Each color getter also rewrites the dark flag in the preferences.
         return this.getColors(this.colorIndexFor(this.previewMode)).getPrimaryColor();
     }
 
     @Override
-    public final Color getSecondaryColor2() {
+    public final Color getSecondaryColor() {
         return this.getColors(this.colorIndexFor(this.previewMode)).getSecondaryColor();
     }
 

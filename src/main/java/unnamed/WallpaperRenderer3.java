@@ -569,14 +569,14 @@ public abstract class WallpaperRenderer3 extends GlRenderer implements AudioPlay
         }
     }
     @Override
-    public final android.graphics.Color getPrimaryColor2() {
+    public final android.graphics.Color getPrimaryColor() {
         // Each colour getter reloads prefs with preview as the readOnly flag. The accent colour
         // maps to the tertiary colour.
         return this.getWallpaperColors(readColorIndex(previewMode)).getPrimaryColor();
     }
 
     @Override
-    public final android.graphics.Color getSecondaryColor2() {
+    public final android.graphics.Color getSecondaryColor() {
         return this.getWallpaperColors(readColorIndex(previewMode)).getSecondaryColor();
     }
     @Override
