@@ -68,7 +68,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
     */
    public final Object sceneLock = new Object();
    public final Handler animationHandler = new FrameTickHandler(this);
-   protected final Context context2;
+   protected final Context constructorContext;
    private final CustomizedSharedPreferences colorStore;
    private CanyonTheme theme;
    private final AnimatorController lockTransition;
@@ -79,7 +79,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    private final RotationTracker rotationHelper;
 
    public CanyonWallpaperBase(Context ctx) {
-      this.context2 = ctx;
+      this.constructorContext = ctx;
       String prefsName = this.getPrefsName();
       this.colorStore = new CustomizedSharedPreferences(ctx, prefsName);
       this.theme = this.createTheme(this.readColorIndex(false));
@@ -211,7 +211,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    public final void reportUsage() {
       int index = this.readColorIndex(true);
       this.saveColorIndex(index, false);
-      String moduleName = StatusLogWrapper.getModuleName(this.context2);
+      String moduleName = StatusLogWrapper.getModuleName(this.constructorContext);
       int sampleValue = StatusLogWrapper.getSampleValue(index, this.getRenderOptions());
       StatusLogWrapper.logStatsEvent(new ColorEvent(16, moduleName, sampleValue, 0, 0));
    }
@@ -503,7 +503,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    @Override
    public final IntentFilter createIntentFilter() {
       // The action is the package name followed by ".action.SET_COLOR".
-      String action = String.valueOf(this.context2.getPackageName()).concat(".action.SET_COLOR");
+      String action = String.valueOf(this.constructorContext.getPackageName()).concat(".action.SET_COLOR");
       return new IntentFilter(action);
    }
 

@@ -140,7 +140,7 @@ public final class CanyonsWallpaper extends CanyonWallpaperBase {
 
     @Override
     protected final Uri getContentUri() {
-        return Uri.parse(context2.getString(R.string.slice_uri_canyons));
+        return Uri.parse(constructorContext.getString(R.string.slice_uri_canyons));
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
     protected AndroidLiveWallpaper displayConfig;
     protected volatile boolean ready = false;
 
-    private boolean paused2 = true;
+    private boolean requestsPaused = true;
     private boolean redrawPending = false;
     private Texture image;
     private SpriteBatch spriteBatch;
@@ -39,11 +39,11 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
 
     public final void updateRenderState(boolean force) {
         if (glThread == null) return;
-        // While paused2 is set, only forced requests reach the throttler.
-        if (paused2 && !force) return;
+        // While requestsPaused is set, only forced requests reach the throttler.
+        if (requestsPaused && !force) return;
         glThread.requestFrameUpdate(force);
         // Pending redraws are handled in the main rendering method
-        if (!paused2) {
+        if (!requestsPaused) {
             redrawPending = true;
         }
     }
@@ -157,14 +157,14 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
             }
             // A redraw requested while not paused is passed on once more. The flag then takes the
             // inherited paused value.
-            if (!paused2 && redrawPending) {
+            if (!requestsPaused && redrawPending) {
                 if (glThread != null) {
                     glThread.requestFrameUpdate(false);
                 }
                 redrawPending = paused;
             }
-            if (!paused2) {
-                paused2 = true;
+            if (!requestsPaused) {
+                requestsPaused = true;
                 glThread.setInteractive(true);
                 updateRenderState(false);
             }
