@@ -42,7 +42,6 @@ public final class WindyRenderer extends GlRendererBase implements ReceiverRegis
             new ColorOption(0xFF75AAFA, R.string.windy_color_spring)
     };
 
-    private final Context context2;
     private final CustomizedSharedPreferences preferences;
     private WindyEngineConfig config;
     private boolean previewMode;
@@ -55,7 +54,6 @@ public final class WindyRenderer extends GlRendererBase implements ReceiverRegis
     private ShaderProgram pointShader;
 
     public WindyRenderer(Context context) {
-        this.context2 = context;
         this.preferences = new CustomizedSharedPreferences(context, "config.windy");
         this.config = createConfig(readColorIndex(false));
         this.listener = this;
@@ -118,7 +116,7 @@ public final class WindyRenderer extends GlRendererBase implements ReceiverRegis
     public synchronized void resume() {
         super.resume();
         // Asks for the current six-hour field; nothing happens when it is cached already.
-        WindVectorField.getInstance().requestGribUpdate(this, config.zoomLevel, context2, false);
+        WindVectorField.getInstance().requestGribUpdate(this, config.zoomLevel, context, false);
         updateRenderState(true);
     }
 
@@ -218,7 +216,7 @@ public final class WindyRenderer extends GlRendererBase implements ReceiverRegis
 
     @Override
     public IntentFilter createIntentFilter() {
-        return new IntentFilter(context2.getPackageName() + ".action.SET_COLOR");
+        return new IntentFilter(context.getPackageName() + ".action.SET_COLOR");
     }
 
     @Override
