@@ -385,8 +385,8 @@ public abstract class ColorWallpaperEngine2 extends GlRenderer implements IntSet
 
 			while (cellIdx < 7) {
 				cellRatio = (float)cellIdx / 7f;
-				float cellX = (float)Math.cos(cellRatio * 3.141592653589793 * 2.0);
-				float cellY = (float)Math.sin(cellRatio * 3.141592653589793 * 2.0);
+				float cellX = (float)Math.cos(cellRatio * Math.PI * 2.0);
+				float cellY = (float)Math.sin(cellRatio * Math.PI * 2.0);
 
 				int dataIndex = cellIdx + 1;
 				pointTriData[dataIndex * 5 + 0] = cellX;

@@ -412,7 +412,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          // narrows the peak.
          float progress = Math.min(life / 0.5F, 1.0F);
          int brightnessIndex = index + 4;
-         float brightness = (float) Math.sin(progress * 3.141592653589793);
+         float brightness = (float) Math.sin(progress * Math.PI);
          particles[brightnessIndex] = brightness;
          particles[brightnessIndex] = brightness * brightness;
          particles[lifeIndex] -= delta;

@@ -215,7 +215,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             // The fade is only non-zero in the last 0.5 s of life and peaks with 0.25 s left. With
             // 0.25 s left it is sin(0.5π)=1. At 0.5 s or more it is sin(π), about 0. The value is
             // then squared.
-            scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*3.141592653589793D);
+            scratch = (float) Math.sin(Math.min(data[index+5]/0.5F, 1.0F)*Math.PI);
             data[index+4] = scratch;
             data[index+4] = scratch * scratch;
             data[index+5] = data[index+5] - frameTime;

@@ -226,10 +226,10 @@ public final class SoundVizRenderer {
             float time = this.time += ((this.even * 7.0f) + 1.0f) * step;
             float frequencySpeed = this.config.trailDecay;
             float scrollSpeed = this.config.trailSpeed * MathUtils2.mapRange(aod, 0.0f, 1.0f, 1.0f, 0.5f);
-            double angleTime = time * frequencySpeed * 3.141592653589793;
+            double angleTime = time * frequencySpeed * Math.PI;
             // cos(2θ) + 1 lies in 0..2, and the next line halves it to 0..1.
             double wave = Math.cos(angleTime + angleTime) + 1.0;
-            double angleSpeed = this.time * frequencySpeed * 0.5f * 3.141592653589793;
+            double angleSpeed = this.time * frequencySpeed * 0.5f * Math.PI;
             // Swing back and forth, changing direction every half period.
             double swing = ((float) (wave * 0.5)) * Math.signum(Math.cos(angleSpeed + angleSpeed));
             this.transform.rotation.set(Vector3.Z, scrollSpeed * ((float) swing));
@@ -241,7 +241,7 @@ public final class SoundVizRenderer {
             this.scrollOffset = (this.scrollOffset + (scrollFrequency * (even + even + 1.0f) * step)) % 1.0f;
             this.envelope.update(dt);
             float phase = this.config.trailAngle * this.phaseAmount * this.intensity * this.envelope.value;
-            double scroll = this.scrollOffset * 3.141592653589793;
+            double scroll = this.scrollOffset * Math.PI;
             // For example, phase 0 and offset 0.25 give 0.65 − π/2 ≈ −0.92. This value is sent as
             // u_phase.
             this.actualIntensity = (float) (phase + 0.65f - (scroll + scroll));
@@ -251,9 +251,9 @@ public final class SoundVizRenderer {
             // Eases fact toward the target by 4 × step of the gap on each call.
             this.fact += (target - this.fact) * step * 4.0f;
 
-            double slowAngle = this.time * 0.05820266452 * 3.141592653589793;
+            double slowAngle = this.time * 0.05820266452 * Math.PI;
             double slowWave = Math.cos(slowAngle + slowAngle);
-            double slowerAngle = this.time * 0.0254529 * 3.141592653589793;
+            double slowerAngle = this.time * 0.0254529 * Math.PI;
 
             // The product of the slow cosine and sine is shifted into 0..1, and then 0..0.5 is
             // stretched to 0..1. For example, 0.25 becomes 0.5.

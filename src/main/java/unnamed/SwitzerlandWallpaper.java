@@ -175,7 +175,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         float J = Math.round(days + -0.0009F - lw);
         double Mx = Math.sin(M) * 0.0053;
         // ecliptic longitude
-        double lambda = M + C1 + C2 + C3 + 1.796593063 + 3.141592653589793;
+        double lambda = M + C1 + C2 + C3 + 1.796593063 + Math.PI;
         double Lx = Math.sin(lambda + lambda) * -0.0069;
         // declination of the sun
         double declination = Math.asin(Math.sin(lambda) * Math.sin(0.4092797040939331));

@@ -911,13 +911,13 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         // u = longitude / 2π + 0.5, so 0° gives 0.5 and 90° gives 0.75. v is the Mercator y, 0.5 *
         // ln((1 + sin) / (1 - sin)).
         uv.set((float) (longitude / 6.283185307179586 + 0.5),
-                (float) MathUtils2.mapRangeDouble(signum * (Math.log((sin + 1.0) / (1.0 - sin)) / 2.0), -3.141592653589793,
-                        3.141592653589793, 1.0, 0.0));
+                (float) MathUtils2.mapRangeDouble(signum * (Math.log((sin + 1.0) / (1.0 - sin)) / 2.0), -Math.PI,
+                        Math.PI, 1.0, 0.0));
         final Vector2 projected = framing.startPoint;
         final Vector2 scroll = framing.endPoint;
         // Inverts the projection with atan(sinh(y)) and converts radians to degrees (57.29578 =
         // 180/π), giving the scroll position in degrees.
-        final double atan = Math.atan(Math.sinh(MathUtils2.mapRangeDouble(projected.y, 0.0, 1.0, 3.141592653589793, -3.141592653589793)));
+        final double atan = Math.atan(Math.sinh(MathUtils2.mapRangeDouble(projected.y, 0.0, 1.0, Math.PI, -Math.PI)));
         scroll.set((float) ((projected.x + -0.5) * 6.283185307179586) * 57.29578f, (float) atan * 57.29578f);
         String.valueOf(location);
         String.valueOf(framing.endPoint);

@@ -910,7 +910,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
             float secondaryFrom = secondary.from;
             // Maps the pulse value v through (cos(2*pi*v - pi) + 1) / 2: 0 gives 0, 0.5 gives 1
             // and 1 gives 0 again, so a full pulse rises and falls.
-            layer.notificationLevel = (float)(Math.cos(((secondaryTo - secondaryFrom) * secondaryCurve + secondaryFrom) * 6.283185307179586 + -3.141592653589793) + 1.0) * 0.5F;
+            layer.notificationLevel = (float)(Math.cos(((secondaryTo - secondaryFrom) * secondaryCurve + secondaryFrom) * 6.283185307179586 + -Math.PI) + 1.0) * 0.5F;
             PropertyTween primary = trails.backgroundTexture;
             float primaryEnd = trails.config.primaryTiming.step;
             float primaryTime = primary.elapsed - layerDelay;
