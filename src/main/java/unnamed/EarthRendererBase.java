@@ -23,6 +23,7 @@ import com.badlogic.gdx.graphics.g3d.utils.DefaultTextureBinder;
 import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Quaternion;
 import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.celestialbodies.Stars;
@@ -366,8 +367,8 @@ public abstract class EarthRendererBase extends GlRenderer {
             scene.end();
 
             // enlarge the glow quad by the extent of one more degree of field of view
-            double cameraRatio = Math.tan((camera.fieldOfView + 1.0f) * 0.017453292f) / Math.tan(camera.fieldOfView * 0.017453292f);
-            // 0.017453292 converts degrees to radians. For 35, tan(36°)/tan(35°) ≈ 1.0376, so
+            double cameraRatio = Math.tan((camera.fieldOfView + 1.0f) * MathUtils.degreesToRadians) / Math.tan(camera.fieldOfView * MathUtils.degreesToRadians);
+            // For a field of view of 35, tan(36°)/tan(35°) ≈ 1.0376, so
             // offset ≈ 0.0376, and a 1080-wide surface gains about 41 px, split evenly on each
             // side.
             float offset = (float) cameraRatio - 1.0f;

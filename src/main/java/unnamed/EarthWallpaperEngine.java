@@ -494,7 +494,7 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
          // The glow quad is widened by the ratio of tan(m + 1 degree) to tan(m) and kept centred.
          // For example, m = 20 gives 1.0547, so a 1080 wide surface gets about 59 extra pixels,
          // offset by -29.5 on each side.
-         double zoom = Math.tan((this.camera.fieldOfView + 1.0F) * 0.017453292F) / Math.tan(this.camera.fieldOfView * 0.017453292F);
+         double zoom = Math.tan((this.camera.fieldOfView + 1.0F) * MathUtils.degreesToRadians) / Math.tan(this.camera.fieldOfView * MathUtils.degreesToRadians);
          Dimensions3 size = this.screenSize;
          float width = size.width;
          float grow = (float) zoom + -1.0F;
@@ -798,9 +798,9 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       // This maps longitude (b) and latitude (c) in degrees to a point on a sphere. Latitude 0 and
       // longitude 0 give (0, 0, 1), and longitude 90 gives (1, 0, 0). The point is then scaled to
       // half of the width of earthBounds.
-      Vector3 sunPosition = new Vector3((float) Math.cos(location.y * 0.017453292F) * (float) Math.sin(location.x * 0.017453292F),
-              (float) Math.sin(location.y * 0.017453292F),
-              (float) Math.cos(location.y * 0.017453292F) * (float) Math.cos(location.x * 0.017453292F));
+      Vector3 sunPosition = new Vector3((float) Math.cos(location.y * MathUtils.degreesToRadians) * (float) Math.sin(location.x * MathUtils.degreesToRadians),
+              (float) Math.sin(location.y * MathUtils.degreesToRadians),
+              (float) Math.cos(location.y * MathUtils.degreesToRadians) * (float) Math.cos(location.x * MathUtils.degreesToRadians));
       sunPosition.scl(radius);
       sunPosition.mul(dayRotation);
       // 0.7083333 is 17/24 and 0.20833333 is 5/24. Above 0.7083333 or at most 0.20833333 uses

@@ -30,6 +30,7 @@ import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.KTXTextureData;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Quaternion;
 import com.badlogic.gdx.math.Vector2;
@@ -612,9 +613,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         float radius = (bounds.getWidth()/2.0f);
         this.locationProvider.refresh(this.isPreview);
         Vector2 location = this.locationProvider.getLocation();
-        // location.x is treated as longitude and y as latitude, in degrees (0.017453292 is π/180).
+        // location.x is treated as longitude and y as latitude, in degrees.
         // The result is a point on the globe's surface.
-        Vector3 surfacePoint = new Vector3((float) Math.cos(location.y*0.017453292F) * ((float) Math.sin(location.x*0.017453292F)),(float) Math.sin(location.y*0.017453292F),((float) Math.cos(location.y*0.017453292F)) * ((float) Math.cos(location.x*0.017453292F)));
+        Vector3 surfacePoint = new Vector3((float) Math.cos(location.y*MathUtils.degreesToRadians) * ((float) Math.sin(location.x*MathUtils.degreesToRadians)),(float) Math.sin(location.y*MathUtils.degreesToRadians),((float) Math.cos(location.y*MathUtils.degreesToRadians)) * ((float) Math.cos(location.x*MathUtils.degreesToRadians)));
         surfacePoint.scl(radius);
         surfacePoint.mul(dailyRotation);
         // 0.7083333 is 17:00, 0.5 is 12:00 and 0.2083333 is 05:00. Times from midnight to 05:00

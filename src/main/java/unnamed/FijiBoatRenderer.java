@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
@@ -173,9 +174,8 @@ public final class FijiBoatRenderer {
          this.boatShadow.setRotation(this.position.angle() + 90.0F);
          this.trails.getEmitters().first().getRotation().setHigh(this.position.angle() + 90.0F);
          Vector2 nozzle = new Vector2(0.05F, -0.5F);
-         // The emission point (0.05, -0.5) turns with the heading. 0.017453292 is π/180,
-         // converting degrees to radians.
-         nozzle.rotateRad((this.position.angle() + 90.0F) * 0.017453292F);
+         // The emission point (0.05, -0.5) turns with the heading.
+         nozzle.rotateRad((this.position.angle() + 90.0F) * MathUtils.degreesToRadians);
          startPos.add(nozzle);
          // The emitter moves its live particles along with it.
          this.trails.getEmitters().first().setPosition(startPos.x, startPos.y);

@@ -19,6 +19,7 @@ import com.badlogic.gdx.graphics.g3d.model.Node;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.collision.Ray;
 
@@ -639,8 +640,8 @@ public abstract class SceneHost extends GlRenderer
         float rotationDelta = this.rotation * 180.0f;
         // The angle is lift × 45 degrees, minus rotation converted from radians to degrees, plus
         // the atan2 angle in degrees. The double negation is just addition.
-        this.camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
-        this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * 57.295776f));
+        this.camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * MathUtils.radiansToDegrees));
+        this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * MathUtils.radiansToDegrees));
         
         this.camera.lookAt(this.cameraTarget);
         this.camera.update();

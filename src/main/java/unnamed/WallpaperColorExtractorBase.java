@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -901,8 +902,8 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         final FramingConfigLoader framing = mapAnimator.tileCache;
         final Vector2 uv = framing.startPoint;
         // Mercator projection of the location into map texture coordinates
-        final float latitude = location.y * 0.017453292f;
-        final float longitude = location.x * 0.017453292f;
+        final float latitude = location.y * MathUtils.degreesToRadians;
+        final float longitude = location.x * MathUtils.degreesToRadians;
         final double lat = latitude;
         // The sine is taken of the absolute latitude and the sign is restored afterwards, which
         // keeps north and south symmetric.

@@ -17,6 +17,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.animations.TweenController;
 import com.google.pixel.livewallpaper.controllers.GyroController;
@@ -471,10 +472,10 @@ public abstract class DelightEngine extends BaseWallpaperEngine
     }
 
     // Roll is set absolutely, not added up: this reads the current roll from the up vector
-    // (57.295776 is 180/π) and rotates by the difference to the target. The target is 45° at full
+    // in degrees and rotates by the difference to the target. The target is 45° at full
     // camProgress minus the screen rotation, which is held in radians. For example, camProgress 1
     // and rotation 0 give a 45° roll.
-    float camAngle = -(float) Math.atan2(camera.up.x, camera.up.y) * 57.295776f;
+    float camAngle = -(float) Math.atan2(camera.up.x, camera.up.y) * MathUtils.radiansToDegrees;
     float targetAngle = (45.0f * camProgress) - (screenRotation * 180.0f / (float) Math.PI);
     camera.rotate(targetAngle - camAngle, 0f, 0f, 1f);
 

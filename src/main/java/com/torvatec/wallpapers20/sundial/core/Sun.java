@@ -6,6 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import com.google.pixel.livewallpaper.transforms.SphericalTransform;
 import com.google.pixel.livewallpaper.utils.BaseMathUtils;
@@ -232,8 +233,8 @@ public class Sun {
             }
             else {
                 sunsetSpring.setTheta((float) Math.PI / 2f);
-                // The current azimuth is rotated back by angleDegrees. 0.017453292 is π/180.
-                sunsetSpring.setPhi((float) Math.PI / 2f - (solarPosition.azimuth - (scene.animation.anglePhi * 0.017453292f)));
+                // The current azimuth is rotated back by angleDegrees.
+                sunsetSpring.setPhi((float) Math.PI / 2f - (solarPosition.azimuth - (scene.animation.anglePhi * MathUtils.degreesToRadians)));
             }
 
 
