@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 
@@ -264,7 +265,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
                                         // atan2 gives radians, while the axis rotation takes
                                         // degrees.
                                         if (!c.worldMatrix.position.equals(cars.center))
-                                                c.worldMatrix.rotation.setFromAxis(Vector3.Y, ((angle / 3.1415927f) * 180));
+                                                c.worldMatrix.rotation.setFromAxis(Vector3.Y, ((angle / MathUtils.PI) * 180));
 
                                         // Past the end of the lane: stop the car
                                         if (c.alpha > ((List) lane.strategy).size()) {

@@ -114,10 +114,10 @@ public final class MoonScene extends EarthRendererBase
 
         // Phase is clamped to the bounds 0.085 and 0.915, then is multiplied by 2π. For
         // example, phase 0.5 gives π.
-        float phi = MathUtils.clamp(this.phase, 0.085f, 0.915f) * 6.2831855f;
+        float phi = MathUtils.clamp(this.phase, 0.085f, 0.915f) * MathUtils.PI2;
         this.scratchPose.copyFrom(this.basePose);
         // This adds 2π − phi to the base phi, so a larger phase gives a smaller offset.
-        this.scratchPose.setPhi(this.scratchPose.phi + (6.2831855f - phi));
+        this.scratchPose.setPhi(this.scratchPose.phi + (MathUtils.PI2 - phi));
         this.scratchPose.updatePosition();
         // The first argument is scratchPose itself. The pose moves from the phase-driven pose
         // toward startPose as mainSpring.value goes from 0 to 1.

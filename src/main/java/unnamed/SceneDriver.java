@@ -6,6 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 
 import java.util.Calendar;
@@ -88,9 +89,9 @@ public final class SceneDriver {
         // When paused, pausedSway is the blend as is; otherwise swayAmount is scaled by tiltScale.
         float blendFactor = this.isPaused ? this.pausedSway : this.swayAmount * this.tiltScale;
         lerpTarget.lerpTo(lerpTarget, this.offsetCamera, blendFactor);
-        // Caps the polar angle at 90°; 1.5707964 is π/2 in radians.
+        // Caps the polar angle at 90°.
         if (lerpTarget.getThetaDegrees() > 90.0f) {
-            lerpTarget.theta = 1.5707964f;
+            lerpTarget.theta = MathUtils.HALF_PI;
         }
         SphericalCoords smoothed = this.currentCamera;
         smoothed.copyFrom(this.targetCamera);

@@ -640,8 +640,8 @@ public abstract class SceneHost extends GlRenderer
         float rotationDelta = this.rotation * 180.0f;
         // The angle is lift × 45 degrees, minus rotation converted from radians to degrees, plus
         // the atan2 angle in degrees. The double negation is just addition.
-        this.camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * MathUtils.radiansToDegrees));
-        this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / 3.1415927f - (-angleBetween * MathUtils.radiansToDegrees));
+        this.camera.direction.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / MathUtils.PI - (-angleBetween * MathUtils.radiansToDegrees));
+        this.camera.up.rotate(Vector3.Z, liftValue * 45.0f - rotationDelta / MathUtils.PI - (-angleBetween * MathUtils.radiansToDegrees));
         
         this.camera.lookAt(this.cameraTarget);
         this.camera.update();

@@ -104,7 +104,7 @@ public final class SphericalCoords
 	public final void setPhi(final float phi2)
 	{
 		// For example, -1 becomes 5.2831855. Values below -2*pi stay negative.
-		phi = ((phi2 + 6.2831855F) % 6.2831855F);
+		phi = ((phi2 + MathUtils.PI2) % MathUtils.PI2);
 	}
 
 	@Override
