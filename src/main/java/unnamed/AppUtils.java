@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.VertexAttributes;
 import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.math.MathUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -216,7 +217,7 @@ public final class AppUtils
     final int second = calendar.get(Calendar.SECOND);
     final int year = calendar.get(Calendar.YEAR);
     final int leapYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? 1 : 0;
-    final double latitudeRad = latitude * 0.01745329238474369;
+    final double latitudeRad = latitude * MathUtils.degreesToRadians;
     // fractional year in radians
     final double fractionalYear = 6.283185307179586 / (1 != leapYear ? 365 : 366) * (dayIndex + (hour - 12) / 24.0);
     // equation of time in minutes
@@ -228,10 +229,10 @@ public final class AppUtils
     final double declination = 0.006918 - Math.cos(fractionalYear) * 0.399912 + Math.sin(fractionalYear) * 0.070257 - Math.cos(fractionalYear * 2.0) * 0.006758 + Math.sin(fractionalYear * 2.0) * 0.000907 - Math.cos(fractionalYear * 3.0) * 0.002697 + Math.sin(fractionalYear * 3.0) * 0.00148;
     // hour angle in degrees
     final double hourAngle = (hour * 60 + minute + second / 60.0 + (equationOfTime + longitudeMinutes - offsetMinutes)) / 4.0 + -180.0;
-    final double zenith = Math.acos(sinLatitude * Math.sin(declination) + Math.cos(latitudeRad) * Math.cos(declination) * Math.cos(hourAngle * 0.01745329238474369));
+    final double zenith = Math.acos(sinLatitude * Math.sin(declination) + Math.cos(latitudeRad) * Math.cos(declination) * Math.cos(hourAngle * MathUtils.degreesToRadians));
     final double azimuth = (int)Math.signum(hourAngle) * Math.acos((Math.sin(latitudeRad) * Math.cos(zenith) - Math.sin(declination)) / (Math.cos(latitudeRad) * Math.sin(zenith)));
     solarPosition.zenith = (float)zenith;
-    solarPosition.azimuth = (float)(azimuth + 3.1415927410125732);
+    solarPosition.azimuth = (float)(azimuth + MathUtils.PI);
     final double sunriseHourAngle = 57.295780181884766 * Math.acos(Math.cos(1.5853349071834235) / (Math.cos(latitudeRad) * Math.cos(declination)) - Math.tan(latitudeRad) * Math.tan(declination));
     solarPosition.sunriseOffsetMillis = (long)(((long)(720.0 - (longitude + sunriseHourAngle) * 4.0 - equationOfTime) + offsetMinutes) * 60000.0f);
     solarPosition.sunsetOffsetMillis = (long)(((long)(720.0 - (longitude - sunriseHourAngle) * 4.0 - equationOfTime) + offsetMinutes) * 60000.0f);

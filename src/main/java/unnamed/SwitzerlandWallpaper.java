@@ -8,6 +8,7 @@ import android.os.SystemClock;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.google.pixel.livewallpaper.R;
 
@@ -181,7 +182,7 @@ public final class SwitzerlandWallpaper extends AbstractDioramaRenderer implemen
         double declination = Math.asin(Math.sin(lambda) * Math.sin(0.4092797040939331));
         // Threshold altitude of -0.10472 rad, i.e. the sun 6° below the horizon.
         double sinAltitude = Math.sin(-0.10471975803375244);
-        double latRad = 0.01745329238474369 * lat;
+        double latRad = MathUtils.degreesToRadians * lat;
         // Cosine of the hour angle at which the sun reaches that altitude. Outside (-1, 1), it
         // never reaches it on this day.
         double cosWsub0 = (sinAltitude - Math.sin(latRad) * Math.sin(declination)) / (Math.cos(latRad) * Math.cos(declination));
