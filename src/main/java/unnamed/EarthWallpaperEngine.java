@@ -39,6 +39,7 @@ import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.FlushablePool;
+import com.google.pixel.livewallpaper.Constants;
 import com.google.pixel.livewallpaper.celestialbodies.LightningStorms;
 import com.google.pixel.livewallpaper.celestialbodies.Stars;
 import com.google.pixel.livewallpaper.celestialbodies.shaders.attributes.PlanetTextureAttribute;
@@ -173,11 +174,11 @@ public final class EarthWallpaperEngine extends GlRenderer implements Refreshabl
       store.load(reload);
       this.useCurrentLocation = store.getBoolean("USE_CURRENT_LOCATION", true);
       if (!this.useCurrentLocation) {
-         float longitude = store.getFloat("LOCATION_LONGITUDE", -1000.0F);
-         float latitude = store.getFloat("LOCATION_LATITUDE", -1000.0F);
+         float longitude = store.getFloat("LOCATION_LONGITUDE", Constants.OUT_RANGE_LNGLAT);
+         float latitude = store.getFloat("LOCATION_LATITUDE", Constants.OUT_RANGE_LNGLAT);
          // -1000 marks an unset coordinate. If either coordinate is unset, the engine falls back
          // to the current location.
-         if (longitude != -1000.0F && latitude != -1000.0F) {
+         if (longitude != Constants.OUT_RANGE_LNGLAT && latitude != Constants.OUT_RANGE_LNGLAT) {
             this.savedLocation = new Vector2(longitude, latitude);
             this.locationName = store.getString("LOCATION_NAME", "");
          } else {

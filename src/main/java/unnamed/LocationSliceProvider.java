@@ -10,6 +10,7 @@ import androidx.slice.SliceProvider;
 import androidx.slice.builders.GridRowBuilder;
 import androidx.slice.builders.ListBuilder;
 
+import com.google.pixel.livewallpaper.Constants;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
@@ -81,10 +82,10 @@ public abstract class LocationSliceProvider extends SliceProvider {
         useCurrentLocation = locationStore.getBoolean("USE_CURRENT_LOCATION", true);
         currentLocationName = locationStore.getString("CURRENT_LOC_NAME", "");
         if (!this.useCurrentLocation) {
-            float lon = locationStore.getFloat("LOCATION_LONGITUDE", -1000.0f);
-            float lat = locationStore.getFloat("LOCATION_LATITUDE", -1000.0f);
+            float lon = locationStore.getFloat("LOCATION_LONGITUDE", Constants.OUT_RANGE_LNGLAT);
+            float lat = locationStore.getFloat("LOCATION_LATITUDE", Constants.OUT_RANGE_LNGLAT);
             // -1000 marks a location that was never stored
-            if (lon == -1000.0f || lat == -1000.0f) {
+            if (lon == Constants.OUT_RANGE_LNGLAT || lat == Constants.OUT_RANGE_LNGLAT) {
                 useCurrentLocation = true;
             } else {
                 savedLocationName = locationStore.getString("LOCATION_NAME", "");

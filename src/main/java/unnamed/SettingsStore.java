@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.badlogic.gdx.math.Vector2;
+import com.google.pixel.livewallpaper.Constants;
 
 /**
  * The device's location for the scenes that follow it. x is the longitude and y the latitude. While
@@ -34,9 +35,9 @@ public final class SettingsStore implements LocationListener {
         this.context = context;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        float lng = prefs.getFloat(PREF_LAST_LNG, -1000.0f);
-        float lat = prefs.getFloat(PREF_LAST_LAT, -1000.0f);
-        if (lng != -1000.0f && lat != -1000.0f) {
+        float lng = prefs.getFloat(PREF_LAST_LNG, Constants.OUT_RANGE_LNGLAT);
+        float lat = prefs.getFloat(PREF_LAST_LAT, Constants.OUT_RANGE_LNGLAT);
+        if (lng != Constants.OUT_RANGE_LNGLAT && lat != Constants.OUT_RANGE_LNGLAT) {
             location.set(lng, lat);
         }
         refresh(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.pixel.livewallpaper.Constants;
 import com.google.pixel.livewallpaper.location.PlacePickerUtils;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder.ColorOption;
@@ -207,10 +208,10 @@ public abstract class WallpaperColorExtractorBase extends GlRenderer implements 
         final boolean useCurrentLocation = prefs.getBoolean("USE_CURRENT_LOCATION", true);
         this.useCurrentLocation = useCurrentLocation;
         if (!useCurrentLocation) {
-            final float longitude = prefs.getFloat("LOCATION_LONGITUDE", -1000.0f);
-            final float latitude = prefs.getFloat("LOCATION_LATITUDE", -1000.0f);
+            final float longitude = prefs.getFloat("LOCATION_LONGITUDE", Constants.OUT_RANGE_LNGLAT);
+            final float latitude = prefs.getFloat("LOCATION_LATITUDE", Constants.OUT_RANGE_LNGLAT);
             // -1000 marks a coordinate that was never stored
-            if (longitude != -1000.0f && latitude != -1000.0f) {
+            if (longitude != Constants.OUT_RANGE_LNGLAT && latitude != Constants.OUT_RANGE_LNGLAT) {
                 this.fixedLocation = new Vector2(longitude, latitude);
             } else {
                 this.useCurrentLocation = true;

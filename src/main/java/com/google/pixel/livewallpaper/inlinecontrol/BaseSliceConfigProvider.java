@@ -10,6 +10,7 @@ import androidx.slice.SliceProvider;
 import androidx.slice.builders.GridRowBuilder;
 import androidx.slice.builders.ListBuilder;
 
+import com.google.pixel.livewallpaper.Constants;
 import com.google.pixel.livewallpaper.common.R;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 import com.google.pixel.livewallpaper.utils.ColorChipsRowBuilder;
@@ -100,10 +101,10 @@ public abstract class BaseSliceConfigProvider extends SliceProvider {
     // A custom location needs both coordinates stored. The -1000 sentinel in either one reverts to
     // the current location and leaves customLocationName as it was.
     if (!useCurrentLocation) {
-      float lng = preferences.getFloat("LOCATION_LONGITUDE", -1000.0f);
-      float lat = preferences.getFloat("LOCATION_LATITUDE", -1000.0f);
+      float lng = preferences.getFloat("LOCATION_LONGITUDE", Constants.OUT_RANGE_LNGLAT);
+      float lat = preferences.getFloat("LOCATION_LATITUDE", Constants.OUT_RANGE_LNGLAT);
 
-      if (lng == -1000.0f || lat == -1000.0f) {
+      if (lng == Constants.OUT_RANGE_LNGLAT || lat == Constants.OUT_RANGE_LNGLAT) {
         useCurrentLocation = true;
       } else {
         customLocationName = preferences.getString("LOCATION_NAME", "");

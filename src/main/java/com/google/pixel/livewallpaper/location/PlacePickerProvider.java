@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import com.google.pixel.livewallpaper.Constants;
 import com.google.pixel.livewallpaper.storage.CustomizedSharedPreferences;
 
 import unnamed.PlacePickerContract;
@@ -56,8 +57,8 @@ public class PlacePickerProvider extends ContentProvider {
 
     // Cursors have no boolean type, so the flag is stored as 1 or 0.
     values[0] = store.getBoolean(columns[0], true) ? 1 : 0;
-    values[1] = store.getFloat(columns[1], -1000.0F);
-    values[2] = store.getFloat(columns[2], -1000.0F);
+    values[1] = store.getFloat(columns[1], Constants.OUT_RANGE_LNGLAT);
+    values[2] = store.getFloat(columns[2], Constants.OUT_RANGE_LNGLAT);
     values[3] = store.getString(columns[3], null);
     // Always exactly one row, even for a store that has never been written.
     cursor.addRow(values);
@@ -84,14 +85,14 @@ public class PlacePickerProvider extends ContentProvider {
     } else {
       // -1000 lies outside both the latitude range (-90 to 90) and the longitude range (-180 to
       // 180), so it marks "no coordinate".
-      coordinate = -1000.0F;
+      coordinate = Constants.OUT_RANGE_LNGLAT;
     }
 
     state.longitude = coordinate;
     if (values.containsKey("LOCATION_LATITUDE")) {
       coordinate = values.getAsFloat("LOCATION_LATITUDE");
     } else {
-      coordinate = -1000.0F;
+      coordinate = Constants.OUT_RANGE_LNGLAT;
     }
 
     state.latitude = coordinate;
