@@ -19,12 +19,9 @@ public class DetectionOutput {
 
   @Override
   public String toString() {
-    boolean detected = this.detected;
-    float likelihood = this.likelihood;
-    float distance = this.distance;
     // 77 is only a capacity hint. The builder grows if the text is longer.
-    return new StringBuilder(77).append("mDetected = ").append(detected).append(", mLikelihood = ")
-        .append(likelihood).append(", mDistance = ").append(distance).toString();
+    return new StringBuilder(77).append("mDetected = ").append(this.detected).append(", mLikelihood = ")
+        .append(this.likelihood).append(", mDistance = ").append(this.distance).toString();
   }
 
   public boolean isDetected() {

@@ -14,11 +14,10 @@ public class FlickOutput extends DetectionOutput {
   @Override
   public String toString() {
     String detectionOutputText = super.toString();
-    int direction = this.direction;
     // 45 is only a capacity hint. The builder grows as needed, so the number need not be exact.
     return new StringBuilder(45 + String.valueOf(detectionOutputText).length())
         .append("Oslo flick output: ").append(detectionOutputText).append(", mDirection = ")
-        .append(direction).toString();
+        .append(this.direction).toString();
   }
 
   public int getDirection() {

@@ -16,11 +16,9 @@ public class PresenceOutput extends DetectionOutput {
   @Override
   public String toString() {
     String detectionOutputText = super.toString();
-    float axialVelocity = this.axialVelocity;
-    float angle = this.angle;
     // 82 is only a capacity hint. The builder grows if the text is longer.
     return new StringBuilder(82 + String.valueOf(detectionOutputText).length())
         .append("Oslo presence output: ").append(detectionOutputText).append(", mAxialVelocity = ")
-        .append(axialVelocity).append(", mAngle = ").append(angle).toString();
+        .append(this.axialVelocity).append(", mAngle = ").append(this.angle).toString();
   }
 }

@@ -16,11 +16,9 @@ public class SwipeOutput extends DetectionOutput {
   @Override
   public String toString() {
     String detectionOutputText = super.toString();
-    float axialVelocity = this.axialVelocity;
-    int direction = this.direction;
     // 79 is only a capacity hint. The builder grows if the text is longer.
     return new StringBuilder(79 + String.valueOf(detectionOutputText).length())
         .append("Oslo swipe output: ").append(detectionOutputText).append(", mAxialVelocity = ")
-        .append(axialVelocity).append(", mDirection = ").append(direction).toString();
+        .append(this.axialVelocity).append(", mDirection = ").append(this.direction).toString();
   }
 }
