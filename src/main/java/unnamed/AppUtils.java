@@ -244,29 +244,29 @@ public final class AppUtils
     solarPosition.sunsetTime.setTimeInMillis(solarPosition.sunsetTime.getTimeInMillis() + solarPosition.sunsetOffsetMillis);
     solarPosition.noonTime = AnimationData.startOfDay(calendar);
     solarPosition.noonTime.setTimeInMillis(solarPosition.noonTime.getTimeInMillis() + solarPosition.noonOffsetMillis);
-    solarPosition.ratioX = AnimationData.getTimeOfDay(calendar);
-    solarPosition.ratioY = AnimationData.getTimeOfDay(solarPosition.sunriseTime);
-    solarPosition.ratioZ = AnimationData.getTimeOfDay(solarPosition.sunsetTime);
-    final float noonRatio = AnimationData.getTimeOfDay(solarPosition.noonTime);
-    if (solarPosition.ratioY <= solarPosition.ratioX && solarPosition.ratioX <= solarPosition.ratioZ) {
-      solarPosition.dayOfYear = 1;
-      solarPosition.scaleY = 0.0f;
-      if (solarPosition.ratioX <= noonRatio) {
-        solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY, noonRatio, 0.0f, 1.0f);
+    solarPosition.currentTimeOfDay = AnimationData.getTimeOfDay(calendar);
+    solarPosition.sunriseTimeOfDay = AnimationData.getTimeOfDay(solarPosition.sunriseTime);
+    solarPosition.sunsetTimeOfDay = AnimationData.getTimeOfDay(solarPosition.sunsetTime);
+    final float noonTimeOfDay = AnimationData.getTimeOfDay(solarPosition.noonTime);
+    if (solarPosition.sunriseTimeOfDay <= solarPosition.currentTimeOfDay && solarPosition.currentTimeOfDay <= solarPosition.sunsetTimeOfDay) {
+      solarPosition.dayPhase = 1;
+      solarPosition.nightDepth = 0.0f;
+      if (solarPosition.currentTimeOfDay <= noonTimeOfDay) {
+        solarPosition.dayDepth = MathUtils2.mapRange(solarPosition.currentTimeOfDay, solarPosition.sunriseTimeOfDay, noonTimeOfDay, 0.0f, 1.0f);
         return solarPosition;
       }
-      solarPosition.scaleX = MathUtils2.mapRange(solarPosition.ratioX, noonRatio, solarPosition.ratioZ, 1.0f, 0.0f);
+      solarPosition.dayDepth = MathUtils2.mapRange(solarPosition.currentTimeOfDay, noonTimeOfDay, solarPosition.sunsetTimeOfDay, 1.0f, 0.0f);
       return solarPosition;
     }
     else {
-      solarPosition.dayOfYear = 2;
-      solarPosition.scaleX = 0.0f;
-      final float halfNight = (1.0f - solarPosition.ratioZ + solarPosition.ratioY) / 2.0f;
-      if (solarPosition.ratioX < solarPosition.ratioY) {
-        solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioY - halfNight, solarPosition.ratioY, 1.0f, 0.0f);
+      solarPosition.dayPhase = 2;
+      solarPosition.dayDepth = 0.0f;
+      final float halfNight = (1.0f - solarPosition.sunsetTimeOfDay + solarPosition.sunriseTimeOfDay) / 2.0f;
+      if (solarPosition.currentTimeOfDay < solarPosition.sunriseTimeOfDay) {
+        solarPosition.nightDepth = MathUtils2.mapRange(solarPosition.currentTimeOfDay, solarPosition.sunriseTimeOfDay - halfNight, solarPosition.sunriseTimeOfDay, 1.0f, 0.0f);
         return solarPosition;
       }
-      solarPosition.scaleY = MathUtils2.mapRange(solarPosition.ratioX, solarPosition.ratioZ, solarPosition.ratioZ + halfNight, 0.0f, 1.0f);
+      solarPosition.nightDepth = MathUtils2.mapRange(solarPosition.currentTimeOfDay, solarPosition.sunsetTimeOfDay, solarPosition.sunsetTimeOfDay + halfNight, 0.0f, 1.0f);
     }
     return solarPosition;
   }

@@ -362,15 +362,15 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             BaseScene sdScene = driver.scene;
             SunCurve sdSun = sdScene.sunCurve;
             SolarPosition sunPos = AppUtils.computeSunTimes(effectiveMs, sdSun.latitude, sdSun.longitude, sdSun.altitude);
-            driver.detailLevel = sunPos.dayOfYear;
-            driver.cameraBlend = sunPos.scaleX;
-            driver.cameraSpeed = sunPos.scaleY;
+            driver.detailLevel = sunPos.dayPhase;
+            driver.cameraBlend = sunPos.dayDepth;
+            driver.cameraSpeed = sunPos.nightDepth;
 
-            // Branch 1 uses scaleX and branch 2 uses scaleY. Any other detailLevel leaves colors
+            // Branch 1 uses dayDepth and branch 2 uses nightDepth. Any other detailLevel leaves colors
             // and camera angles as they were.
             if (driver.detailLevel == 1) {
                 driver.ambientStrength = MathUtils2.mapRange(
-                        sunPos.scaleX, 0, 0.08f, 0, 1);
+                        sunPos.dayDepth, 0, 0.08f, 0, 1);
 
                 driver.zoomScale = 1.0f;
                 // The mapped value only chooses qualityLevel, which is 1 once it reaches 1 and 2
@@ -379,9 +379,9 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 driver.ambientStrength = 1;
 
                 com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.sunColor,
-                        driver.gradientTexture.getPixel((int) (sunPos.scaleX * 99), 3));
+                        driver.gradientTexture.getPixel((int) (sunPos.dayDepth * 99), 3));
                 com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.skyColor,
-                        driver.gradientTexture.getPixel((int) (sunPos.scaleX * 99), 2));
+                        driver.gradientTexture.getPixel((int) (sunPos.dayDepth * 99), 2));
 
                 // Zenith is floored at π/5 (36°). Anything above π/2 is mirrored: 2.0 becomes π
                 // − 2.0 ≈ 1.14. So theta never exceeds π/2.
@@ -399,7 +399,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 long minus45min = -2700000;
                 SolarPosition past = AppUtils.computeSunTimes(effectiveMs + minus45min,
                         sdSun.latitude, sdSun.longitude, sdSun.altitude);
-                if (past.dayOfYear == 1) {
+                if (past.dayPhase == 1) {
                     // The clamped earlier zenith also feeds the offset camera below
                     z = past.zenith >= (float)(Math.PI/2)
                             ? (float)(Math.PI/2) : past.zenith;
@@ -421,9 +421,9 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 driver.qualityLevel = 2;
 
                 com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.sunColor,
-                        driver.gradientTexture.getPixel((int) (sunPos.scaleY * 99), 1));
+                        driver.gradientTexture.getPixel((int) (sunPos.nightDepth * 99), 1));
                 com.badlogic.gdx.graphics.Color.rgba8888ToColor(driver.skyColor,
-                        driver.gradientTexture.getPixel((int) (sunPos.scaleY * 99), 0));
+                        driver.gradientTexture.getPixel((int) (sunPos.nightDepth * 99), 0));
 
                 // Fixed angles from the scene replace the sun position. With the defaults, the
                 // target theta is 50° − 10° = 40° and the offset theta is 60°.

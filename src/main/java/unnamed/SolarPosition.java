@@ -5,23 +5,23 @@ import java.util.Calendar;
 public final class SolarPosition {
     public float azimuth;
     public Calendar currentTime;
-    public int dayOfYear;
+    public int dayPhase;
     public float zenith;
     public long sunriseOffsetMillis;
     public long sunsetOffsetMillis;
     public Calendar noonTime;
-    public float ratioX;
-    public float ratioY;
-    public float ratioZ;
-    public float scaleX;
-    public float scaleY;
+    public float currentTimeOfDay;
+    public float sunriseTimeOfDay;
+    public float sunsetTimeOfDay;
+    public float dayDepth;
+    public float nightDepth;
     public Calendar sunriseTime;
     public Calendar sunsetTime;
     public long noonOffsetMillis;
 
     public SolarPosition() {
-        this.scaleX = 1.0F;
-        this.scaleY = 1.0F;
+        this.dayDepth = 1.0F;
+        this.nightDepth = 1.0F;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class SolarPosition {
         String sunrise = AnimationData.formatCalendar(this.sunriseTime);
         String sunset = AnimationData.formatCalendar(this.sunsetTime);
         String current = AnimationData.formatCalendar(this.currentTime);
-        float ratioY = this.ratioY;
-        float ratioX = this.ratioX;
-        float ratioZ = this.ratioZ;
+        float sunriseTimeOfDay = this.sunriseTimeOfDay;
+        float currentTimeOfDay = this.currentTimeOfDay;
+        float sunsetTimeOfDay = this.sunsetTimeOfDay;
         StringBuilder builder = new StringBuilder();
         builder.append("Solar Position: \n(");
         builder.append(azimuthDegrees);
@@ -46,11 +46,11 @@ public final class SolarPosition {
         builder.append(", \ncurrent: ");
         builder.append(current);
         builder.append(", \nratio: (");
-        builder.append(ratioY);
+        builder.append(sunriseTimeOfDay);
         builder.append(", ");
-        builder.append(ratioX);
+        builder.append(currentTimeOfDay);
         builder.append(", ");
-        builder.append(ratioZ);
+        builder.append(sunsetTimeOfDay);
         builder.append(")");
         return builder.toString();
     }

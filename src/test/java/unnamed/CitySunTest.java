@@ -18,12 +18,12 @@ public class CitySunTest {
     @Test
     public void followsTheSunAtTheCitysCoordinatesAndZone() {
         SolarPosition noon = AppUtils.computeSunTimes(newYorkToday(12), 40.748, -73.986, "America/New_York");
-        assertEquals(1, noon.dayOfYear);
+        assertEquals(1, noon.dayPhase);
         // The same instant is 09:00 in San Francisco: day, but well before its noon.
         SolarPosition morning = AppUtils.computeSunTimes(newYorkToday(12), 37.79, -122.39, "US/Pacific");
-        assertEquals(1, morning.dayOfYear);
-        assertTrue(morning.scaleX < noon.scaleX - 0.3f);
+        assertEquals(1, morning.dayPhase);
+        assertTrue(morning.dayDepth < noon.dayDepth - 0.3f);
         SolarPosition night = AppUtils.computeSunTimes(newYorkToday(1), 40.748, -73.986, "America/New_York");
-        assertEquals(2, night.dayOfYear);
+        assertEquals(2, night.dayPhase);
     }
 }
