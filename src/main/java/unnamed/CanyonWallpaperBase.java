@@ -61,7 +61,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    private int touchCounter;
    private boolean touchDown = false;
    private String lockState = "off";
-   private boolean paused3 = false;
+   private boolean lifecyclePaused = false;
    private boolean darkMode = false;
    /**
     * Guards parallaxSensor, which setup replaces and resume and renderFrame read.
@@ -286,7 +286,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       if (newState.equals("off") && !visible) {
          AnimatorController transition = this.lockTransition;
          transition.set(0.0F);
-         if (this.paused3) {
+         if (this.lifecyclePaused) {
             transition.setInit(0.0F);
          }
 
@@ -427,7 +427,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    public final synchronized void pause() {
       super.pause();
       // Makes a later switch to "off" snap the lock transition instead of fading it.
-      this.paused3 = true;
+      this.lifecyclePaused = true;
       RotationTracker tracker = this.rotationHelper;
       if (tracker != null) {
          tracker.unregisterListener();
@@ -474,7 +474,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
          return;
       }
 
-      this.paused3 = false;
+      this.lifecyclePaused = false;
       GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
       this.graphics.getInput().setInputProcessor(this);
       synchronized(this.sceneLock) {

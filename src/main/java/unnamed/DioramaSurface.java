@@ -44,7 +44,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     protected Environment environment;
     protected int defaultFps = 18;
     private TiltController tilt;
-    protected boolean paused4;
+    protected boolean lifecyclePaused;
     protected ModelInstance[] models;
     protected float scrollOffset;
     protected float smoothedOffset;
@@ -413,7 +413,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         // "unlocked" always animates.
         switch (state) {
             case "off":
-                if (paused4) {
+                if (lifecyclePaused) {
                     updateLayouts();
                 }
                 break;
@@ -447,7 +447,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     @Override
     public final synchronized void pause() {
         super.pause();
-        paused4 = true;
+        lifecyclePaused = true;
         sensorMonitor.unregisterListener();
     }
 
@@ -457,7 +457,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     @Override
     public synchronized void resume() {
         super.resume();
-        paused4 = false;
+        lifecyclePaused = false;
         
         sensorMonitor.reregisterListener();
         tilt.reset();

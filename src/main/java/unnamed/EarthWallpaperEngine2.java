@@ -76,7 +76,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     protected float scrollOffset;
     protected float zoom;
     protected float tilt;
-    protected boolean visible2;
+    protected boolean lifecyclePaused;
     private float transition;
     protected String unlockState = "off";
     private volatile boolean ready2 = false;
@@ -301,9 +301,9 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
         if(state.equals("off"))
         {
-            // Acts only after pause has set visible2. It resets scrollOffset and zoom to 1 and
+            // Acts only after pause has set lifecyclePaused. It resets scrollOffset and zoom to 1 and
             // marks the clouds for a re-upload.
-            if(!this.visible2) { return; }
+            if(!this.lifecyclePaused) { return; }
             updateForNow();
             this.timer.killTarget(this);
             this.scrollOffset = 1.0F;
@@ -417,7 +417,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public final synchronized void pause()
     {
         super.pause();
-        this.visible2 = true;
+        this.lifecyclePaused = true;
     }
 
     @Override
@@ -434,7 +434,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
             }
         }
 
-        this.visible2 = false;
+        this.lifecyclePaused = false;
     }
 
     private final Vector3 scratchCamera = new Vector3();

@@ -82,7 +82,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
         // Only for "off" while paused: a launched flight restarts the clock resume measures from,
         // and resume handles the rest.
-        if (state.equals("off") && paused4) {
+        if (state.equals("off") && lifecyclePaused) {
             // stop balloons
             if (balloons.balloonModel != null) {
                 if (balloons.launched) {

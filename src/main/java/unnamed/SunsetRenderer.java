@@ -59,7 +59,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     private boolean initialized;
     protected int width;
     protected int height;
-    private boolean paused6;
+    private boolean lifecyclePaused;
     /**
      * Page count implied by the launcher's offset step. It starts at 1, so scrolling stays weak
      * until the first offset event.
@@ -306,7 +306,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     @Override
     public synchronized void pause() {
         super.pause();
-        paused6 = true;
+        lifecyclePaused = true;
 
         // Unless unlocked, running camera tweens are stopped on pause.
         if (this.screenCamera != null) {
@@ -319,7 +319,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
     @Override
     public synchronized void resume() {
         super.resume();
-        paused6 = false;
+        lifecyclePaused = false;
         // Reapplies the stored size and refreshes the moon phase, which may have changed while
         // paused.
         resize(this.width, this.height);
@@ -538,7 +538,7 @@ public final class SunsetRenderer extends GlWallpaperRenderer {
         // Any other value only resets the camera, and only while paused.
         if (value.equals("unlocked") || value.equals("locked")) {
             applyLockEffect();
-        } else if (this.paused6) {
+        } else if (this.lifecyclePaused) {
             resetCamera();
         }
     }

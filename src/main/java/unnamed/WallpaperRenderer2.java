@@ -59,7 +59,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private int[] screenSize;
    private volatile boolean visible4 = true;
    private boolean cycleComplete;
-   private boolean paused5 = false;
+   private boolean lifecyclePaused = false;
    private float phaseTime;
    private float phaseProgress;
    private boolean sleepMode = false;
@@ -310,7 +310,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          glow.transition = 0.0F;
          // While paused, the tweens jump to their end state so nothing replays on resume. The
          // primary tween settles at 1 when charging and 0 otherwise.
-         if(this.paused5) {
+         if(this.lifecyclePaused) {
             PropertyTween spring = this.primarySpring;
             spring.to = true != this.charging ? 0.0F : 1.0F;
             spring.finish();
@@ -363,7 +363,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
          PropertyTween spring = this.secondarySpring;
          // A pulse starts only when none is running. It runs from 0 to 1, and renderFrame turns it
          // into a rise and fall.
-         if(!spring.running && !this.paused5 && action.equals("com.torvatec.wallpapers.NOTIFICATION_RECEIVED")) {
+         if(!spring.running && !this.lifecyclePaused && action.equals("com.torvatec.wallpapers.NOTIFICATION_RECEIVED")) {
             spring.to = 1.0F;
             spring.from = 0.0F;
             spring.begin();
@@ -455,7 +455,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final boolean touchUp(int x, int y, int pointer, int button) {
       PropertyTween spring = this.secondarySpring;
-      if(!spring.running && !this.paused5) {
+      if(!spring.running && !this.lifecyclePaused) {
          Vector2 point = touchPoint;
          // -1, -1 means no touch-down position is recorded. The point is reset after every check, so
          // each recorded touch-down is tested by one touch only.
@@ -568,7 +568,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final synchronized void pause() {
       super.pause();
-      this.paused5 = true;
+      this.lifecyclePaused = true;
       TouchState touch = this.tiltState;
       if(touch != null) {
          touch.reset();
@@ -587,7 +587,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    public final boolean touchDown(int x, int y, int pointer, int button) {
-      if(!this.secondarySpring.running && !this.paused5) {
+      if(!this.secondarySpring.running && !this.lifecyclePaused) {
          touchPoint.set(x, y);
       }
       return false;
@@ -597,7 +597,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    public final synchronized void resume() {
       super.resume();
       if(this.visible4) {
-         this.paused5 = false;
+         this.lifecyclePaused = false;
          RotationTracker tracker = this.sensor;
          if(tracker != null) {
             tracker.reregisterListener();

@@ -56,7 +56,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     private Renderable renderContext;
     private RenderContext renderer;
 
-    private boolean visible3;
+    private boolean lifecyclePaused;
 
     protected abstract void renderScene(float delta, Renderable context, PointLight light, PerspectiveCamera camera, float alpha);
 
@@ -112,11 +112,11 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
 
     @Override
     public final void onLockStateChanged(String state) {
-        // "off" is applied only while visible3 is set, that is after pause and before resume, and
+        // "off" is applied only while lifecyclePaused is set, that is after pause and before resume, and
         // the camera is recomputed first.
         if (!state.equals("off")) {
             applyLockState(state);
-        } else if (this.visible3) {
+        } else if (this.lifecyclePaused) {
             updateCamera();
             applyLockState(state);
         }
@@ -173,13 +173,13 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     @Override
     public final synchronized void pause() {
         super.pause();
-        this.visible3 = true;
+        this.lifecyclePaused = true;
     }
 
     @Override
     public final synchronized void resume() {
         super.resume();
-        this.visible3 = false;
+        this.lifecyclePaused = false;
     }
 
     @Override
