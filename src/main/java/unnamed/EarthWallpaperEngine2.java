@@ -59,7 +59,6 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     AssetManager assets;
     public PerspectiveCamera camera;
     private static final Vector3 CAMERA_POSITION = new Vector3(0, 0, -100);
-    private final Context context3;
     protected Texture dayMap;
     protected Texture nightMap;
     protected Model earthModel;
@@ -103,7 +102,6 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public EarthWallpaperEngine2(Context context)
     {
         this.cameraPositions = new ArrayList();
-        this.context3 = context;
         this.locationProvider = new SettingsStore(context);
         this.timer = new TweenManager();
     }
@@ -144,7 +142,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
             if(this.cloudTexture==null)
             {
-                this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+                this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context);
             }
 
             updateForNow();
@@ -266,10 +264,10 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.cameraPositions.add(new Vector3(0.0F,0.0F,13.75F));
         this.cameraPositions.add(new Vector3(0.0F,0.0F,9.85F));
         this.cameraPositions.add(new Vector3(4.65F,0.0F,6.85F));
-        this.stormsProvider = new StormsProvider(this.context3, this);
+        this.stormsProvider = new StormsProvider(this.context, this);
         this.earthScene = new Stars(this.camera);
         this.particles = new LightningStorms(StormsProvider.getDefault());
-        this.cloudTextureLoader = new CloudManager(this.context3,this,"earthOrbit/clouds.ktx");
+        this.cloudTextureLoader = new CloudManager(this.context,this,"earthOrbit/clouds.ktx");
         this.viewportSize = AppUtils.computeScaledDimensions(Gdx.graphics.getWidth(),Gdx.graphics.getHeight(), 1152, 2304);
         recreateFramebuffer();
         this.renderBatch = new SpriteBatch();
@@ -336,7 +334,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     {
         if(this.cloudTexture==null)
         {
-            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context);
         }
 
         if(this.particles!=null)
@@ -505,7 +503,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
 
         if(this.ready2&&this.cloudTexture==null)
         {
-            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context3);
+            this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ImprintWallpaper extends WallpaperRenderer2 {
   }
   @Override
   protected final Uri getContentUri () {
-    return Uri.parse(context4.getString(R.string.imprint_slice_uri));
+    return Uri.parse(constructorContext.getString(R.string.imprint_slice_uri));
   }
   @Override
   protected final PaletteSettings buildConfig (int option) {

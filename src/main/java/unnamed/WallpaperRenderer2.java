@@ -47,7 +47,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private static final Vector2 touchPoint = new Vector2();
    private final SpringTween primarySpring;
    private final SineTween secondarySpring;
-   protected final Context context4;
+   protected final Context constructorContext;
    private DampedValue swipeState;
    private String dither;
    InterpolatedTransform cameraState;
@@ -92,7 +92,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private boolean receiverRegistered = false;
 
    public WallpaperRenderer2(Context context) {
-      this.context4 = context;
+      this.constructorContext = context;
       this.listener = this;
       String preferencesName = this.getPreferencesName();
       this.preferences = new CustomizedSharedPreferences(context, preferencesName);
@@ -241,7 +241,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    public final void reportUsage() {
       int colorIndex = this.resolveColorIndex(true);
       this.saveColorIndex(colorIndex, false);
-      String moduleName = StatusLogWrapper.getModuleName(this.context4);
+      String moduleName = StatusLogWrapper.getModuleName(this.constructorContext);
       ColorOption[] effects = this.createEffects();
       int sampleValue = StatusLogWrapper.getSampleValue(colorIndex, effects);
       ColorEvent event = new ColorEvent(16, moduleName, sampleValue, 0, 0);
@@ -376,7 +376,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
       // A null receiver returns the last sticky BATTERY_CHANGED intent without registering
       // anything. The result may be null, which counts as not charging.
-      Intent batteryStatus = this.context4.registerReceiver((BroadcastReceiver)null, batteryFilter);
+      Intent batteryStatus = this.constructorContext.registerReceiver((BroadcastReceiver)null, batteryFilter);
       int status = -1;
       if(batteryStatus != null) {
          status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
@@ -493,7 +493,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    public final synchronized void dispose() {
       super.dispose();
       if(this.receiverRegistered) {
-         this.context4.unregisterReceiver(this.powerReceiver);
+         this.constructorContext.unregisterReceiver(this.powerReceiver);
          this.receiverRegistered = false;
       }
 
@@ -629,7 +629,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    public final IntentFilter createIntentFilter() {
-      String packageName = this.context4.getPackageName();
+      String packageName = this.constructorContext.getPackageName();
       String action = packageName + ".action.SET_COLOR";
       return new IntentFilter(action);
    }
@@ -1109,7 +1109,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    /** The phone's battery saver: the wallpaper sleeps while it is on. */
    private boolean sleepRequested() {
-      PowerManager power = (PowerManager) this.context4.getSystemService(Context.POWER_SERVICE);
+      PowerManager power = (PowerManager) this.constructorContext.getSystemService(Context.POWER_SERVICE);
       return power != null && power.isPowerSaveMode();
    }
 
