@@ -38,7 +38,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     private volatile boolean initialized = false;
     public PerspectiveCamera camera;
     private float elapsedTime;
-    protected volatile boolean ready3; 
+    protected volatile boolean modelsPending; 
     private float parallaxFactor;
     protected ModelBatch modelBatch;
     protected Environment environment;
@@ -83,7 +83,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
     protected void setupModels() {
         // Cleared first so renderFrame runs this only once per loading pass.
-        ready3 = false;
+        modelsPending = false;
         
         models = loadModels(assets);
 
@@ -200,7 +200,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         initAssets(assets);
 
         // Set before finishLoading; renderFrame then polls update() and builds the models once.
-        ready3 = true;
+        modelsPending = true;
         assets.finishLoading();
 
         initialized = true;
@@ -367,7 +367,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
     protected final int renderFrame() {
         // Building models and starting the layout tween happen on the render thread once loading
         // reports done.
-        if (ready3 && assets.update()) {
+        if (modelsPending && assets.update()) {
             setupModels();
             updateLayouts();
             animateLayoutTransition();
@@ -465,7 +465,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
     @Override
     public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
-        if (ready3) return;
+        if (modelsPending) return;
 
         // Steps of 0 and -1 are ignored. The offset is scaled by min(pages / 4, 1) with pages
         // truncated to int: step 0.25 gives 1, step 0.5 gives 0.5, step 0.3 gives 0.75.

@@ -78,7 +78,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     protected boolean lifecyclePaused;
     private float transition;
     protected String unlockState = "off";
-    private volatile boolean ready2 = false;
+    private volatile boolean setupDone = false;
     private boolean isPreview;
 
     private FrameBuffer framebuffer;
@@ -273,7 +273,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
         this.renderBatch = new SpriteBatch();
         this.earthShader = new ShaderProgram(Gdx.files.internal("earthOrbit/final.vert"),Gdx.files.internal("earthOrbit/final.frag"));
         this.renderBatch.setShader(this.earthShader);
-        this.ready2 = true;
+        this.setupDone = true;
         GLES20.glEnable(36784);
     }
 
@@ -321,7 +321,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     public final void setZoom(float value) {transition = value;}
 
     @Override
-    public final boolean isActive() {return this.ready2;}
+    public final boolean isActive() {return this.setupDone;}
 
     @Override
     public final int getValues(EarthWallpaperEngine2 target, int type, float[] values) {return getParam(type,values);}
@@ -423,7 +423,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     {
         super.resume();
 
-        if(this.ready2)
+        if(this.setupDone)
         {
             this.cloudTextureLoader.checkForUpdates();
             if(!this.stormsProvider.isLoaded)
@@ -501,7 +501,7 @@ public class EarthWallpaperEngine2 extends GlRendererBase implements Refreshable
     {
         this.isPreview = preview;
 
-        if(this.ready2&&this.cloudTexture==null)
+        if(this.setupDone&&this.cloudTexture==null)
         {
             this.cloudTexture = this.cloudTextureLoader.createCloudTexture(this.context);
         }

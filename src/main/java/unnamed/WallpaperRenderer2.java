@@ -57,7 +57,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    private int screenHeight;
    private boolean needsRebuild = false;
    private int[] screenSize;
-   private volatile boolean visible4 = true;
+   private volatile boolean active = true;
    private boolean cycleComplete;
    private boolean lifecyclePaused = false;
    private float phaseTime;
@@ -225,7 +225,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
       this.tiltState.configure(this.config.tiltAmount);
       this.phaseTime = 0.0F;
       this.phaseProgress = 0.0F;
-      this.visible4 = true;
+      this.active = true;
       this.notifier.listeners.add(this);
       Gdx.input.setInputProcessor(this);
       GLES20.glEnable(36784);
@@ -331,9 +331,9 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    public final void handleIntent(Intent intent) {
-      // Ignored while not visible. updateConfig only flags a rebuild, which renderFrame performs
+      // Ignored while not active. updateConfig only flags a rebuild, which renderFrame performs
       // on the next frame.
-      if(this.visible4 && intent != null && intent.hasExtra("extra_color_index")) {
+      if(this.active && intent != null && intent.hasExtra("extra_color_index")) {
          int colorIndex = intent.getIntExtra("extra_color_index", 0);
          this.updateConfig(colorIndex);
          this.saveColorIndex(colorIndex, true);
@@ -354,7 +354,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
 
    @Override
    public final boolean isActive() {
-      return this.visible4;
+      return this.active;
    }
 
    @Override
@@ -596,7 +596,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final synchronized void resume() {
       super.resume();
-      if(this.visible4) {
+      if(this.active) {
          this.lifecyclePaused = false;
          RotationTracker tracker = this.sensor;
          if(tracker != null) {
@@ -637,7 +637,7 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixels, int yPixels) {
       // A step of 0 or -1 is ignored, so the swipe target keeps its last value.
-      if(this.visible4 && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
+      if(this.active && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
          this.swipeState.setTarget(xOffset, xOffsetStep);
       }
    }
@@ -645,8 +645,8 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    @Override
    public final void previewStateChange(boolean preview) {
       this.previewMode = preview;
-      // The preview flag is kept even while hidden, but the config is rebuilt only while visible.
-      if(!this.visible4) {
+      // The preview flag is kept even while inactive, but the config is rebuilt only while active.
+      if(!this.active) {
          return;
       }
 
@@ -655,12 +655,12 @@ public abstract class WallpaperRenderer2 extends GlRendererBase implements Notif
    }
 
    /**
-    * Returns 60 when anything changed or is still moving this frame, otherwise 18. A hidden
+    * Returns 60 when anything changed or is still moving this frame, otherwise 18. An inactive
     * wallpaper always gets 18 and draws nothing.
     */
    @Override
    protected final int renderFrame() {
-      if(!this.visible4) {
+      if(!this.active) {
          return 18;
       }
 
