@@ -184,11 +184,11 @@ public final class MarsRenderer extends WallpaperScene2 {
         // A 1080x1920 screen gives a ratio of 0.5625 and a FOV of 35. A square screen gives about
         // 19.7.
         float fov = (0.5625F / ratio) * 35.0F;
-        this.scene4 = new PerspectiveCamera(fov, width, height);
-        this.scene4.near = 1.0F;
-        this.scene4.far = 300.0F;
+        this.camera = new PerspectiveCamera(fov, width, height);
+        this.camera.near = 1.0F;
+        this.camera.far = 300.0F;
         if (width > height) {
-            this.scene4.fieldOfView = fov * ((float) height / (float) width);
+            this.camera.fieldOfView = fov * ((float) height / (float) width);
         }
         // This restarts the tilt animation from zero on every resize and after loading.
         this.spinAngle = 0.0F;
@@ -204,7 +204,7 @@ public final class MarsRenderer extends WallpaperScene2 {
         // The camera is handed to the scene renderer only on the first call or when the phase
         // index changes.
         if (this.lockState == -1 || this.lockState != this.phaseIndex) {
-            this.sceneRenderer.updateStarsPositions(this.scene4);
+            this.sceneRenderer.updateStarsPositions(this.camera);
         }
         this.lockState = this.phaseIndex;
     }

@@ -9,7 +9,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.ModelBatch;
@@ -37,7 +36,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
     public static final Vector3 DEFAULT_CAMERA_POSITION = new Vector3(-234.892F, 239.246F, -52.927F);
 
-    protected DirectionalLight scene5;
+    protected DirectionalLight light;
     protected DyeParams renderer;
 
     private BalloonFlock balloons;
@@ -50,11 +49,11 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
     public synchronized void setup() {
         super.setup();
 
-        scene5 = new DirectionalLight();
+        light = new DirectionalLight();
         // The default camera position, normalized, doubles as the light direction.
-        scene5.direction.set(DEFAULT_CAMERA_POSITION);
-        scene5.direction.nor();
-        environment.add(scene5);
+        light.direction.set(DEFAULT_CAMERA_POSITION);
+        light.direction.nor();
+        environment.add(light);
 
         // setup balloons
         List<Vector2> points = new ArrayList<>();
@@ -73,7 +72,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         balloons = new BalloonFlock(points, environment);
 
         // init renderer
-        this.renderer = new DyeParams(scene5, camera, balloons);
+        this.renderer = new DyeParams(light, camera, balloons);
     }
 
     @Override
@@ -325,7 +324,6 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         }
 
         BalloonFlock launcher = balloons;
-        PerspectiveCamera camera2 = this.camera;
 
         if (launcher.balloonModel != null && launcher.launched) {
             // An emptied list ends the flight and stamps the time the next fifteen-minute wait
@@ -334,7 +332,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                 launcher.lastLaunchTime = System.currentTimeMillis();
                 launcher.launched = false;
             } else {
-                launcher.batch.begin(camera2);
+                launcher.batch.begin(this.camera);
                 {
                     ModelBatch batch = launcher.batch;
                     Iterator<Balloon> iterator = launcher.activeBalloons.iterator();

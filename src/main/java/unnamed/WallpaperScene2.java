@@ -38,7 +38,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     protected float lockValue;
     private PointLight lightSetup;
     volatile boolean loaded;
-    protected PerspectiveCamera scene4;
+    protected PerspectiveCamera camera;
     protected Stars sceneRenderer;
     private Shader shaderProvider;
     private Model sphereModel;
@@ -96,7 +96,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         sphere.nodes.get(0).parts.get(0).setRenderable(this.renderContext = new Renderable());
         this.renderContext.environment = this.environment;
         this.renderContext.worldTransform.idt();
-        this.sceneRenderer = new Stars(this.scene4);
+        this.sceneRenderer = new Stars(this.camera);
         // Enable GL capability 0x8FB0.
         GLES20.glEnable(36784);
         Gdx.gl.glHint(36784, 36785);
@@ -218,22 +218,22 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         this.currentAlpha += (this.targetAlpha - this.currentAlpha) * dt;
         int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || tweenManager2.getRunningTweensCount() > 0 ? 1 : 0;
         this.sceneRenderer.transform.rotation.set(Vector3.Y, (-this.currentAlpha) * 3.0f);
-        renderScene(dt, this.renderContext, this.lightSetup, this.scene4, this.currentAlpha);
-        Vector3 vector3 = this.tempVector.set(this.scene4.direction);
+        renderScene(dt, this.renderContext, this.lightSetup, this.camera, this.currentAlpha);
+        Vector3 vector3 = this.tempVector.set(this.camera.direction);
         vector3.nor();
-        float length = this.scene4.position.len();
+        float length = this.camera.position.len();
         // This zooms along the view direction by 7% of the camera distance per unit of userAlpha.
         // It runs after renderScene has placed the camera and before update.
-        this.scene4.position.add(this.userAlpha * vector3.x * length * 0.07f, this.userAlpha * vector3.y * length * 0.07f, this.userAlpha * vector3.z * length * 0.07f);
+        this.camera.position.add(this.userAlpha * vector3.x * length * 0.07f, this.userAlpha * vector3.y * length * 0.07f, this.userAlpha * vector3.z * length * 0.07f);
         needMoreFrames |= ((double) this.userAlpha > 0.001d && (double) this.userAlpha < 0.999d) ? 1 : 0;
-        this.scene4.update();
+        this.camera.update();
         // This clears both the color buffer and the depth buffer.
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-        this.sceneRenderer.begin(this.scene4);
+        this.sceneRenderer.begin(this.camera);
         this.sceneRenderer.render();
         this.sceneRenderer.end();
         this.renderer.begin();
-        this.shaderProvider.begin(this.scene4, this.renderer);
+        this.shaderProvider.begin(this.camera, this.renderer);
         this.shaderProvider.render(this.renderContext);
         this.shaderProvider.end();
         this.renderer.end();
