@@ -22,7 +22,7 @@ public final class BooleanTask implements Runnable {
                 // Power save: the renderer halves its frame rate.
                 WallpaperRenderer4 renderer = ((BaseWallpaperService) service).renderer;
                 if (renderer != null) {
-                    renderer.visible = value;
+                    renderer.powerSave = value;
                     renderer.setVisible(value);
                 }
                 return;
@@ -40,8 +40,8 @@ public final class BooleanTask implements Runnable {
                 // Power save: half the frame rate, and the scenes pause their own motion.
                 WallpaperRenderer5 renderer = ((LiveWallpaperService2) service).renderer;
                 if (renderer != null) {
-                    renderer.visible = value;
-                    renderer.paused = value;
+                    renderer.powerSave = value;
+                    renderer.pausedForPowerSave = value;
                     renderer.setVisible(value);
                 }
                 return;

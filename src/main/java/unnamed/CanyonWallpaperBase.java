@@ -283,7 +283,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    public final void onLockStateChanged(String newState) {
       // Going to "off" fades the lock transition out, or snaps it to 0 while paused so no fade
       // plays on resume. This is ignored while power save is on.
-      if (newState.equals("off") && !visible) {
+      if (newState.equals("off") && !powerSave) {
          AnimatorController transition = this.lockTransition;
          transition.set(0.0F);
          if (this.lifecyclePaused) {
@@ -356,7 +356,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
    public final boolean touchDragged(int x, int y, int pointer) {
       // Only every second move spawns a ripple. The counter advances only while power save is
       // off, and touch down resets it to 0.
-      if (!visible && ++this.touchCounter % 2 == 0) {
+      if (!powerSave && ++this.touchCounter % 2 == 0) {
          this.spawnRipple(x, y);
       }
       return false;
@@ -364,7 +364,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
    @Override
    public final boolean touchUp(int x, int y, int pointerId, int button) {
-      if (visible) {
+      if (powerSave) {
          return false;
       }
 
@@ -441,7 +441,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
 
    @Override
    public final boolean touchDown(int x, int y, int pointerId, int button) {
-      if (visible) {
+      if (powerSave) {
          return false;
       }
 
@@ -604,7 +604,7 @@ public abstract class CanyonWallpaperBase extends GlRendererBase implements Inpu
       boolean sceneChanged = animating | touchAnimating;
       // With power save on and no forced redraw, the touch pipeline is skipped and the plain
       // canyon shader draws the last texture.
-      if (visible && !this.needsRedraw) {
+      if (powerSave && !this.needsRedraw) {
          this.scene.setTouching(false);
          postPass = false;
       } else {

@@ -260,7 +260,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
         smoothedOffset += (scrollOffset - smoothedOffset) * deltaTime
                 * 2f;
 
-        if (! paused) {
+        if (! pausedForPowerSave) {
             final TiltController tilt = this.tilt;
             tilt.setRotation(sensorMonitor.rotation);
 
@@ -382,7 +382,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
 
         // 60 fps while moving, 20 when idle, else defaultFps.
         return renderFrame2() ? 60
-                : paused ? 20
+                : pausedForPowerSave ? 20
                 : defaultFps;
     }
 
@@ -419,7 +419,7 @@ public abstract class DioramaSurface extends GlRendererBase implements DioramaSc
                 break;
 
             case "locked":
-				if (! paused) { animateLayoutTransition(); }
+				if (! pausedForPowerSave) { animateLayoutTransition(); }
                 break;
 
             case "unlocked":

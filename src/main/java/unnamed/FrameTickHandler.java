@@ -23,7 +23,7 @@ final class FrameTickHandler extends Handler {
         if (engine != null && msg.what == 1) {
             boolean animating = false;
             long uptimeMillis = SystemClock.elapsedRealtime();
-            if (!engine.visible) {
+            if (!engine.powerSave) {
                 synchronized (engine.sceneLock) {
                     long now = System.currentTimeMillis() - engine.startTime;
                     // Milliseconds to seconds: 33 ms since the last tick passes 0.033.

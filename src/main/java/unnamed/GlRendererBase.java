@@ -62,7 +62,7 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
         // An injected display config is kept. Only a null one falls back to the app-wide context.
         if (this.displayConfig == null) this.displayConfig = (AndroidLiveWallpaper) Gdx.app;
         this.glThread = new FpsThrottler();
-        this.glThread.halfRate = visible;
+        this.glThread.halfRate = powerSave;
         this.image = createImage();
         this.spriteBatch = new SpriteBatch();
         // If setup throws, ready stays false and draw keeps showing the placeholder.
@@ -156,12 +156,12 @@ public abstract class GlRendererBase extends WallpaperRenderer5 {
                 return;
             }
             // A redraw requested while not paused is passed on once more. The flag then takes the
-            // inherited paused value.
+            // inherited pausedForPowerSave value.
             if (!requestsPaused && redrawPending) {
                 if (glThread != null) {
                     glThread.requestFrameUpdate(false);
                 }
-                redrawPending = paused;
+                redrawPending = pausedForPowerSave;
             }
             if (!requestsPaused) {
                 requestsPaused = true;

@@ -31,7 +31,7 @@ public abstract class GlWallpaperRenderer extends WallpaperRenderer4 {
         // An injected display config is kept. Only a null one falls back to the app-wide context.
         if (this.displayConfig == null) this.displayConfig = (AndroidLiveWallpaper) Gdx.app;
         glThread = new FpsThrottler();
-        glThread.halfRate = visible;
+        glThread.halfRate = powerSave;
         this.image = createImage();
         this.spriteBatch = new SpriteBatch();
         // If setup throws, ready stays false, so draw keeps showing the placeholder instead of

@@ -206,7 +206,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
 
                         // The first two frames always run, so cars get placed even when the scene
                         // starts paused.
-                        if (!this.paused || initFrames < 2) {
+                        if (!this.pausedForPowerSave || initFrames < 2) {
 
                                 if (initFrames < 2) {
                                         initFrames++;
@@ -371,7 +371,7 @@ public final class HonoluluScene extends DioramaSurface implements DioramaScene 
 
                                 // This call also advances the cloud clock unless the scene is
                                 // paused.
-                                clouds.render(paused);
+                                clouds.render(pausedForPowerSave);
 
                                 shader = clouds.cloudShader;
                                 GLES20.glDisable(GLES20.GL_BLEND);

@@ -40,7 +40,7 @@ public final class LagosScene extends DioramaSurface implements DioramaScene {
                 waveRenderer = new WaveRenderer();
                 waveRenderer.init();
                 // Syncs the pause state first, because resetTime only moves the clock when paused.
-                waveRenderer.paused = paused;
+                waveRenderer.paused = pausedForPowerSave;
                 waveRenderer.resetTime();
         }
 
@@ -153,7 +153,7 @@ public final class LagosScene extends DioramaSurface implements DioramaScene {
                 super.resume();
                 // Null before setup has run. Resume re-syncs the pause state and the paused frame.
                 if (waveRenderer != null) {
-                        waveRenderer.paused = paused;
+                        waveRenderer.paused = pausedForPowerSave;
                         waveRenderer.resetTime();
                 }
         }
@@ -178,7 +178,7 @@ public final class LagosScene extends DioramaSurface implements DioramaScene {
                         if (modelBatch == null) return false;
 
                         if (waveRenderer != null) {
-                                waveRenderer.paused = paused;
+                                waveRenderer.paused = pausedForPowerSave;
                         }
 
                         // Ocean and terrain share one pass. The waves get their own begin/end so

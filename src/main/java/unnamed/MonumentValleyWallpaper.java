@@ -126,12 +126,12 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
         super.resume();
 
         if (balloons != null) {
-            boolean suitable = visible;
+            boolean suitable = powerSave;
             // Acts once per lock-off request, and only after the balloon model is loaded.
             if (balloons.balloonModel != null && balloons.stopRequested) {
                 if (balloons.launched) {
                     if (!suitable) {
-                        // While hidden, one update moves each balloon by the full seconds since
+                        // With power save off, one update moves each balloon by the full seconds since
                         // startTime; 90 s away gives delta 90.
                         long time = System.currentTimeMillis();
                         long delta = time - balloons.startTime;
@@ -153,7 +153,7 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
                 } else {
                     // relaunch once fifteen minutes have passed since the last launch
                     long span = System.currentTimeMillis() - balloons.lastLaunchTime;
-                    // Launch also needs the scene hidden; 15 * 60 * 1000 is 900000 ms.
+                    // Launch also needs power save off; 15 * 60 * 1000 is 900000 ms.
                     if (span >= 15 * 60 * 1000 && !suitable) {
                         balloons.launch();
                     }
@@ -227,9 +227,9 @@ public final class MonumentValleyWallpaper extends DioramaSurface implements Dio
 
         // refresh timer always at startup
         balloons.lastLaunchTime = System.currentTimeMillis();
-        // The stamp above starts the fifteen-minute wait in resume; launching here needs the scene
-        // hidden.
-        if (!visible) {
+        // The stamp above starts the fifteen-minute wait in resume; launching here needs power save
+        // off.
+        if (!powerSave) {
             balloons.launch();
         }
 

@@ -35,7 +35,7 @@ public final class VesuviusWallpaper extends DioramaSurface implements DioramaSc
         super.setup();
         // The bird meshes need the GL context, so the flock is built here rather than in the
         // constructor. Power save keeps the birds still.
-        birds = new BirdsEngine(visible);
+        birds = new BirdsEngine(powerSave);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class VesuviusWallpaper extends DioramaSurface implements DioramaSc
     protected final synchronized boolean renderFrame2() {
         boolean moving = super.renderFrame2();
         if (birds == null) return moving;
-        birds.setIsPowerSave(visible);
+        birds.setIsPowerSave(powerSave);
         // While the birds fly the scene keeps asking for full frame rate.
         moving |= birds.update(locked);
         birds.render(camera);

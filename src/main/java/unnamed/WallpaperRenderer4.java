@@ -10,7 +10,7 @@ import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
  * these calls.
  */
 public abstract class WallpaperRenderer4 implements ApplicationListener, AndroidWallpaperListener {
-    public volatile boolean visible = false;
+    public volatile boolean powerSave = false;
     /**
      * Read by GlWallpaperRenderer after a repeated redraw request.
      */

@@ -21,8 +21,8 @@ public abstract class WallpaperRenderer5 implements ApplicationListener, Android
     /**
      * Volatile so a write on one thread is seen by readers on other threads.
      */
-    public volatile boolean visible = false;
-    public boolean paused = false;
+    public volatile boolean powerSave = false;
+    public boolean pausedForPowerSave = false;
     public Set engines;
 
     public abstract WallpaperColors computeColors();
