@@ -362,13 +362,13 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             BaseScene sdScene = driver.scene;
             SunCurve sdSun = sdScene.sunCurve;
             SolarPosition sunPos = AppUtils.computeSunTimes(effectiveMs, sdSun.latitude, sdSun.longitude, sdSun.altitude);
-            driver.detailLevel = sunPos.dayPhase;
-            driver.cameraBlend = sunPos.dayDepth;
-            driver.cameraSpeed = sunPos.nightDepth;
+            driver.dayPhase = sunPos.dayPhase;
+            driver.dayDepth = sunPos.dayDepth;
+            driver.nightDepth = sunPos.nightDepth;
 
-            // Branch 1 uses dayDepth and branch 2 uses nightDepth. Any other detailLevel leaves colors
+            // Branch 1 uses dayDepth and branch 2 uses nightDepth. Any other dayPhase leaves colors
             // and camera angles as they were.
-            if (driver.detailLevel == 1) {
+            if (driver.dayPhase == 1) {
                 driver.ambientStrength = MathUtils2.mapRange(
                         sunPos.dayDepth, 0, 0.08f, 0, 1);
 
@@ -415,7 +415,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                 // Otherwise it is the current mirrored zenith.
                 driver.offsetCamera.theta = z;
                 driver.offsetCamera.setPhi((float)(Math.PI/2) - (sunPos.azimuth + (float)(2 * Math.PI / 180)));
-            } else if (driver.detailLevel == 2) {
+            } else if (driver.dayPhase == 2) {
                 driver.ambientStrength = 1;
                 driver.zoomScale = 0.5f;
                 driver.qualityLevel = 2;
@@ -487,8 +487,8 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
             // 0.08 blends from the night values, and at or above 0.08 it blends from min toward
             // max. The two ranges meet at t = 0.08.
             float t, fn0, fn1, ff0, ff1, i0, i1, a0, a1;
-            if (driver.detailLevel == 1) {
-                t = driver.cameraBlend;
+            if (driver.dayPhase == 1) {
+                t = driver.dayDepth;
                 BaseScene sceneLocal = scene;
                 SceneSettings fog = sceneLocal.fog;
                 fn0=fog.fogNearPrimaryMin; fn1=fog.fogNearPrimaryMax;
@@ -511,7 +511,7 @@ public abstract class BaseWallpaper extends GlRenderer implements ThemeColors, T
                     ambientIntensity = MathUtils2.mapRange(t, 0, 0.08f, nightA, a0);
                 }
             } else {
-                t = driver.cameraSpeed;
+                t = driver.nightDepth;
                 BaseScene sceneLocal = scene;
                 SceneSettings fog = sceneLocal.fog;
                 fn0=fog.fogNearSecondaryMin; fn1=fog.fogNearSecondaryMax;

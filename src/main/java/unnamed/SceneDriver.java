@@ -32,11 +32,11 @@ public final class SceneDriver {
     public RenderBundle renderer;
     public long startTime;
     public long frameTimestamp;
-    public float cameraBlend;
-    public float cameraSpeed;
+    public float dayDepth;
+    public float nightDepth;
     public float zoomScale = 1.0f;
     public int qualityLevel = 1;
-    public int detailLevel = 1;
+    public int dayPhase = 1;
     public float tiltScale = 1.0f;
     public float swayAmount = 0.0f;
     public float swayBase = 0.0f;
