@@ -203,9 +203,9 @@ public final class MarsRenderer extends WallpaperScene2 {
         }
         // The camera is handed to the scene renderer only on the first call or when the phase
         // index changes.
-        if (this.lockState == -1 || this.lockState != this.phaseIndex) {
+        if (this.lastPhaseIndex == -1 || this.lastPhaseIndex != this.phaseIndex) {
             this.sceneRenderer.updateStarsPositions(this.camera);
         }
-        this.lockState = this.phaseIndex;
+        this.lastPhaseIndex = this.phaseIndex;
     }
 }

@@ -51,7 +51,7 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     private String lockState = "off";
     protected float currentZoom;
     protected float targetZoom;
-    private boolean active;
+    private boolean lifecyclePaused;
     protected PoseState lastPose;
 
     private final Vector3 scratchVector = new Vector3();
@@ -88,13 +88,13 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     @Override
     public final synchronized void pause() {
         super.pause();
-        active = true;
+        lifecyclePaused = true;
     }
 
     @Override
     public final synchronized void resume() {
         super.resume();
-        active = false;
+        lifecyclePaused = false;
     }
 
     @Override
@@ -326,11 +326,11 @@ public final class ModelWallpaperRenderer extends GlWallpaperRenderer {
     @Override
     public final synchronized void setLockState(String state) {
         this.lockState = state;
-        // "off" resets poses only while active, which pause sets. Unknown states are stored but
+        // "off" resets poses only while lifecyclePaused. Unknown states are stored but
         // trigger nothing.
         switch (state) {
             case "off":
-                if (active) resetPose();
+                if (lifecyclePaused) resetPose();
                 break;
             case "unlocked":
             case "locked":

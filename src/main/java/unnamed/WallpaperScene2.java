@@ -34,10 +34,10 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     protected float frameScale;
     protected final Application host;
     private volatile boolean initialized = false;
-    public int lockState = -1;
+    public int lastPhaseIndex = -1;
     protected float lockValue;
     private PointLight lightSetup;
-    volatile boolean loaded;
+    volatile boolean loadsPending;
     protected PerspectiveCamera camera;
     protected Stars sceneRenderer;
     private Shader shaderProvider;
@@ -82,7 +82,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         registerAssets(this.assetManager);
         // Here true means loads are queued but not finished. renderFrame clears it once the asset
         // manager completes.
-        this.loaded = true;
+        this.loadsPending = true;
         this.lightSetup = new PointLight();
         this.lightSetup.set(Color.WHITE, new Vector3(cameraOffset), 1.0F);
         this.environment = new Environment();
@@ -186,7 +186,7 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     public final synchronized void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         // Ignored while asset loading is pending. A step of 0 or -1 is skipped to avoid dividing
         // by it.
-        if (!this.loaded && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
+        if (!this.loadsPending && xOffsetStep != 0.0F && xOffsetStep != -1.0F) {
             // The page count is divided by 4 and capped at 1. A step of 0.25 gives 4 pages, so
             // targetAlpha equals xOffset; a step of 0.5 gives half of it.
             this.targetAlpha = xOffset * Math.min((int) (1.0F / xOffsetStep) / 4.0F, 1.0F);
@@ -201,8 +201,8 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     protected final int renderFrame() {
         // This is about 1 at a 0.017-second frame, so animations advance per nominal frame.
         this.frameScale = Gdx.graphics.getDeltaTime() / 0.017F;
-        if (this.loaded && this.assetManager.update()) {
-            this.loaded = false;
+        if (this.loadsPending && this.assetManager.update()) {
+            this.loadsPending = false;
             loadAssets(this.renderContext, this.assetManager);
             updateCamera();
         }
