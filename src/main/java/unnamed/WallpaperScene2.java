@@ -213,10 +213,9 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
         // Capping dt at 1/30 s keeps the easing factor below 0.034, so currentAlpha never
         // overshoots after a stall.
         float dt = Math.min(0.033333335F, screen.getDeltaTime());
-        TweenManager tweenManager2 = this.tweenManager;
-        tweenManager2.update(dt);
+        this.tweenManager.update(dt);
         this.currentAlpha += (this.targetAlpha - this.currentAlpha) * dt;
-        int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || tweenManager2.getRunningTweensCount() > 0 ? 1 : 0;
+        int needMoreFrames = Math.abs(this.targetAlpha - this.currentAlpha) > 0.0001f || this.tweenManager.getRunningTweensCount() > 0 ? 1 : 0;
         this.sceneRenderer.transform.rotation.set(Vector3.Y, (-this.currentAlpha) * 3.0f);
         renderScene(dt, this.renderContext, this.lightSetup, this.camera, this.currentAlpha);
         Vector3 vector3 = this.tempVector.set(this.camera.direction);
