@@ -246,10 +246,9 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
     }
 
     protected final void applyLockState(String state) {
-        TweenManager tweenManager2 = this.tweenManager;
         // Running tweens on both ids are removed first, so the new ones do not fight them.
-        tweenManager2.killTarget(this, 1);
-        tweenManager2.killTarget(this, 2);
+        this.tweenManager.killTarget(this, 1);
+        this.tweenManager.killTarget(this, 2);
         TweenEquation easing;
         Tween secondTween;
         Tween tween;
@@ -262,14 +261,14 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
                     tween.target(0.0f);
                     easing = Quart.OUT;
                     tween.ease(easing);
-                    tweenManager2.add(tween);
+                    this.tweenManager.add(tween);
 
                     secondTween = Tween.to(this, 2, 3.0f);
                     // "locked" starts unlockValue at 1, while "unlocked" starts it at 0. Both run
                     // for 3.0 with smooth easing.
                     secondTween.target(1.0f);
                     secondTween.ease(easing);
-                    tweenManager2.add(secondTween);
+                    this.tweenManager.add(secondTween);
                     return;
                 }
                 break;
@@ -279,11 +278,11 @@ public abstract class WallpaperScene2 extends GlRendererBase implements TweenAcc
                     tween.target(0.0f);
                     easing = Quart.OUT;
                     tween.ease(easing);
-                    tweenManager2.add(tween);
+                    this.tweenManager.add(tween);
                     secondTween = Tween.to(this, 2, 3.0f);
                     secondTween.target(0.0f);
                     secondTween.ease(easing);
-                    tweenManager2.add(secondTween);
+                    this.tweenManager.add(secondTween);
                     return;
                 }
                 break;
