@@ -9,13 +9,12 @@ public final class zzun extends zzabp<zzuo, zzun> implements zzada {
         super(zzuo.zzb);
     }
 
-    // The argument is not used; the stored value is always 1.
     public final zzun zza(int value) {
         if (this.zzb) {
             zzx();
             this.zzb = false;
         }
-        zzuo.access$3500((zzuo) this.zza, 1);
+        zzuo.access$3500((zzuo) this.zza, value);
         return this;
     }
 

@@ -21,7 +21,7 @@ public final class zzuo extends zzabs<zzuo, zzun> implements zzada {
 
     static void access$3500(zzuo message, int value) {
         message.zze |= 1;
-        message.zzf = 1;
+        message.zzf = value;
     }
 
     static void access$3600(zzuo message, int value) {
