@@ -25,7 +25,7 @@ public final class zzwn extends zzabp<zzwo, zzwn> implements zzada {
             this.zzb = false;
         }
 
-        zzwo.access$3600((zzwo)this.zza, 1);
+        zzwo.access$3600((zzwo)this.zza, value);
         return this;
     }
 }

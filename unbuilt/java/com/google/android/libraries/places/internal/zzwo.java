@@ -65,6 +65,6 @@ public final class zzwo extends zzabs<zzwo, zzwn> implements zzada {
 
     static void access$3600(zzwo message, int value) {
         message.zze |= 2;
-        message.zzh = 1;
+        message.zzh = value;
     }
 }
