@@ -30,9 +30,9 @@ public class MeshBuilder3 {
                 // z, then texture coordinates
                 vertices[(x * 2 + i) * 5 + 2] = 0;
                 vertices[(x * 2 + i) * 5 + 3] = coeff;
-                // v comes from the shared static uvRange: u for the even vertex and v for the odd
+                // v comes from the shared static uvRange: x for the even vertex and y for the odd
                 // one.
-                vertices[(x * 2 + i) * 5 + 4] = i == 0 ? uvRange.second.u : uvRange.second.v;
+                vertices[(x * 2 + i) * 5 + 4] = i == 0 ? uvRange.second.x : uvRange.second.y;
             }
 
             short mainIndex = (short)(x * 2);
@@ -77,7 +77,7 @@ public class MeshBuilder3 {
                 // z, then texture coordinates
                 vertices[(x * 2 + i) * 5 + 2] = 0;
                 vertices[(x * 2 + i) * 5 + 3] = coeff;
-                vertices[(x * 2 + i) * 5 + 4] = i == 0 ? uvRange.second.u : uvRange.second.v;
+                vertices[(x * 2 + i) * 5 + 4] = i == 0 ? uvRange.second.x : uvRange.second.y;
             }
 
             short mainIndex = (short)(x * 2);
