@@ -43,7 +43,7 @@ public class ConveyorAnimation extends ConveyorItem {
         playMode = spriteKind.getMode();
         cycleLength = spriteKind.getCycleLength();
         // Lifetime after which elapsed restarts and the item stops counting as drawn.
-        timeLimit = config.blurRadius;
+        timeLimit = config.reanimateSpriteAfter;
 
         // Inclusive bound: frameCount + 1 regions. Frame 1 is the steady "on" frame when
         // frameCount is 1.
