@@ -172,7 +172,7 @@ public class Visualizer {
 
     /**
      * Restarts time and seed at random values once time grows large,
-     * then ticks the transition.
+     * then holds the transition at its current value.
      */
     public void tick() {
         // Once time reaches 14400 it restarts in [0.1, 7200.1) and the seed in [0.1, 513.44),
@@ -185,7 +185,7 @@ public class Visualizer {
                             513.34f +
                             0.1f);
         }
-        transition.finish();
+        transition.pause();
     }
 
     /**
