@@ -28,33 +28,33 @@ public final class VectorMath {
             pointBuilder.copyOnWrite();
         }
         Vector32 point = (Vector32) pointBuilder.instance;
-        point.bitField |= 1;
-        point.scaleX = 0.0F;
+        point.bitField0_ |= 1;
+        point.x_ = 0.0F;
         if (!pointBuilder.instance.isMutable()) {
             pointBuilder.copyOnWrite();
         }
         point = (Vector32) pointBuilder.instance;
-        point.bitField |= 2;
-        point.scaleY = 0.0F;
+        point.bitField0_ |= 2;
+        point.y_ = 0.0F;
         curveBuilder.addItem(pointBuilder);
 
-        int limit = Math.min(5, transform.items.size() - 1);
+        int limit = Math.min(5, transform.items_.size() - 1);
         for (int i = 1; i < limit; i++) {
             pointBuilder = pointDefault.createBuilder();
-            float pointX = Math.min(1.0F, Math.max(0.0F, ((Vector32) transform.items.get(i)).scaleX));
+            float pointX = Math.min(1.0F, Math.max(0.0F, ((Vector32) transform.items_.get(i)).x_));
             if (!pointBuilder.instance.isMutable()) {
                 pointBuilder.copyOnWrite();
             }
             point = (Vector32) pointBuilder.instance;
-            point.bitField |= 1;
-            point.scaleX = pointX;
-            float pointY = ((Vector32) transform.items.get(i)).scaleY;
+            point.bitField0_ |= 1;
+            point.x_ = pointX;
+            float pointY = ((Vector32) transform.items_.get(i)).y_;
             if (!pointBuilder.instance.isMutable()) {
                 pointBuilder.copyOnWrite();
             }
             point = (Vector32) pointBuilder.instance;
-            point.bitField |= 2;
-            point.scaleY = pointY;
+            point.bitField0_ |= 2;
+            point.y_ = pointY;
             curveBuilder.addItem(pointBuilder);
         }
 
@@ -63,18 +63,18 @@ public final class VectorMath {
             pointBuilder.copyOnWrite();
         }
         point = (Vector32) pointBuilder.instance;
-        point.bitField |= 1;
-        point.scaleX = 1.0F;
+        point.bitField0_ |= 1;
+        point.x_ = 1.0F;
         if (!pointBuilder.instance.isMutable()) {
             pointBuilder.copyOnWrite();
         }
         point = (Vector32) pointBuilder.instance;
-        point.bitField |= 2;
-        point.scaleY = 1.0F;
+        point.bitField0_ |= 2;
+        point.y_ = 1.0F;
         curveBuilder.addItem(pointBuilder);
 
         transform = (Vector3List) curveBuilder.build();
-        float[][] cubicCurveSampler = new float[transform.items.size()][2];
+        float[][] cubicCurveSampler = new float[transform.items_.size()][2];
         float a = 0.5F;
         float low = 0.0F;
         float high = 1.0F;
