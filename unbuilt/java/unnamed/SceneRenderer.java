@@ -70,13 +70,13 @@ public class SceneRenderer {
                     GLES31.glEnable(GLES31.GL_CULL_FACE);
                 }
 
-                if (node.material.depthTest) {
+                if (node.material.depthWrite) {
                     GLES31.glDepthMask(true);
                 } else {
                     GLES31.glDepthMask(false);
                 }
 
-                if (node.material.depthWrite) {
+                if (node.material.depthTest) {
                     GLES31.glEnable(GLES31.GL_DEPTH_TEST);
                 } else {
                     GLES31.glDisable(GLES31.GL_DEPTH_TEST);
