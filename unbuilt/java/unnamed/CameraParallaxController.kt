@@ -235,15 +235,15 @@ internal class CameraParallaxController(
 
     /**
      * Merges a series of weighted values: starts from the first value, then lerps towards each
-     * value by its weight, from the last one down to the first one.
+     * value by its weight, from the first one up to the last one.
      */
     private fun blendValues(
         ct: Array<WeightedValue<Float, Float>>
     ): Float {
-        // Entries are applied from last to first, so earlier entries win. An entry with weight 1
-        // replaces everything blended after it.
+        // Entries are applied from first to last, so later entries win. An entry with weight 1
+        // replaces everything blended before it.
         var result: Float = ArrayUtils.first(ct).value
-        for (i in ct.size - 1 downTo 0) {
+        for (i in ct.indices) {
             result = MathUtils.lerp(result, ct[i].value, ct[i].weight)
         }
         return result

@@ -26,4 +26,16 @@ public class BloomingBotanicalsWallpaperServiceTest {
             host.finish();
         }
     }
+
+    /** On the unlocked home screen the flower is drawn with the unlocked depth-of-field preset's aperture. */
+    @Test
+    public void unlockedUsesUnlockedDof() {
+        WallpaperHost host = WallpaperHost.start(BloomingBotanicalsWallpaperService.class);
+        try {
+            host.awaitDrawing();
+            assertEquals(10f, Float.parseFloat(host.lastFrame().uniforms.get("lensAperture")), 1e-3f);
+        } finally {
+            host.finish();
+        }
+    }
 }

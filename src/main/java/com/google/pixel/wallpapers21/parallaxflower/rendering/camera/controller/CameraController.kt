@@ -198,11 +198,11 @@ class CameraController(
     return SphericalTransform(azimuth, elevation, center = center, distance = distance)
   }
 
-  // Lerps from the last step's value back through every step, each with its own weight.
+  // Lerps from the first step's value on through every step, each with its own weight.
   private fun blendChain(steps: Array<Pair<Float, Float>>): Float {
-    var currentValue = steps.last().first
+    var currentValue = steps.first().first
 
-    for (i in steps.size - 1 downTo 0) {
+    for (i in 0..<steps.size) {
       val nextValue = steps[i].first
       val nextWeight = steps[i].second
       currentValue = MathUtils.lerp(currentValue, nextValue, nextWeight)

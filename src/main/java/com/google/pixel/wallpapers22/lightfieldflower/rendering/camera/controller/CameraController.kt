@@ -261,17 +261,17 @@ class CameraController(
   }
 
   /**
-   * Folds steps from last to first, each lerping the running result toward its value by its
-   * weight, so earlier entries win and a weight of 1 replaces everything after it. For example,
-   * [(2, 0.5), (10, 0)] gives lerp(10, 2, 0.5) = 6. Throws NoSuchElementException on an empty
+   * Folds steps from first to last, each lerping the running result toward its value by its
+   * weight, so later entries win and a weight of 1 replaces everything before it. For example,
+   * [(10, 0), (2, 0.5)] gives lerp(10, 2, 0.5) = 6. Throws NoSuchElementException on an empty
    * array.
    */
   @Suppress("SameParameterValue")
   private fun blendChain(steps: Array<Pair<Float, Float>>): Float {
-    var result = steps.last().first
+    var result = steps.first().first
 
-    // The first pass lerps the last value onto itself, leaving it unchanged.
-    for (i in steps.size.downTo(1)) {
+    // The first pass lerps the first value onto itself, leaving it unchanged.
+    for (i in 1..steps.size) {
       result = MathUtils.lerp(result, steps[i - 1].first, steps[i - 1].second)
     }
 
