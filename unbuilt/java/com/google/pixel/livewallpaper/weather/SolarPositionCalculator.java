@@ -20,7 +20,7 @@ public class SolarPositionCalculator {
     return year % 4 == 0 && (year % 100 != 0 || year % 400 == 0);
   }
 
-  public static SolarPosition calculateSolarPosition(long latitude, double longitude,
+  public static SolarPosition calculateSolarPosition(double latitude, double longitude,
       String timeZoneId) {
     return calculateSolarPosition(System.currentTimeMillis(), latitude, longitude, timeZoneId);
   }

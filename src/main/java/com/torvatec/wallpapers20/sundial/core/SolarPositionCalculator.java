@@ -100,7 +100,7 @@ public class SolarPositionCalculator {
      * @param timezoneId          The Timezone ID to get date
      * @return Solar position
      */
-    public static SolarPosition calculateSolarPosition(long latitude,
+    public static SolarPosition calculateSolarPosition(double latitude,
             double longitude, String timezoneId) {
         return calculateSolarPosition(System.currentTimeMillis(), latitude, longitude, timezoneId);
     }

@@ -60,4 +60,13 @@ public class SundialModesTest {
         assertEquals(utc.azimuth, kolkata.azimuth, 0.01f);
         assertEquals(utc.zenith, kolkata.zenith, 0.01f);
     }
+
+    /** The current-time overload keeps the latitude's fraction. */
+    @Test
+    public void theCurrentTimeOverloadKeepsAFractionalLatitude() {
+        SolarPosition timed = SolarPositionCalculator.calculateSolarPosition(System.currentTimeMillis(), 48.85, 2.35, "Europe/Paris");
+        SolarPosition now = SolarPositionCalculator.calculateSolarPosition(48.85, 2.35, "Europe/Paris");
+        assertEquals(timed.zenith, now.zenith, 0.001f);
+        assertEquals(timed.azimuth, now.azimuth, 0.001f);
+    }
 }
