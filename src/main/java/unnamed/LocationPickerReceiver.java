@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * state and listener must be set before a broadcast arrives. The same state instance is changed in
- * place and handed to the listener.
+ * The listener is given at construction. The same state instance is changed in place and handed to
+ * the listener.
  */
 public class LocationPickerReceiver extends BroadcastReceiver {
     private static final String ACTION_RESET_TO_CURRENT_LOC =
@@ -17,8 +17,12 @@ public class LocationPickerReceiver extends BroadcastReceiver {
     private static final String EXTRA_LATITUDE = "extra_latitude";
     private static final String EXTRA_NAME = "extra_name";
 
-    private LocationState state;
-    private LocationListener listener;
+    private final LocationState state = new LocationState();
+    private final LocationListener listener;
+
+    public LocationPickerReceiver(LocationListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {
