@@ -64,6 +64,8 @@ public class UserLocation implements PermissionsListener {
     // sleep and ignores wall-clock changes.
     if (permissionsAccepted && SystemClock.elapsedRealtime() - lastLocationObtainedTimeMillis >= REQUEST_PERIOD_TIME_MILLIS) {
       resJoystickCenter = getFineLocation();
+      // Stamped on each query whatever its result, so a failed query also waits a full period.
+      lastLocationObtainedTimeMillis = SystemClock.elapsedRealtime();
     }
     // Order is fresh fix, then saved value, then fallback, so the method never returns null.
     if(resJoystickCenter == null){
@@ -74,10 +76,6 @@ public class UserLocation implements PermissionsListener {
       // Last resort when neither a fresh nor a saved location is available.
       resJoystickCenter = new Vector2(FALLBACK_LOCATION);
     }
-
-    // Stamped on every call whatever the source, so a skipped or failed query also waits a full
-    // period.
-    lastLocationObtainedTimeMillis = SystemClock.elapsedRealtime();
 
     return resJoystickCenter;
   }
