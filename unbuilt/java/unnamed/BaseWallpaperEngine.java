@@ -619,7 +619,7 @@ public abstract class BaseWallpaperEngine extends GlRenderer implements Receiver
                 networkMonitor.connectivityManager = null;
             }
             if (timeReceiver != null) {
-                timeReceiver.refresh();
+                timeReceiver.dispose();
             }
         }
         releaseResources();
