@@ -275,7 +275,7 @@ public abstract class CanyonWallpaper extends BaseWallpaperEngine implements Int
 		synchronized (lock) {
 			moving = motion.isMoving();
 			motion.setOrientation(orientation.getOrientation());
-			lightHolder.setBlend(motion.getOffset());
+			lightHolder.setCenter(motion.getOffset());
 		}
 
 		// Non-short-circuit | so parallax.step always runs, even when the gyroscope is moving.
